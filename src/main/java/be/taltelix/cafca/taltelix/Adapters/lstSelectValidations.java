@@ -1,0 +1,70 @@
+package be.taltelix.cafca.taltelix.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import be.taltelix.cafca.taltelix.TalteLix;
+import be.taltelix.cafca.taltelix.Database.ClassValidations;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
+import be.taltelix.cafca.taltelix.R;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.List;
+
+/**
+ * Validation picker rows: only the validation code is shown.
+ */
+public class lstSelectValidations extends ArrayAdapter<ClassValidations.ClassValidation> {
+
+    private final Context   m_objContext;
+    private final TalteLix m_objApp;
+    private final List<ClassValidations.ClassValidation> m_objValues;
+    private final Integer   m_intLayout;
+    private final NumberFormat m_objFormat;
+
+
+    /**
+     * thelayout is unboxed for the super constructor, so it must not be null; its layout needs
+     * txtTitle and txtContent.
+     */
+    public lstSelectValidations(Context context, TalteLix objApp, List<ClassValidations.ClassValidation> values, Integer thelayout ) {
+        super(context, thelayout, values);
+        m_objContext = context;
+        m_objApp = objApp;
+        m_objValues = values;
+        m_intLayout = thelayout;
+        ModuleConstants m_C = m_objApp.DB().m_C;
+        m_objFormat = new DecimalFormat("#0.00");
+    }
+
+    @Override
+    public int getCount() {
+        // A null list counts as zero rows instead of failing on size().
+        return (m_objValues == null) ? 0 : m_objValues.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // false keeps the parent's layout params; the list attaches the row itself.
+        View rowView = inflater.inflate( m_intLayout, parent, false);
+
+        ImageView imgFilePath = rowView.findViewById(R.id.imgFilePath);
+
+        TextView txtTitle = rowView.findViewById(R.id.txtTitle);
+        TextView txtContent = rowView.findViewById(R.id.txtContent);
+
+        txtTitle.setText(m_objApp.DB().m_H.CNE(m_objValues.get(position).strValidationCode));
+        // Cleared so any text the layout puts in txtContent never shows.
+        txtContent.setText( "" );
+
+        return rowView;
+    }
+
+}

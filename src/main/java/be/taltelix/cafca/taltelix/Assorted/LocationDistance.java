@@ -1,0 +1,17 @@
+package be.taltelix.cafca.taltelix.Assorted;
+
+import android.location.Location;
+
+/**
+ * Pairs a Location with its distance; both are stored unchecked.
+ */
+public class LocationDistance
+{
+  public Location m_objLocation;
+  public Double m_dblDistance;
+  public LocationDistance ( Double dblDistance, Location objSite)
+  {
+    m_dblDistance = dblDistance;
+    m_objLocation = objSite;
+  }// public LocationDistance ( Double dblDistance, Location objSite)
+}// public class LocationDistance
