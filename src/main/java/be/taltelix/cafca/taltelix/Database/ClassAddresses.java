@@ -411,7 +411,7 @@ public class ClassAddresses
 		    //SET SYNC AGAIN SETTING
 			m_D.m_blnSyncAgainAddresses = false;
 			// The cleared resync flag is also saved as an application setting.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ELEMENTS", m_D.m_H.CNE(m_D.m_blnSyncAgainAddresses));
+			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ADDRESSES", m_D.m_H.CNE(m_D.m_blnSyncAgainAddresses));
 			//IF NO ERROR COMMIT TRANSACTION
 			if(intRelationID == 0 && strMessage.length() == 0){m_D.m_objDB.setTransactionSuccessful();}
 		}

@@ -280,7 +280,7 @@ public class ClassEmployeeSettings
             {
                 // A single-row logon table returned in place of the requested table carries a
                 // server message in its Remark field, which becomes the returned error.
-                strError = m_D.m_H.CNE(objCO.Item(0, m_D.C_FIELD_Remark));
+                strError = m_D.m_H.CNE(objCO.Item(0, m_D.C_FIELD_REMARK));
             }
 
             // The resync flag is cleared and stored whether or not this sync recorded an error.

@@ -1084,7 +1084,7 @@ public class ClassEmployees
 			{
 				// When the answer is a LOGONS table rather than Employees, its Remark is returned
 				// only if the table has exactly one row. Otherwise result stays empty.
-				if (objTable.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objTable.Item(0,this.m_D.C_FIELD_Remark));
+				if (objTable.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objTable.Item(0,this.m_D.C_FIELD_REMARK));
 			}
 
 			// The flag is cleared and stored as a setting on every path that reaches this line.
@@ -1284,7 +1284,7 @@ public class ClassEmployees
 				}
 				else if (objResults.m_strName.equals(this.m_D.C_TABLE_LOGONS))
 				{
-					if (objResults.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objResults.Item(0,this.m_D.C_FIELD_Remark));
+					if (objResults.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objResults.Item(0,this.m_D.C_FIELD_REMARK));
 				}
 			}
 		}

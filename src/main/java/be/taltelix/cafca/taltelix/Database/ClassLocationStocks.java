@@ -3,7 +3,6 @@ package be.taltelix.cafca.taltelix.Database;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import be.taltelix.cafca.taltelix.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 import java.util.ArrayList;

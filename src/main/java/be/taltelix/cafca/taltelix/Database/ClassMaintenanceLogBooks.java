@@ -456,7 +456,7 @@ public class ClassMaintenanceLogBooks
 					{
 						if ((objTable.m_strName.equals(m_D.C_TABLE_LOGONS)) && (objTable.m_objRows.size() == 1))
 						{
-							strReturn = m_D.m_H.CNE(objTable.Item(0,m_D.C_FIELD_LOGON_REMARK));
+							strReturn = m_D.m_H.CNE(objTable.Item(0,m_D.C_FIELD_REMARK));
 						}
 					}
 				}

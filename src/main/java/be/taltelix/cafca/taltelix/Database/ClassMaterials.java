@@ -432,7 +432,7 @@ public class ClassMaterials {
                             else Edit(m_D.m_objMaterials);
                         }
 
-                    } else if (objTable.m_strName.equals(m_D.LOGONS)) {
+                    } else if (objTable.m_strName.equals(m_D.C_TABLE_LOGONS)) {
                         // A logon answer means no material data was sent. Its remark becomes the
                         // result, which ends the loop and blocks the commit.
                         if (objTable.m_objRows.size() == 1) strResult = m_D.m_H.CNE(objTable.Item(0, "Remark"));

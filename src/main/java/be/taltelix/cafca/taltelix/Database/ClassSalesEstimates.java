@@ -22,6 +22,7 @@ public class ClassSalesEstimates
     private ClassDatabase m_D = null;
 
     public final String C_TABLE_SALESESTIMATES = "SalesEstimates";
+    public String m_strPrimaryFolder = "SalesEstimates";
 
     public final String C_FIELD_SalesEstimateID = "SalesEstimateID";
     public final String C_FIELD_SalesEstimateCompanyID = "SalesEstimateCompanyID";

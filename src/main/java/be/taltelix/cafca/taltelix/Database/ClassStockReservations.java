@@ -231,7 +231,7 @@ public class ClassStockReservations {
                 // text, and that text blocks the commit below. Any other table name leaves the
                 // text empty, so the empty transaction still commits.
                 if ( (objTable.m_strName.equals( m_D.C_TABLE_LOGONS) == true) && (objTable.m_objRows.size() == 1)) {
-                    strReturn = m_D.m_H.CNE(objTable.Item(0, m_D.C_FIELD_Remark));
+                    strReturn = m_D.m_H.CNE(objTable.Item(0, m_D.C_FIELD_REMARK));
                 }
             }
             else

@@ -240,7 +240,7 @@ public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true 
 				else if (!objTable.m_strName.equals(C_TABLE_VATS))
 				{
 					//check if the server returned a message instead of the table
-					if (objTable.m_strName.equals(m_D.m_C_TABLE_LOGONS) && objTable.m_objRows.size() == 1)
+					if (objTable.m_strName.equals(m_D.C_TABLE_LOGONS) && objTable.m_objRows.size() == 1)
 						strResult = m_D.m_H.CNE(objTable.Item(0, "Remark"));
 				}
 				else

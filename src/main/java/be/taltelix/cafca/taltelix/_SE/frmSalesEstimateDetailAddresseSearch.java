@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import be.taltelix.cafca.taltelix.Adapters.lstAddresses;
 import be.taltelix.cafca.taltelix.TalteLix;
@@ -218,7 +218,7 @@ public class frmSalesEstimateDetailAddresseSearch extends Fragment {
         if (m_objApp.DB().m_blnSalesEstimateSecurityAddressView){
             String strSAF = txtAddresseSearch.getText().toString();
             Boolean blnFilter=false;
-            ArrayList<ClassAddresses.ClassAddresse> lstData = m_objApp.DB().m_objClassAddresses.GetAddressesList(m_intRelationID, strSAF, blnFilter);
+            List<ClassAddresses.ClassAddresse> lstData = m_objApp.DB().m_objClassAddresses.GetAddressesList(m_intRelationID, strSAF, blnFilter);
             lstAddresses objLA = new lstAddresses(m_objActivity, m_objApp, lstData);
             grdAddresses.setAdapter(objLA);
         }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import be.taltelix.cafca.taltelix.Adapters.lstDeliverys;
 import be.taltelix.cafca.taltelix.TalteLix;
@@ -194,7 +194,7 @@ public class frmSalesEstimateDetailDeliverySearch extends Fragment {
         if (m_objApp.DB().m_blnSalesEstimateSecurityDeliveryView){
             String strSAF = txtDeliverySearch.getText().toString();
             Boolean blnFilter=false;
-            ArrayList<ClassDeliverys.ClassDelivery> lstData = m_objApp.DB().m_objClassDeliverys.GetDeliverysList(m_intRelationID, strSAF, blnFilter);
+            List<ClassDeliverys.ClassDelivery> lstData = m_objApp.DB().m_objClassDeliverys.GetDeliverysList(m_intRelationID, strSAF, blnFilter);
             lstDeliverys objLA = new lstDeliverys(m_objActivity, m_objApp, m_intRelationID, lstData);
             grdDeliverys.setAdapter(objLA);
         }

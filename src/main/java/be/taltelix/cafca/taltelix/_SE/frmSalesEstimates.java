@@ -193,7 +193,7 @@ public class frmSalesEstimates extends AppCompatActivity {
 
                 // Only child rows open an edit, and only with the detail right. Long clicks on
                 // date headers are still consumed by the return value.
-                if (Integer.valueOf(ExpandableListView.getPackedPositionType(arg3)).equals(ExpandableListView.PACKED_POSITION_CHILD)) {
+                if (Integer.valueOf(ExpandableListView.getPackedPositionType(arg3)).equals(ExpandableListView.PACKED_POSITION_TYPE_CHILD)) {
 
                     // Long Click on the Child Item
                     // Edit Operation

@@ -20,6 +20,7 @@ import be.taltelix.cafca.taltelix.frmBase;
 import be.taltelix.cafca.taltelix.frmSearch;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class frmStockReservationEdit extends AppCompatActivity {
   TalteLix m_objApp;
@@ -352,7 +353,7 @@ public class frmStockReservationEdit extends AppCompatActivity {
   private void DoDataBind() {
 
     // Only lines of the current reservation are listed. The adapter is rebuilt on each call.
-    ArrayList<ClassStockReservationProducts.ClassStockReservationProduct> caDATA = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProductsList(m_intStockReservationID);
+    List<ClassStockReservationProducts.ClassStockReservationProduct> caDATA = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProductsList(m_intStockReservationID);
     lstStockReservationProduct objADAPTER = new lstStockReservationProduct(frmStockReservationEdit.this, m_objApp, caDATA, false);
     grdMain.setAdapter(objADAPTER);
 

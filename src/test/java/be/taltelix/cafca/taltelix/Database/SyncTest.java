@@ -1,0 +1,140 @@
+package be.taltelix.cafca.taltelix.Database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import webservice.WebService;
+
+/**
+ * Issue 4: the data sync through ClassSOAP2 against the web service stand-in on loopback, seeded
+ * from stubs/webservice/seed.xml.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest
+{
+    private WebService m_objService;
+    private ClassDatabase m_D;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        m_objService = new WebService(0);
+        m_objService.start();
+        m_D = new ClassDatabase(RuntimeEnvironment.getApplication());
+        SignIn("werkbon");
+    }
+
+    @After
+    public void tearDown()
+    {
+        m_objService.stop();
+    }
+
+    // Saves the sign-in as frmSettings does (settings and fields), with the stand-in's URL and
+    // syncing over mobile data (SYNCG3), so the app's connection check passes.
+    private void SignIn(String strPassword)
+    {
+        m_D.m_objClassApplicationSettings.SetSetting("COMPANYNAME", "TALTELIX");
+        m_D.m_objClassApplicationSettings.SetSetting("COMPANYKEY", "DEMO-2026");
+        m_D.m_objClassApplicationSettings.SetSetting("USERNAME", "jan");
+        m_D.m_objClassApplicationSettings.SetSetting("PASSWORD", strPassword);
+        m_D.m_objClassApplicationSettings.SetSetting("URL", m_objService.getUrl());
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCG3", m_D.m_H.CNE(true));
+        m_D.m_strCompanyName = "TALTELIX";
+        m_D.m_strCompanyKey = "DEMO-2026";
+        m_D.m_strUserName = "jan";
+        m_D.m_strPassword = strPassword;
+        m_D.m_strURL = m_objService.getUrl();
+        m_D.m_blnSync3G = true;
+        assertEquals(Integer.valueOf(2), m_D.CheckConnection(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void syncFromCloudFillsTheLocalTables()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+
+        assertEquals(Integer.valueOf(1), m_D.m_intCompanyID);
+        assertEquals(Integer.valueOf(7), m_D.m_intCallingID);
+        assertEquals(Integer.valueOf(2), m_D.m_intCallingSource);
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(1, false);
+        assertNotNull(objWorkDoc);
+        assertEquals("WB000001", objWorkDoc.strWorkDocCode);
+        assertEquals(m_D.m_objClassRelations.GetLIDFromID(1), objWorkDoc.intWorkDocRelationID);
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
+        assertNotNull(objJob);
+        assertEquals(objWorkDoc.intLID, objJob.intWorkDocJobWorkDocID);
+        assertNotNull(m_D.m_objClassMaterials.GetMaterialByBarcode("5412345678901"));
+    }
+
+    @Test
+    public void workDocMadeLocallyGoesUpAndGetsTheServerIDAndCode()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.Append(null);
+        objWorkDoc.intWorkDocRelationID = m_D.m_objClassRelations.GetLIDFromID(2);
+        objWorkDoc.strWorkDocRemark1 = "Lek aan radiator";
+        objWorkDoc.blnWorkDocReadyForSync = true;
+        objWorkDoc = m_D.m_objClassWorkDocs.Edit(objWorkDoc);
+        ClassWorkDocEmployees.ClassWorkDocEmployee objEmployee = m_D.m_objClassWorkDocEmployees.Append(null);
+        objEmployee.intWorkDocEmployeeWorkDocID = objWorkDoc.intLID;
+        objEmployee.intWorkDocEmployeeEmployeeID = m_D.m_objClassEmployees.GetLIDFromID(7);
+        m_D.m_objClassWorkDocEmployees.Edit(objEmployee);
+
+        assertEquals("", m_D.SyncToFromCloudWorkDocs(null, false));
+
+        Map<String, String> objServerRow = m_objService.getTable("WorkDocs").FindRow("WorkDocRemark1", "Lek aan radiator");
+        assertNotNull(objServerRow);
+        assertEquals("2", objServerRow.get("WorkDocID"));
+        assertEquals("WB000002", objServerRow.get("WorkDocCode"));
+        assertEquals("2", objServerRow.get("WorkDocRelationID"));
+        objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(objWorkDoc.intLID, true);
+        assertEquals(Integer.valueOf(2), objWorkDoc.intWorkDocID);
+        assertEquals("WB000002", objWorkDoc.strWorkDocCode);
+    }
+
+    @Test
+    public void wrongPasswordEndsTheSyncWithTheServerRemark()
+    {
+        SignIn("fout");
+
+        assertEquals(WebService.C_REMARK_SIGNIN, m_D.SyncFromCloud(null, false));
+    }
+
+    @Test
+    public void pagingStopsAfterTheLastPage()
+    {
+        assertEquals("", m_D.m_objClassCompanys.SyncCallingInfoFromCloud());
+        WebService.ServiceTable objMaterials = m_objService.getTable("Materials");
+        for (int intCounter = 0; intCounter < 1500; intCounter++)
+        {
+            Map<String, String> objRow = new LinkedHashMap<String, String>(objMaterials.m_objRows.get(0));
+            objRow.put("MaterialID", String.valueOf(100 + intCounter));
+            objRow.put("MaterialCode", "ART-" + intCounter);
+            objMaterials.AddRow(objRow);
+        }
+
+        assertEquals("", m_D.m_objClassMaterials.SyncFromCloud(null, true));
+
+        assertEquals(Integer.valueOf(1502), m_D.m_objClassMaterials.GetCount());
+        List<String> strCalls = new ArrayList<String>();
+        for (String strRequest : m_objService.getRequests())
+        {
+            if (strRequest.startsWith("GetTable:Materials:")) strCalls.add(strRequest);
+        }
+        assertEquals(Arrays.asList("GetTable:Materials::1", "GetTable:Materials::1001", "GetTable:Materials::2001"), strCalls);
+    }
+}

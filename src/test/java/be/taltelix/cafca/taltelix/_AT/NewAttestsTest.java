@@ -1,0 +1,162 @@
+package be.taltelix.cafca.taltelix._AT;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import be.taltelix.cafca.taltelix.Database.ClassDatabase;
+import be.taltelix.cafca.taltelix.Database.ClassMaintenanceFirstUsages;
+import be.taltelix.cafca.taltelix.Database.ClassMaintenanceRefServices;
+import be.taltelix.cafca.taltelix.Database.ClassMaintenanceRefrigerants;
+import be.taltelix.cafca.taltelix.R;
+import be.taltelix.cafca.taltelix.TalteLix;
+import be.taltelix.cafca.taltelix._WB.frmWorkDocAttests;
+import be.taltelix.cafca.taltelix.frmSignature;
+
+import webservice.WebService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 7 (J-AT-09..11): the attest buttons F, L and LS of a work document open the new attest
+ * screens on a new row, and what is typed there is in the row once the screen is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewAttestsTest
+{
+    WebService m_objService;
+    ClassDatabase m_D;
+    Integer m_intWorkDocID;
+    Integer m_intMaintenanceID;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        // The app checks its version with the web service when its first screen starts: the
+        // loopback stand-in answers.
+        m_objService = new WebService(0);
+        m_objService.start();
+        m_D = ((TalteLix) RuntimeEnvironment.getApplication()).DB();
+        m_D.m_strURL = m_objService.getUrl();
+        m_intMaintenanceID = m_D.m_objClassMaintenances.Append(null).intLID;
+        m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Append(null);
+        m_D.m_objWorkDocs.intWorkDocMaintenanceID = m_intMaintenanceID;
+        m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Edit(m_D.m_objWorkDocs);
+        m_intWorkDocID = m_D.m_objWorkDocs.intLID;
+    }
+
+    @After
+    public void tearDown() throws Exception
+    {
+        m_objService.stop();
+    }
+
+    // Presses an attest button of the work document's attest screen; returns the intent it starts.
+    private Intent PressAttestButton(int intButton, Class<? extends Activity> objExpected, String strType)
+    {
+        Activity objAttests = Robolectric.buildActivity(frmWorkDocAttests.class).setup().get();
+        objAttests.findViewById(intButton).performClick();
+        Intent objIntent = shadowOf(objAttests).getNextStartedActivity();
+        assertNotNull(objIntent);
+        assertEquals(objExpected.getName(), objIntent.getComponent().getClassName());
+        assertTrue(objIntent.getIntExtra("LID", 0) > 0);
+        assertEquals((int) m_intWorkDocID, objIntent.getIntExtra("WorkDocID", 0));
+        assertEquals((int) m_intMaintenanceID, objIntent.getIntExtra("WorkDocMaintenanceID", 0));
+        assertEquals(strType, objIntent.getStringExtra("WorkDocMaintenanceType"));
+        return objIntent;
+    }
+
+    // Leaves the screen with its back button: finish, then the stop that saves.
+    private void Leave(ActivityController<? extends Activity> objController)
+    {
+        objController.get().findViewById(R.id.btnBack).performClick();
+        assertTrue(objController.get().isFinishing());
+        objController.pause().stop().destroy();
+    }
+
+    @Test
+    public void firstUsageOpensFromButtonFAndSaves()
+    {
+        Intent objIntent = PressAttestButton(R.id.btnF, frmMaintenanceFirstUsage.class, "H");
+        ActivityController<frmMaintenanceFirstUsage> objController = Robolectric.buildActivity(frmMaintenanceFirstUsage.class, objIntent).setup();
+        ((CheckBox) objController.get().findViewById(R.id.chkHydroLekken)).setChecked(true);
+        ((EditText) objController.get().findViewById(R.id.txtBranderKWValue)).setText("24,5");
+        ((EditText) objController.get().findViewById(R.id.txtEindOpmerking)).setText("Brander afgesteld");
+        Leave(objController);
+
+        ClassMaintenanceFirstUsages.ClassMaintenanceFirstUsage objRow = m_D.m_objClassMaintenanceFirstUsages.GetMaintenanceFirstUsage(objIntent.getIntExtra("LID", 0), true);
+        assertTrue(objRow.blnMaintenanceFirstUsageHydroLekken);
+        assertEquals(24.5, objRow.dblMaintenanceFirstUsageBranderKWValue, 0.001);
+        assertEquals("Brander afgesteld", objRow.strMaintenanceFirstUsageEindOpmerking);
+        assertEquals(m_intWorkDocID, objRow.intMaintenanceFirstUsageWorkDocID);
+    }
+
+    @Test
+    public void refrigerantOpensFromButtonLAndSaves()
+    {
+        Intent objIntent = PressAttestButton(R.id.btnL, frmMaintenanceRefrigerant.class, "R");
+        ActivityController<frmMaintenanceRefrigerant> objController = Robolectric.buildActivity(frmMaintenanceRefrigerant.class, objIntent).setup();
+        ((CheckBox) objController.get().findViewById(R.id.chkActionLeakage)).setChecked(true);
+        ((EditText) objController.get().findViewById(R.id.txtActionFillQty_1)).setText("2,5");
+        ((EditText) objController.get().findViewById(R.id.txtActionFillNr_1)).setText("7");
+        ((EditText) objController.get().findViewById(R.id.txtLeakFound)).setText("Flare-aansluiting");
+        Leave(objController);
+
+        ClassMaintenanceRefrigerants.ClassMaintenanceRefrigerant objRow = m_D.m_objClassMaintenanceRefrigerants.GetMaintenanceRefrigerant(objIntent.getIntExtra("LID", 0), true);
+        assertTrue(objRow.blnMaintenanceRefrigerantActionLeakage);
+        assertEquals(2.5, objRow.dblMaintenanceRefrigerantActionFillQty_1, 0.001);
+        assertEquals(Integer.valueOf(7), objRow.intMaintenanceRefrigerantActionFillNr_1);
+        assertEquals("Flare-aansluiting", objRow.strMaintenanceRefrigerantLeakFound);
+        assertEquals(m_intWorkDocID, objRow.intMaintenanceRefrigerantWorkDocID);
+    }
+
+    @Test
+    public void refServiceOpensFromButtonLSAndSaves()
+    {
+        Intent objIntent = PressAttestButton(R.id.btnLS, frmMaintenanceRefService.class, "R");
+        ActivityController<frmMaintenanceRefService> objController = Robolectric.buildActivity(frmMaintenanceRefService.class, objIntent).setup();
+        ((CheckBox) objController.get().findViewById(R.id.chkActionVullen)).setChecked(true);
+        ((EditText) objController.get().findViewById(R.id.txtInstallKoudemiddel)).setText("R32");
+        ((EditText) objController.get().findViewById(R.id.txtInstallBouwjaar)).setText("2019");
+        ((EditText) objController.get().findViewById(R.id.txtResultDrukHD)).setText("18,5");
+        Leave(objController);
+
+        ClassMaintenanceRefServices.ClassMaintenanceRefService objRow = m_D.m_objClassMaintenanceRefServices.GetMaintenanceRefService(objIntent.getIntExtra("LID", 0), true);
+        assertTrue(objRow.blnMaintenanceRefServiceActionVullen);
+        assertEquals("R32", objRow.strMaintenanceRefServiceInstallKoudemiddel);
+        assertEquals(Integer.valueOf(2019), objRow.intMaintenanceRefServiceInstallBouwjaar);
+        assertEquals(18.5, objRow.dblMaintenanceRefServiceResultDrukHD, 0.001);
+        assertEquals(m_intWorkDocID, objRow.intMaintenanceRefServiceWorkDocID);
+    }
+
+    // One press of Sign asks the client, stores that signature, then asks the employee.
+    @Test
+    public void signStoresClientThenAsksEmployee()
+    {
+        Intent objIntent = PressAttestButton(R.id.btnLS, frmMaintenanceRefService.class, "R");
+        ActivityController<frmMaintenanceRefService> objController = Robolectric.buildActivity(frmMaintenanceRefService.class, objIntent).setup();
+        frmMaintenanceRefService objScreen = objController.get();
+        objScreen.findViewById(R.id.btnSign).performClick();
+        Intent objSign = shadowOf(objScreen).getNextStartedActivity();
+        assertEquals(frmSignature.class.getName(), objSign.getComponent().getClassName());
+        assertEquals(objScreen.getString(R.string.keyClient), objSign.getStringExtra("LID"));
+
+        shadowOf(objScreen).receiveResult(objSign, Activity.RESULT_OK, new Intent().putExtra("NAME", "client.png"));
+        Intent objNext = shadowOf(objScreen).getNextStartedActivity();
+        assertEquals(objScreen.getString(R.string.keyEmployee), objNext.getStringExtra("LID"));
+        assertEquals("client.png", m_D.m_objClassMaintenanceRefServices.GetMaintenanceRefService(objIntent.getIntExtra("LID", 0), true).strMaintenanceRefServiceSignatureRelation);
+    }
+}

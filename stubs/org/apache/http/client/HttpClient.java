@@ -1,0 +1,12 @@
+// Stand-in for org.apache.http.client.HttpClient (Android's removed legacy Apache HTTP client).
+package org.apache.http.client;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpUriRequest;
+
+import java.io.IOException;
+
+public interface HttpClient
+{
+    HttpResponse execute(HttpUriRequest request) throws IOException;
+}
