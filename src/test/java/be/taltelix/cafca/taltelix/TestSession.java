@@ -1,0 +1,67 @@
+package be.taltelix.cafca.taltelix;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import be.taltelix.cafca.taltelix.Database.ClassDatabase;
+import webservice.WebService;
+
+/**
+ * Shared by the job tests: a fresh TalteLix with its own DB(), the web service stand-in on loopback,
+ * and the sign-in that frmSettings saves (company, key, user, password, URL, sync over mobile data).
+ */
+public final class TestSession
+{
+    public static final String C_COMPANYNAME = "TALTELIX";
+    public static final String C_COMPANYKEY = "DEMO-2026";
+    public static final String C_USERNAME = "jan";
+    public static final String C_PASSWORD = "werkbon";
+
+    private TestSession() { }
+
+    /** The app of this test, with DB() built anew (TalteLix keeps it in a static field). */
+    public static TalteLix App() throws Exception
+    {
+        Field objField = TalteLix.class.getDeclaredField("m_objDB");
+        objField.setAccessible(true);
+        TalteLix objApp = (TalteLix) RuntimeEnvironment.getApplication();
+        if (objField.get(null) != null && ((ClassDatabase) objField.get(null)).m_objContext != objApp.getBaseContext()) objField.set(null, null);
+        return objApp;
+    }
+
+    public static WebService StartService() throws Exception
+    {
+        WebService objService = new WebService(0);
+        objService.start();
+        return objService;
+    }
+
+    /** Saves the sign-in as frmSettings does, pointing the app at the stand-in. */
+    public static void SignIn(ClassDatabase D, WebService vobjService, String vstrPassword)
+    {
+        D.m_objClassApplicationSettings.SetSetting("COMPANYNAME", C_COMPANYNAME);
+        D.m_objClassApplicationSettings.SetSetting("COMPANYKEY", C_COMPANYKEY);
+        D.m_objClassApplicationSettings.SetSetting("USERNAME", C_USERNAME);
+        D.m_objClassApplicationSettings.SetSetting("PASSWORD", vstrPassword);
+        D.m_objClassApplicationSettings.SetSetting("SYNCG3", D.m_H.CNE(true));
+        D.m_strCompanyName = C_COMPANYNAME;
+        D.m_strCompanyKey = C_COMPANYKEY;
+        D.m_strUserName = C_USERNAME;
+        D.m_strPassword = vstrPassword;
+        D.m_strURL = vobjService.getUrl();
+        D.m_blnSync3G = true;
+    }
+
+    /** Fresh app, stand-in started, signed in and synced as the seeded employee: returns the stand-in. */
+    public static WebService SyncedSession() throws Exception
+    {
+        WebService objService = StartService();
+        ClassDatabase D = App().DB();
+        SignIn(D, objService, C_PASSWORD);
+        assertEquals("", D.SyncFromCloud(null, false));
+        return objService;
+    }
+}

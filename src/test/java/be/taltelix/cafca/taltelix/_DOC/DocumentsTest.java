@@ -1,0 +1,202 @@
+package be.taltelix.cafca.taltelix._DOC;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Map;
+
+import be.taltelix.cafca.taltelix.Database.ClassDatabase;
+import be.taltelix.cafca.taltelix.Database.ClassDocuments;
+import be.taltelix.cafca.taltelix.R;
+import be.taltelix.cafca.taltelix.TestSession;
+import be.taltelix.cafca.taltelix.frmMain;
+import webservice.WebService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 12 (J-DOC-01, 02, 03, 09): the document list of frmDocuments, its sync button, adding and
+ * opening a document, and the delete and ready-for-sync buttons of a row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsTest
+{
+    WebService m_objService;
+    ClassDatabase m_D;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        m_D = TestSession.App().DB();
+    }
+
+    @After
+    public void tearDown() throws Exception
+    {
+        m_objService.stop();
+    }
+
+    // A stored document of the given date (dd/MM/yyyy).
+    private ClassDocuments.ClassDocument AddDocument(String strCode, String strDate) throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = m_D.m_objClassDocuments.Append(null);
+        objDocument.strDocumentCode = strCode;
+        objDocument.dtmDocumentDate = new SimpleDateFormat("dd/MM/yyyy").parse(strDate);
+        return m_D.m_objClassDocuments.Edit(objDocument);
+    }
+
+    // The child row view of a document in the list, drawn by the list's adapter.
+    private View ChildView(frmDocuments objForm, int intGroup, int intChild)
+    {
+        ExpandableListView grdDocuments = (ExpandableListView) objForm.findViewById(R.id.grdDocuments);
+        return grdDocuments.getExpandableListAdapter().getChildView(intGroup, intChild, false, null, new FrameLayout(objForm));
+    }
+
+    // Waits for the sync thread behind frmProgress, idling the main looper.
+    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
+    {
+        long lEnd = System.currentTimeMillis() + 20000;
+        while (!objDone.call() && System.currentTimeMillis() < lEnd)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // J-DOC-01: frmMain opens the list; documents are grouped by their date.
+    @Test
+    public void browseGroupsDocumentsByDate() throws Exception
+    {
+        AddDocument("DOC-A", "02/03/2026");
+        AddDocument("DOC-B", "02/03/2026");
+        AddDocument("DOC-C", "05/03/2026");
+
+        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        objMain.findViewById(R.id.btnDocuments).performClick();
+        Intent objIntent = shadowOf(objMain).getNextStartedActivity();
+        assertEquals(frmDocuments.class.getName(), objIntent.getComponent().getClassName());
+
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class, objIntent).setup().get();
+        ExpandableListAdapter objAdapter = ((ExpandableListView) objForm.findViewById(R.id.grdDocuments)).getExpandableListAdapter();
+        assertEquals(2, objAdapter.getGroupCount());
+        assertEquals(2, objAdapter.getChildrenCount(0));
+        assertEquals(1, objAdapter.getChildrenCount(1));
+        assertEquals("DOC-C", ((ClassDocuments.ClassDocument) objAdapter.getChild(1, 0)).strDocumentCode);
+    }
+
+    // J-DOC-02: the sync button brings the document kinds down and sends the ready documents and
+    // their values up; a sent document leaves the device.
+    @Test
+    public void syncBringsKindsAndSendsReadyDocuments() throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = AddDocument("", "02/03/2026");
+        objDocument.blnDocumentReadyForSync = true;
+        objDocument.intDocumentRelationID = m_D.m_objClassRelations.GetLIDFromID(1);
+        m_D.m_objClassDocuments.Edit(objDocument);
+
+        final frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+        objForm.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true) == null);
+
+        assertNotNull(m_D.m_objClassDocumentKinds.GetDocumentKindsList(""));
+        assertEquals(1, m_D.m_objClassDocumentKinds.GetDocumentKindsList("").size());
+        assertEquals(1, m_D.m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_D.m_objClassDocumentKinds.GetDocumentKindsList("").get(0).intLID).size());
+        assertNull(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true));
+
+        List<Map<String, String>> objRows = m_objService.getTable("Documents").m_objRows;
+        assertEquals(1, objRows.size());
+        assertEquals("1", objRows.get(0).get("DocumentRelationID"));
+        assertEquals("02/03/2026", objRows.get(0).get("DocumentDate"));
+    }
+
+    // J-DOC-03: the add button stores a new document with the default code and today's date and
+    // opens its detail screen.
+    @Test
+    public void addStoresDocumentAndOpensDetail() throws Exception
+    {
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+        objForm.findViewById(R.id.btnAdd).performClick();
+
+        Intent objIntent = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(frmDocumentDetail.class.getName(), objIntent.getComponent().getClassName());
+        List<ClassDocuments.ClassDocument> objList = m_D.m_objClassDocuments.GetDocumentsList("", false);
+        assertEquals(1, objList.size());
+        assertEquals(objForm.getString(R.string.keyDocument), objList.get(0).strDocumentCode);
+        assertEquals(m_D.m_H.CDE(new java.util.Date(), true, false, false), m_D.m_H.CDE(objList.get(0).dtmDocumentDate, true, false, false));
+
+        // Without a relation the detail screen starts on the relation search.
+        ActivityController<frmDocumentDetail> objDetail = Robolectric.buildActivity(frmDocumentDetail.class, objIntent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(objDetail.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment) instanceof frmDocumentDetailRelationSearch);
+    }
+
+    // J-DOC-03: started with a document's LID (as the work document remarks do), the list opens
+    // that document at once.
+    @Test
+    public void startWithLIDOpensThatDocument() throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = m_D.m_objClassDocuments.GetDocumentByKindAndRelationAndDate(0, m_D.m_objClassRelations.GetLIDFromID(1), 0, 0, new SimpleDateFormat("dd/MM/yyyy").parse("02/03/2026"));
+        Intent objIntent = new Intent().putExtra("LID", (int) objDocument.intLID);
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class, objIntent).setup().get();
+
+        Intent objNext = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(frmDocumentDetail.class.getName(), objNext.getComponent().getClassName());
+        assertEquals(objDocument.intLID, m_D.m_objDocuments.intLID);
+    }
+
+    // J-DOC-09: the delete button of a row asks first and deletes on Yes.
+    @Test
+    public void deleteAsksThenDeletes() throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = AddDocument("DOC-A", "02/03/2026");
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+
+        ChildView(objForm, 0, 0).findViewById(R.id.btnDelete).performClick();
+        AlertDialog objDialog = ShadowAlertDialog.getLatestAlertDialog();
+        objDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNotNull(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true));
+
+        ChildView(objForm, 0, 0).findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true));
+        assertEquals(0, ((ExpandableListView) objForm.findViewById(R.id.grdDocuments)).getExpandableListAdapter().getGroupCount());
+    }
+
+    // J-DOC-09: the sync button of a row toggles the ready-for-sync flag.
+    @Test
+    public void rowSyncButtonTogglesReadyFlag() throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = AddDocument("DOC-A", "02/03/2026");
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+
+        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
+        assertTrue(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
+        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
+        assertFalse(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
+    }
+}
