@@ -98,6 +98,8 @@ public class frmDocumentDetailQuestions extends Fragment {
         if(m_objApp.DB().m_objDocumentKinds != null) {txtKind.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDocumentKinds.strDocumentKindDescr1));}
 
         m_objApp.DB().m_objDocuments.intDocumentKindID = m_intKindID;
+        // DoFlowLogic reads the kind from the stored document, so it is stored before the rebind.
+        m_objApp.DB().m_objClassDocuments.Edit(m_objApp.DB().m_objDocuments);
 
         Integer intNbrOfParts = 0;
 

@@ -336,7 +336,7 @@ public class frmSalesEstimateDetailMaterials2 extends Fragment {
                         m_objApp.DB().m_objClassSalesEstimates.getClass();
                         bundle.putInt("SalesEstimateID", m_intSalesEstimateID);
                         m_objApp.DB().m_objClassSalesEstimates.getClass();
-                        bundle.putInt("SalesEstimateID", 0);
+                        bundle.putInt("WorkDocID", 0);
                         i.putExtras(bundle);
                         startActivity(i);
                     }

@@ -95,7 +95,7 @@ public class frmSalesEstimateDetailRemarks extends Fragment {
         txtState = (Button) view.findViewById(R.id.txtState);
         txtRef = (EditText) view.findViewById(R.id.txtRef);
         txtRefClient = (EditText) view.findViewById(R.id.txtRefClient);
-        txtAdvance = (EditText) view.findViewById(R.id.txtRefClient);
+        txtAdvance = (EditText) view.findViewById(R.id.txtAdvance);
 
         ModuleConstants C = m_objApp.DB().m_C;
 

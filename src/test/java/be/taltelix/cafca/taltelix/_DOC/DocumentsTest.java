@@ -1,9 +1,9 @@
 package be.taltelix.cafca.taltelix._DOC;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -27,6 +28,8 @@ import be.taltelix.cafca.taltelix.Database.ClassDocuments;
 import be.taltelix.cafca.taltelix.R;
 import be.taltelix.cafca.taltelix.TestSession;
 import be.taltelix.cafca.taltelix.frmMain;
+import be.taltelix.cafca.taltelix._WB.frmWorkDocDetail;
+import be.taltelix.cafca.taltelix._WB.frmWorkDocDetailRemarks;
 import webservice.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -45,12 +48,23 @@ public class DocumentsTest
 {
     WebService m_objService;
     ClassDatabase m_D;
+    frmMain m_objMain;
 
     @Before
     public void setUp() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         m_D = TestSession.App().DB();
+        m_objMain = StartMain();
+    }
+
+    // The app starts on frmMain, which reads its version and checks it with the service.
+    private frmMain StartMain() throws Exception
+    {
+        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        WaitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(TestSession.App().m_blnNewVersionAvailable);
+        return objMain;
     }
 
     @After
@@ -75,6 +89,14 @@ public class DocumentsTest
         return grdDocuments.getExpandableListAdapter().getChildView(intGroup, intChild, false, null, new FrameLayout(objForm));
     }
 
+    // Long-presses the row of a document in the list.
+    private void LongPress(frmDocuments objForm, int intGroup, int intChild)
+    {
+        ExpandableListView grdDocuments = (ExpandableListView) objForm.findViewById(R.id.grdDocuments);
+        int intFlat = grdDocuments.getFlatListPosition(ExpandableListView.getPackedPositionForChild(intGroup, intChild));
+        grdDocuments.getOnItemLongClickListener().onItemLongClick(grdDocuments, null, intFlat, ExpandableListView.getPackedPositionForChild(intGroup, intChild));
+    }
+
     // Waits for the sync thread behind frmProgress, idling the main looper.
     private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
     {
@@ -95,7 +117,7 @@ public class DocumentsTest
         AddDocument("DOC-B", "02/03/2026");
         AddDocument("DOC-C", "05/03/2026");
 
-        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        frmMain objMain = m_objMain;
         objMain.findViewById(R.id.btnDocuments).performClick();
         Intent objIntent = shadowOf(objMain).getNextStartedActivity();
         assertEquals(frmDocuments.class.getName(), objIntent.getComponent().getClassName());
@@ -154,30 +176,34 @@ public class DocumentsTest
         assertTrue(objDetail.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment) instanceof frmDocumentDetailRelationSearch);
     }
 
-    // J-DOC-03: started with a document's LID (as the work document remarks do), the list opens
-    // that document at once.
+    // J-DOC-03: a long press on a row opens that document.
     @Test
-    public void startWithLIDOpensThatDocument() throws Exception
+    public void longPressOpensDocument() throws Exception
     {
-        ClassDocuments.ClassDocument objDocument = m_D.m_objClassDocuments.GetDocumentByKindAndRelationAndDate(0, m_D.m_objClassRelations.GetLIDFromID(1), 0, 0, new SimpleDateFormat("dd/MM/yyyy").parse("02/03/2026"));
-        Intent objIntent = new Intent().putExtra("LID", (int) objDocument.intLID);
-        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class, objIntent).setup().get();
+        AddDocument("DOC-A", "02/03/2026");
+        ClassDocuments.ClassDocument objDocument = AddDocument("DOC-B", "02/03/2026");
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
 
-        Intent objNext = shadowOf(objForm).getNextStartedActivity();
-        assertEquals(frmDocumentDetail.class.getName(), objNext.getComponent().getClassName());
+        LongPress(objForm, 0, 1);
+        assertEquals(frmDocumentDetail.class.getName(), shadowOf(objForm).getNextStartedActivity().getComponent().getClassName());
         assertEquals(objDocument.intLID, m_D.m_objDocuments.intLID);
     }
 
-    // J-DOC-09: the delete button of a row asks first and deletes on Yes.
+    // J-DOC-09: the sync button of a row toggles the ready-for-sync flag; its delete button asks
+    // first and deletes on Yes only.
     @Test
-    public void deleteAsksThenDeletes() throws Exception
+    public void rowButtonsToggleReadyAndDeleteAfterConfirm() throws Exception
     {
         ClassDocuments.ClassDocument objDocument = AddDocument("DOC-A", "02/03/2026");
         frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
 
+        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
+        assertTrue(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
+        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
+        assertFalse(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
+
         ChildView(objForm, 0, 0).findViewById(R.id.btnDelete).performClick();
-        AlertDialog objDialog = ShadowAlertDialog.getLatestAlertDialog();
-        objDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertNotNull(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true));
 
         ChildView(objForm, 0, 0).findViewById(R.id.btnDelete).performClick();
@@ -187,16 +213,78 @@ public class DocumentsTest
         assertEquals(0, ((ExpandableListView) objForm.findViewById(R.id.grdDocuments)).getExpandableListAdapter().getGroupCount());
     }
 
-    // J-DOC-09: the sync button of a row toggles the ready-for-sync flag.
+    // Rights: without create, delete and edit the add and row buttons are off; without detail a
+    // long press opens nothing; without edit a document with a client opens on its client, not on
+    // the questionnaire, whose button is off.
     @Test
-    public void rowSyncButtonTogglesReadyFlag() throws Exception
+    public void missingRightsGateButtonsAndPages() throws Exception
     {
         ClassDocuments.ClassDocument objDocument = AddDocument("DOC-A", "02/03/2026");
-        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+        objDocument.intDocumentRelationID = m_D.m_objClassRelations.GetLIDFromID(1);
+        m_D.m_objClassDocuments.Edit(objDocument);
+        m_D.m_blnDocumentSecurityDocumentsCreate = false;
+        m_D.m_blnDocumentSecurityDocumentsDelete = false;
+        m_D.m_blnDocumentSecurityDocumentsEdit = false;
+        m_D.m_blnDocumentSecurityDocumentsDetail = false;
 
-        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
-        assertTrue(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
-        ChildView(objForm, 0, 0).findViewById(R.id.btnSync).performClick();
-        assertFalse(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true).blnDocumentReadyForSync);
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+        assertFalse(objForm.findViewById(R.id.btnAdd).isEnabled());
+        assertFalse(ChildView(objForm, 0, 0).findViewById(R.id.btnDelete).isEnabled());
+        assertFalse(ChildView(objForm, 0, 0).findViewById(R.id.btnSync).isEnabled());
+        LongPress(objForm, 0, 0);
+        assertNull(shadowOf(objForm).getNextStartedActivity());
+
+        m_D.m_blnDocumentSecurityDocumentsDetail = true;
+        LongPress(objForm, 0, 0);
+        ActivityController<frmDocumentDetail> objDetail = Robolectric.buildActivity(frmDocumentDetail.class, shadowOf(objForm).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(objDetail.get().findViewById(R.id.btnQuestions).isEnabled());
+        assertTrue(objDetail.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment) instanceof frmDocumentDetailRelationDetail);
+    }
+
+    // J-DOC-03: the documents button of a work document's remarks opens the document of that
+    // client, kind and date; a second press opens the same document.
+    @Test
+    public void workDocRemarksOpenTheirDocument() throws Exception
+    {
+        assertEquals("", m_D.SyncToFromCloudDocuments(null, false));
+        m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.GetWorkDoc(m_D.m_objClassWorkDocs.GetLIDFromID(1), true);
+        TestSession.App().InitializeWorkDocFragments();
+        ActivityController<frmWorkDocDetail> objWorkDoc = Robolectric.buildActivity(frmWorkDocDetail.class).setup();
+        objWorkDoc.get().findViewById(R.id.btnRemarks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment objPage = objWorkDoc.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+        assertTrue(objPage instanceof frmWorkDocDetailRemarks);
+
+        objPage.getView().findViewById(R.id.btnRemarkDocuments).performClick();
+        Intent objIntent = shadowOf(objWorkDoc.get()).getNextStartedActivity();
+        assertEquals(frmDocuments.class.getName(), objIntent.getComponent().getClassName());
+        ClassDocuments.ClassDocument objDocument = m_D.m_objClassDocuments.GetDocument(objIntent.getIntExtra("LID", 0), true);
+        assertEquals(m_D.m_objClassDocumentKinds.GetDocumentKindsList("").get(0).intLID, objDocument.intDocumentKindID);
+        assertEquals(m_D.m_objWorkDocs.intWorkDocRelationID, objDocument.intDocumentRelationID);
+
+        frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class, objIntent).setup().get();
+        assertEquals(frmDocumentDetail.class.getName(), shadowOf(objForm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(objDocument.intLID, m_D.m_objDocuments.intLID);
+
+        objPage.getView().findViewById(R.id.btnRemarkDocuments).performClick();
+        assertEquals(objDocument.intLID, (Integer) shadowOf(objWorkDoc.get()).getNextStartedActivity().getIntExtra("LID", 0));
+        assertEquals(1, m_D.m_objClassDocuments.GetDocumentsList("", false).size());
+    }
+
+    // The sync button keeps a ready document on the device when the service can't be reached.
+    @Test
+    public void syncWithoutServiceKeepsDocument() throws Exception
+    {
+        ClassDocuments.ClassDocument objDocument = AddDocument("", "02/03/2026");
+        objDocument.blnDocumentReadyForSync = true;
+        m_D.m_objClassDocuments.Edit(objDocument);
+        m_objService.stop();
+
+        final frmDocuments objForm = Robolectric.buildActivity(frmDocuments.class).setup().get();
+        objForm.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> m_D.m_strResult.length() > 0);
+        assertTrue(m_D.m_strResult.length() > 0);
+        assertNotNull(m_D.m_objClassDocuments.GetDocument(objDocument.intLID, true));
     }
 }
