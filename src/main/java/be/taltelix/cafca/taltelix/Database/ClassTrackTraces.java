@@ -314,7 +314,7 @@ public class ClassTrackTraces
                             Boolean blnNew = false;
                             // An existing row is looked up by server ID (blnLID false). When no
                             // row is found, the record is appended as new instead of edited.
-                            m_D.m_objTrackTraces = GetTrackTrace(m_D.m_H.CNZ(objTable.Item(intX, C_TABLE_TRACKTRACES)), false);
+                            m_D.m_objTrackTraces = GetTrackTrace(m_D.m_H.CNZ(objTable.Item(intX, C_FIELD_TRACKTRACEID)), false);
 
                         if (m_D.m_objTrackTraces == null)
                         {
@@ -448,8 +448,8 @@ public class ClassTrackTraces
                         WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceCompanyID));
                         WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceEmployeeID));
                         WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceWorkDocID));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceLatitude));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceLongitude));
+                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLatitude));
+                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLongitude));
                         WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceAltitude));
                         WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceSpeed));
                         WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceBearing));

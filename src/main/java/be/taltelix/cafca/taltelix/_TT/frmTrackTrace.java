@@ -1381,7 +1381,7 @@ public class frmTrackTrace extends FragmentActivity  {
       address = URLEncoder.encode(address, "UTF-8").replace("+", "%20");
 
       // Http Post //
-      HttpPost objHttpPost = new HttpPost("https://maps.google.com/maps/api/geocode/json?address=" + address + "&sensor=false");
+      HttpPost objHttpPost = new HttpPost(this.m_objApp.DB().m_objClassApplicationSettings.GetSetting("TRACKTRACEGEOCODEURL", "https://maps.google.com/maps/api/geocode/json?address=") + address + "&sensor=false");
 
       // Http Client //
       HttpClient objHttpClient = new DefaultHttpClient();
@@ -1420,7 +1420,7 @@ public class frmTrackTrace extends FragmentActivity  {
       StringBuilder stringBuilder = new StringBuilder();
 
       // Http Post //
-      String strUrl = "https://maps.googleapis.com/maps/api/directions/json?origin=" + objLatLngOrigin.latitude + "," + objLatLngOrigin.longitude + "&destination=" + objLatLngDestination.latitude + "," + objLatLngDestination.longitude + "&sensor=false&units=metric&mode=driving";
+      String strUrl = this.m_objApp.DB().m_objClassApplicationSettings.GetSetting("TRACKTRACEDIRECTIONSURL", "https://maps.googleapis.com/maps/api/directions/json?origin=") + objLatLngOrigin.latitude + "," + objLatLngOrigin.longitude + "&destination=" + objLatLngDestination.latitude + "," + objLatLngDestination.longitude + "&sensor=false&units=metric&mode=driving";
       HttpPost objHttpPost = new HttpPost(strUrl);
 
       // Http Client //
