@@ -153,8 +153,8 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
 
         txtInfoAdresStraat = findViewById(R.id.txtInfoAdresStraat);
         txtInfoAdresNr = findViewById(R.id.txtInfoAdresNr);
-        txtInfoAdresBus = findViewById(R.id.txtInfoAdresStraat);
-        txtInfoAdresGem = findViewById(R.id.txtInfoAdresBus);
+        txtInfoAdresBus = findViewById(R.id.txtInfoAdresBus);
+        txtInfoAdresGem = findViewById(R.id.txtInfoAdresGem);
         txtInfoBewTel = findViewById(R.id.txtInfoBewTel);
         txtInfoBewNaam = findViewById(R.id.txtInfoBewNaam);
         txtInfoEigNaam = findViewById(R.id.txtInfoEigNaam);

@@ -2025,7 +2025,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
         m_objTestoDialog.show();
 
         // Request a string response from the provided URL.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "http://192.168.43.1:55000/data",
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, m_objApp.DB().m_objClassApplicationSettings.GetSetting("TESTO300URL", "http://192.168.43.1:55000/data"),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

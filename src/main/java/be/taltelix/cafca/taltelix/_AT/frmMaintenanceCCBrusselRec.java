@@ -2141,7 +2141,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                     m_objTestoDialog.setTitle(getString(R.string.keyProgress));
                     m_objTestoDialog.show();
 
-                    String url = "http://192.168.43.1:55000/data";
+                    String url = m_objApp.DB().m_objClassApplicationSettings.GetSetting("TESTO300URL", "http://192.168.43.1:55000/data");
                     StringRequest postRequest = new StringRequest(Request.Method.GET, url,
                             new Response.Listener<String>() {
                                 @Override

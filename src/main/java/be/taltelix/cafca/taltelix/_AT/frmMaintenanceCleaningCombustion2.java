@@ -1359,7 +1359,7 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
         m_objTestoDialog.setTitle(getString(R.string.keyProgress));
         m_objTestoDialog.show();
 
-        String url ="http://192.168.43.1:55000/data";
+        String url =m_objApp.DB().m_objClassApplicationSettings.GetSetting("TESTO300URL", "http://192.168.43.1:55000/data");
 
         // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,

@@ -652,6 +652,8 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                     // signature name under "NAME", the same keys StartSignActivty sent.
                     m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsName1 = bndle.getString("GROUP");
                     m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsSignature1 = bndle.getString("NAME");
+                    txtNextInterventionsName1.setText(bndle.getString("GROUP"));
+                    txtNextInterventionsSignature1.setText(bndle.getString("NAME"));
 
                     // Edit returns null on failure. The employee step starts only after the client
                     // signature has been written.
@@ -669,6 +671,8 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                     // The employee result ends the flow. No further activity is started.
                     m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsName2 = bndle.getString("GROUP");
                     m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsSignature2 = bndle.getString("NAME");
+                    txtNextInterventionsName2.setText(bndle.getString("GROUP"));
+                    txtNextInterventionsSignature2.setText(bndle.getString("NAME"));
 
                     // The return value is not checked, so a failed write here leaves the employee
                     // signature only in the shared record in memory.

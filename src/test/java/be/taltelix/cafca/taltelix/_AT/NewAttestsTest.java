@@ -21,7 +21,6 @@ import be.taltelix.cafca.taltelix.Database.ClassMaintenanceRefrigerants;
 import be.taltelix.cafca.taltelix.R;
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix._WB.frmWorkDocAttests;
-import be.taltelix.cafca.taltelix.frmSignature;
 
 import webservice.WebService;
 
@@ -32,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 7 (J-AT-09..11): the attest buttons F, L and LS of a work document open the new attest
- * screens on a new row, and what is typed there is in the row once the screen is left.
+ * screens on a new row, and what is typed there, the photo and both signatures are in the row once
+ * the screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewAttestsTest
@@ -56,6 +56,7 @@ public class NewAttestsTest
         m_D.m_objWorkDocs.intWorkDocMaintenanceID = m_intMaintenanceID;
         m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Edit(m_D.m_objWorkDocs);
         m_intWorkDocID = m_D.m_objWorkDocs.intLID;
+        AttestsTest.CameraApp(m_D);
     }
 
     @After
@@ -95,6 +96,7 @@ public class NewAttestsTest
         ((CheckBox) objController.get().findViewById(R.id.chkHydroLekken)).setChecked(true);
         ((EditText) objController.get().findViewById(R.id.txtBranderKWValue)).setText("24,5");
         ((EditText) objController.get().findViewById(R.id.txtEindOpmerking)).setText("Brander afgesteld");
+        AttestsTest.PhotoAndSign(objController.get());
         Leave(objController);
 
         ClassMaintenanceFirstUsages.ClassMaintenanceFirstUsage objRow = m_D.m_objClassMaintenanceFirstUsages.GetMaintenanceFirstUsage(objIntent.getIntExtra("LID", 0), true);
@@ -102,6 +104,9 @@ public class NewAttestsTest
         assertEquals(24.5, objRow.dblMaintenanceFirstUsageBranderKWValue, 0.001);
         assertEquals("Brander afgesteld", objRow.strMaintenanceFirstUsageEindOpmerking);
         assertEquals(m_intWorkDocID, objRow.intMaintenanceFirstUsageWorkDocID);
+        assertTrue(objRow.strMaintenanceFirstUsagePhoto.length() > 0);
+        assertEquals(AttestsTest.C_CLIENT_SIGNATURE, objRow.strMaintenanceFirstUsageSignatureRelation);
+        assertEquals(AttestsTest.C_EMPLOYEE_SIGNATURE, objRow.strMaintenanceFirstUsageSignatureEmployee);
     }
 
     @Test
@@ -113,6 +118,7 @@ public class NewAttestsTest
         ((EditText) objController.get().findViewById(R.id.txtActionFillQty_1)).setText("2,5");
         ((EditText) objController.get().findViewById(R.id.txtActionFillNr_1)).setText("7");
         ((EditText) objController.get().findViewById(R.id.txtLeakFound)).setText("Flare-aansluiting");
+        AttestsTest.PhotoAndSign(objController.get());
         Leave(objController);
 
         ClassMaintenanceRefrigerants.ClassMaintenanceRefrigerant objRow = m_D.m_objClassMaintenanceRefrigerants.GetMaintenanceRefrigerant(objIntent.getIntExtra("LID", 0), true);
@@ -121,6 +127,9 @@ public class NewAttestsTest
         assertEquals(Integer.valueOf(7), objRow.intMaintenanceRefrigerantActionFillNr_1);
         assertEquals("Flare-aansluiting", objRow.strMaintenanceRefrigerantLeakFound);
         assertEquals(m_intWorkDocID, objRow.intMaintenanceRefrigerantWorkDocID);
+        assertTrue(objRow.strMaintenanceRefrigerantPhoto.length() > 0);
+        assertEquals(AttestsTest.C_CLIENT_SIGNATURE, objRow.strMaintenanceRefrigerantSignatureRelation);
+        assertEquals(AttestsTest.C_EMPLOYEE_SIGNATURE, objRow.strMaintenanceRefrigerantSignatureEmployee);
     }
 
     @Test
@@ -132,6 +141,7 @@ public class NewAttestsTest
         ((EditText) objController.get().findViewById(R.id.txtInstallKoudemiddel)).setText("R32");
         ((EditText) objController.get().findViewById(R.id.txtInstallBouwjaar)).setText("2019");
         ((EditText) objController.get().findViewById(R.id.txtResultDrukHD)).setText("18,5");
+        AttestsTest.PhotoAndSign(objController.get());
         Leave(objController);
 
         ClassMaintenanceRefServices.ClassMaintenanceRefService objRow = m_D.m_objClassMaintenanceRefServices.GetMaintenanceRefService(objIntent.getIntExtra("LID", 0), true);
@@ -140,23 +150,8 @@ public class NewAttestsTest
         assertEquals(Integer.valueOf(2019), objRow.intMaintenanceRefServiceInstallBouwjaar);
         assertEquals(18.5, objRow.dblMaintenanceRefServiceResultDrukHD, 0.001);
         assertEquals(m_intWorkDocID, objRow.intMaintenanceRefServiceWorkDocID);
-    }
-
-    // One press of Sign asks the client, stores that signature, then asks the employee.
-    @Test
-    public void signStoresClientThenAsksEmployee()
-    {
-        Intent objIntent = PressAttestButton(R.id.btnLS, frmMaintenanceRefService.class, "R");
-        ActivityController<frmMaintenanceRefService> objController = Robolectric.buildActivity(frmMaintenanceRefService.class, objIntent).setup();
-        frmMaintenanceRefService objScreen = objController.get();
-        objScreen.findViewById(R.id.btnSign).performClick();
-        Intent objSign = shadowOf(objScreen).getNextStartedActivity();
-        assertEquals(frmSignature.class.getName(), objSign.getComponent().getClassName());
-        assertEquals(objScreen.getString(R.string.keyClient), objSign.getStringExtra("LID"));
-
-        shadowOf(objScreen).receiveResult(objSign, Activity.RESULT_OK, new Intent().putExtra("NAME", "client.png"));
-        Intent objNext = shadowOf(objScreen).getNextStartedActivity();
-        assertEquals(objScreen.getString(R.string.keyEmployee), objNext.getStringExtra("LID"));
-        assertEquals("client.png", m_D.m_objClassMaintenanceRefServices.GetMaintenanceRefService(objIntent.getIntExtra("LID", 0), true).strMaintenanceRefServiceSignatureRelation);
+        assertTrue(objRow.strMaintenanceRefServicePhoto.length() > 0);
+        assertEquals(AttestsTest.C_CLIENT_SIGNATURE, objRow.strMaintenanceRefServiceSignatureRelation);
+        assertEquals(AttestsTest.C_EMPLOYEE_SIGNATURE, objRow.strMaintenanceRefServiceSignatureEmployee);
     }
 }
