@@ -140,7 +140,7 @@ public class frmStock extends AppCompatActivity {
         {
             Bundle bag = data.getExtras();
 
-            if (requestCode == ModuleConstants.C_SELECT)
+            if (requestCode == ModuleConstants.C_SELECT || requestCode == ModuleConstants.C_APPEND)
             {
                 Integer intSearchType = bag.getInt("SEARCHTYPE");
                 String strLID = bag.getString("LID");

@@ -225,7 +225,7 @@ public class frmStockDemandingEdit extends AppCompatActivity {
     protected void onActivityResult(int intRequestCode, int intResultCode, Intent objData) {
         if (intResultCode == RESULT_OK) {
             Bundle objBundle = objData.getExtras();
-            if (intRequestCode == m_objApp.DB().m_C.C_SELECT) {
+            if (intRequestCode == m_objApp.DB().m_C.C_SELECT || intRequestCode == m_objApp.DB().m_C.C_APPEND) {
                 // getInt returns 0 when SEARCHTYPE is missing, and 0 matches none of the search
                 // types below.
                 Integer INTSearchType = objBundle.getInt("SEARCHTYPE");

@@ -206,7 +206,7 @@ public class frmStockPickingEdit extends AppCompatActivity {
             Bundle extras = objIntent.getExtras();
             // Search results arrive with SEARCHTYPE to say what was searched and LID holding the
             // chosen record's ID.
-            if (intRequestCode == m_objApp.DB().m_C.C_SELECT) {
+            if (intRequestCode == m_objApp.DB().m_C.C_SELECT || intRequestCode == m_objApp.DB().m_C.C_APPEND) {
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
                 String strLID = extras.getString("LID");
                 if (intSearchType.equals(frmSearch.enSearchType.enstLocation.getValue())) {

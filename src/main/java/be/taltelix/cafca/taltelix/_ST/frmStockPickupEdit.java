@@ -184,7 +184,7 @@ public class frmStockPickupEdit extends AppCompatActivity {
             objBundle = data.getExtras();
 
             // Determine the result
-            if (requestCode == ModuleConstants.C_SELECT) {
+            if (requestCode == ModuleConstants.C_SELECT || requestCode == ModuleConstants.C_APPEND) {
                 intSearchType = objBundle.getInt("SEARCHTYPE");
                 strLID = objBundle.getString("LID");
 

@@ -210,7 +210,7 @@ public class frmStockReceptionEdit extends AppCompatActivity {
             String strLID = "";
 
             Bundle objReturnBundle = intData.getExtras();
-            if (intRequestCode == m_objApp.DB().m_C.C_SELECT) {
+            if (intRequestCode == m_objApp.DB().m_C.C_SELECT || intRequestCode == m_objApp.DB().m_C.C_APPEND) {
 
                 intSearchType = objReturnBundle.getInt("SEARCHTYPE");
                 strLID = objReturnBundle.getString("LID");

@@ -253,7 +253,7 @@ public class frmStockReservationEdit extends AppCompatActivity {
 
       Bundle extras = data.getExtras();
 
-      if (requestCode == m_objApp.DB().m_C.C_SELECT) {
+      if (requestCode == m_objApp.DB().m_C.C_SELECT || requestCode == m_objApp.DB().m_C.C_APPEND) {
 
         Integer I = extras.getInt("SEARCHTYPE");
         String S = extras.getString("LID");
