@@ -596,8 +596,8 @@ public class WebService
     }
 
     /**
-     * vstrExtra is "<LID>;<server ID>". The report of a held row is kept as a file under
-     * Reports\<ID>\ and its path is answered as NAME with the LID.
+     * vstrExtra is "<LID>;<server ID>". The reports of a held row (simple and with prices) are kept
+     * as files under Reports\<ID>\ and that folder is answered as NAME with the LID.
      */
     private Reply GetReport(String strParam, String strExtra)
     {
@@ -609,9 +609,11 @@ public class WebService
         if (objRow == null) return objReply;
         String strID = String.valueOf(ToInt(strParts[1]));
         String strSingular = objTable.IDColumn().replaceAll("ID$", "");
-        String strPath = "Reports\\" + strID + "\\XtraReport" + strSingular + "_" + strID + ".pdf";
-        if (FindFile(strPath) == null)
+        String strFolder = "Reports\\" + strID + "\\";
+        for (String strKind : new String[] { "Simple", "Prices" })
         {
+            String strPath = strFolder + "XtraReport" + strSingular + strKind + "_" + strID + ".pdf";
+            if (FindFile(strPath) != null) continue;
             String strTitle = strSingular + " " + Value(objRow, strSingular + "Code") + " (" + strID + ")";
             String strPDF = "%PDF-1.4\n% " + strTitle + "\n%%EOF\n";
             Map<String, String> objFile = new LinkedHashMap<String, String>();
@@ -620,7 +622,7 @@ public class WebService
             objFile.put("Content", Base64.getEncoder().encodeToString(strPDF.getBytes(StandardCharsets.UTF_8)));
             m_objFiles.add(objFile);
         }
-        return objReply.Add(strParts[0], strPath);
+        return objReply.Add(strParts[0], strFolder);
     }
 
     /**

@@ -436,6 +436,7 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
                                                 {
                                                     Toast.makeText(m_objDB.m_objContext, m_objContext.getResources().getString(R.string.keyWriteExternalPermissions), Toast.LENGTH_LONG).show();
                                                     Intent objIntent = new Intent(m_objDB.m_objContext, frmSettings.class);
+                                                    objIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     startActivity(objIntent);
                                                 }
                                             }

@@ -38,6 +38,7 @@ import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceFirstUsages;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceHUnits;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceIncertA0016s;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceRUnits;
+import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceSUnits;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceRefServices;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceRefrigerants;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceTanks;
@@ -662,6 +663,11 @@ public class frmSearch extends AppCompatActivity {
         if (this.m_intSearchType.equals(enSearchType.enstMaintenanceRUnit.getValue())) {
             txtTitle.setText(R.string.keyComponent);
             objAdapter = new lstSelectMaintenanceRUnits(this, this.m_objApp, this.m_objApp.DB().m_objClassMaintenanceRUnits.GetMaintenanceRUnitsList(m_strSearch, this.m_intFilter));
+        }
+
+        if (this.m_intSearchType.equals(enSearchType.enstMaintenanceSUnit.getValue())) {
+            txtTitle.setText(R.string.keyComponent);
+            objAdapter = new lstSelectMaintenanceSUnits(this, this.m_objApp, this.m_objApp.DB().m_objClassMaintenanceSUnits.GetMaintenanceSUnitsList(m_strSearch, this.m_intFilter));
         }
 
         if (this.m_intSearchType.equals(enSearchType.enstLocation.getValue())) {

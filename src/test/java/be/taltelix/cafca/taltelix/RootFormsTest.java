@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -31,6 +34,8 @@ import java.util.Map;
 
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassEmployees;
+import be.taltelix.cafca.taltelix._WB.frmWorkDocDetail;
+import be.taltelix.cafca.taltelix._WB.frmWorkDocs;
 import webservice.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -41,7 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, root forms (jobs.md §1): J-05, J-09 .. J-12 from frmSettings and the work document's files.
+ * Issue 8, root forms (jobs.md §1): J-05, J-09 .. J-11 from frmSettings; J-12, J-15 and J-17 from the work
+ * document's remarks and materials; J-16 the signature screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootFormsTest
@@ -83,10 +89,34 @@ public class RootFormsTest
         return ((EditText) objActivity.findViewById(intID)).getText().toString();
     }
 
-    // Opens frmSettings and presses one of its buttons; returns the settings screen.
-    static frmSettings PressInSettings(int intButton)
+    // Starts the app at frmMain as the user does and waits for its version check (an error answer is closed with OK).
+    static frmMain StartMain() throws Exception
     {
-        frmSettings objSettings = Robolectric.buildActivity(frmSettings.class).setup().get();
+        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        final android.app.Dialog objProgress = ShadowDialog.getLatestDialog();
+        if (objProgress instanceof frmProgress)
+        {
+            WaitFor(() -> !objProgress.isShowing() || objProgress.findViewById(R.id.btnOK).getVisibility() == View.VISIBLE);
+            if (objProgress.isShowing()) objProgress.findViewById(R.id.btnOK).performClick();
+            Idle();
+        }
+        return objMain;
+    }
+
+    // frmMain → btnSettings → frmSettings.
+    static frmSettings OpenSettings() throws Exception
+    {
+        frmMain objMain = StartMain();
+        objMain.findViewById(R.id.btnSettings).performClick();
+        Intent objIntent = shadowOf(objMain).getNextStartedActivity();
+        assertEquals(frmSettings.class.getName(), objIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(frmSettings.class, objIntent).setup().get();
+    }
+
+    // Opens frmSettings and presses one of its buttons; returns the settings screen.
+    static frmSettings PressInSettings(int intButton) throws Exception
+    {
+        frmSettings objSettings = OpenSettings();
         View objButton = objSettings.findViewById(intButton);
         assertTrue(objButton.isEnabled());
         objButton.performClick();
@@ -197,7 +227,7 @@ public class RootFormsTest
     public void J10_SecurityButtonRequestsTheMissingPermissions() throws Exception
     {
         TestSession.App();
-        frmSettings objSettings = Robolectric.buildActivity(frmSettings.class).setup().get();
+        frmSettings objSettings = OpenSettings();
         View btnSecurity = objSettings.findViewById(R.id.btnSecurity);
         assertEquals(View.VISIBLE, btnSecurity.getVisibility());
         btnSecurity.performClick();
@@ -244,6 +274,13 @@ public class RootFormsTest
         assertTrue(String.valueOf(grdSQL.getAdapter().getItem(grdSQL.getAdapter().getCount() - 1)).contains("Jan Peeters"));
         assertEquals(Integer.valueOf(1), D.m_objClassSQLs.GetCount());
 
+        // The result is shared by mail (the last query run).
+        objSQL.findViewById(R.id.btnShare).performClick();
+        Intent objChooser = shadowOf(objSQL).getNextStartedActivity();
+        Intent objSend = objChooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, objSend.getAction());
+        assertTrue(objSend.getStringExtra(Intent.EXTRA_TEXT).contains("Jan"));
+
         // Any other statement is executed; an error replaces the text.
         Type(objSQL, R.id.txtSQL, "UPDATE Employees SET EmployeeName = 'Jan P.' WHERE EmployeeID = 7");
         objSQL.findViewById(R.id.btnOK).performClick();
@@ -260,12 +297,6 @@ public class RootFormsTest
         objReopened.findViewById(R.id.btnNext).performClick();
         assertEquals("", Text(objReopened, R.id.txtSQL));
 
-        // The result is shared by mail.
-        objSQL.findViewById(R.id.btnShare).performClick();
-        Intent objChooser = shadowOf(objSQL).getNextStartedActivity();
-        Intent objSend = objChooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, objSend.getAction());
-        assertTrue(objSend.getStringExtra(Intent.EXTRA_TEXT).contains("Jan"));
     }
 
     @Test
@@ -276,6 +307,7 @@ public class RootFormsTest
         Integer intLID = D.m_objClassWorkDocs.GetLIDFromID(1);
         D.m_objDB.execSQL("UPDATE WorkDocs SET WorkDocIsActive = 0 WHERE LID = " + intLID);
 
+        StartMain();
         frmSQL objSQL = Robolectric.buildActivity(frmSQL.class).setup().get();
         Spinner mnuMenu = (Spinner) objSQL.findViewById(R.id.mnuMenu);
         mnuMenu.setSelection(1);
@@ -285,7 +317,7 @@ public class RootFormsTest
 
         mnuMenu.setSelection(3);
         Idle();
-        android.app.Dialog objInput = ShadowDialog.getLatest();
+        android.app.Dialog objInput = ShadowDialog.getLatestDialog();
         assertTrue(objInput instanceof frmInputText);
         objInput.findViewById(R.id.btnOK).performClick();
         assertTrue(objInput.isShowing());
@@ -297,22 +329,41 @@ public class RootFormsTest
     }
     //endregion
 
+    // frmMain → work documents → the seeded row's work button → frmWorkDocDetail → the screen of intButton.
+    static frmWorkDocDetail OpenWorkDoc(int intButton) throws Exception
+    {
+        frmMain objMain = StartMain();
+        objMain.findViewById(R.id.btnWorkDocs).performClick();
+        frmWorkDocs objList = Robolectric.buildActivity(frmWorkDocs.class, shadowOf(objMain).getNextStartedActivity()).setup().get();
+        ExpandableListView grdWorkDocs = (ExpandableListView) objList.findViewById(R.id.grdWorkDocs);
+        grdWorkDocs.getExpandableListAdapter().getChildView(0, 0, false, null, new FrameLayout(objList)).findViewById(R.id.btnWork).performClick();
+        frmWorkDocDetail objDetail = Robolectric.buildActivity(frmWorkDocDetail.class, shadowOf(objList).getNextStartedActivity()).setup().get();
+        Idle();
+        objDetail.findViewById(intButton).performClick();
+        Idle();
+        return objDetail;
+    }
+
     //region J-12
     @Test
     public void J12_FilesOfTheWorkDocAreListedAndDownloaded() throws Exception
     {
         m_objService = TestSession.SyncedSession();
-        final ClassDatabase D = TestSession.App().DB();
         shadowOf((Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File objDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        // On a device Downloads lies in the external storage root that FileProvider's external-path names.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(objDownloads.getParentFile().toPath());
         objDownloads.mkdirs();
         new File(objDownloads, "Plan_WB000001.txt").delete();
 
-        Intent objIntent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), frmFiles.class);
-        objIntent.putExtra("LID", D.m_objClassWorkDocs.GetLIDFromID(1));
+        frmWorkDocDetail objDetail = OpenWorkDoc(R.id.btnRemarks);
+        objDetail.findViewById(R.id.btnRemarkFiles).performClick();
+        Intent objIntent = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(frmFiles.class.getName(), objIntent.getComponent().getClassName());
         final frmFiles objFiles = Robolectric.buildActivity(frmFiles.class, objIntent).setup().get();
         final ListView grdMain = (ListView) objFiles.findViewById(R.id.grdMain);
         WaitFor(() -> grdMain.getAdapter() != null && grdMain.getAdapter().getCount() == 1);
+        assertTrue(m_objService.getRequests().toString().contains("GetFileList:WorkDocs"));
 
         shadowOf(grdMain).performItemClick(0);
         final File objFile = new File(objDownloads, "Plan_WB000001.txt");
@@ -321,6 +372,219 @@ public class RootFormsTest
         Intent objView = shadowOf(objFiles).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, objView.getAction());
         assertEquals("text/plain", objView.getType());
+    }
+
+    /** J-12: without storage permission nothing is fetched; a copy already in Downloads opens without a new download. */
+    @Test
+    public void J12_DownloadNeedsStorageAndKeepsTheLocalCopy() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        File objDownloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(objDownloads.getParentFile().toPath());
+        objDownloads.mkdirs();
+        File objFile = new File(objDownloads, "Plan_WB000001.txt");
+        objFile.delete();
+
+        StartMain();
+        Intent objIntent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), frmFiles.class);
+        objIntent.putExtra("LID", D.m_objClassWorkDocs.GetLIDFromID(1));
+        final frmFiles objFiles = Robolectric.buildActivity(frmFiles.class, objIntent).setup().get();
+        final ListView grdMain = (ListView) objFiles.findViewById(R.id.grdMain);
+        WaitFor(() -> grdMain.getAdapter() != null && grdMain.getAdapter().getCount() == 1);
+
+        shadowOf(grdMain).performItemClick(0);
+        Idle();
+        assertEquals(RuntimeText(R.string.keyCheckPermission), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(objFile.exists());
+        assertNull(shadowOf(objFiles).getNextStartedActivity());
+
+        shadowOf((Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Files.write(objFile.toPath(), "lokaal".getBytes(StandardCharsets.UTF_8));
+        shadowOf(grdMain).performItemClick(0);
+        Idle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(objFiles).getNextStartedActivity().getAction());
+        assertEquals("lokaal", new String(Files.readAllBytes(objFile.toPath()), StandardCharsets.UTF_8));
+        assertFalse(m_objService.getRequests().toString().contains("DownloadFile"));
+    }
+    //endregion
+
+    //region J-15
+    @Test
+    public void J15_CapturedPhotoIsShownSharedAndDeleted() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        TalteLix objApp = TestSession.App();
+        ClassDatabase D = objApp.DB();
+        Integer intWorkDoc = D.m_objClassWorkDocs.GetLIDFromID(1);
+        // The camera a device offers.
+        android.content.pm.ResolveInfo objCamera = new android.content.pm.ResolveInfo();
+        objCamera.activityInfo = new android.content.pm.ActivityInfo();
+        objCamera.activityInfo.packageName = "com.example.camera";
+        objCamera.activityInfo.name = "Camera";
+        shadowOf(objApp.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), objCamera);
+
+        // The empty photo slot of the remarks starts the camera on a file the app prepared.
+        frmWorkDocDetail objDetail = OpenWorkDoc(R.id.btnRemarks);
+        Button btnPhoto1 = (Button) objDetail.findViewById(R.id.btnPhoto1);
+        assertEquals(RuntimeText(R.string.keyTakePhoto), btnPhoto1.getText().toString());
+        btnPhoto1.performClick();
+        Intent objCapture = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, objCapture.getAction());
+        assertNotNull(objCapture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT));
+        final File objPhoto = new File(objApp.GetCurrentPhotoPath());
+        android.graphics.Bitmap bmpPhoto = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream objOut = new java.io.FileOutputStream(objPhoto))
+        {
+            bmpPhoto.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, objOut);
+        }
+        shadowOf(objDetail).receiveResult(objCapture, Activity.RESULT_OK, null);
+        Idle();
+        assertEquals(objPhoto.getAbsolutePath(), D.m_objClassWorkDocs.GetWorkDoc(intWorkDoc, true).strWorkDocPhoto1);
+        assertEquals(RuntimeText(R.string.keyViewPhoto), btnPhoto1.getText().toString());
+
+        // The stored photo opens in frmPhoto, which shows and shares it.
+        btnPhoto1.performClick();
+        Intent objIntent = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(frmPhoto.class.getName(), objIntent.getComponent().getClassName());
+        frmPhoto objScreen = Robolectric.buildActivity(frmPhoto.class, objIntent).setup().get();
+        assertNotNull(((android.widget.ImageView) objScreen.findViewById(R.id.imgPhoto)).getDrawable());
+        objScreen.findViewById(R.id.btnShare).performClick();
+        Intent objSend = shadowOf(objScreen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, objSend.getAction());
+        assertEquals("image/jpeg", objSend.getType());
+
+        // Delete: No keeps the photo; Yes deletes the file and the work document forgets it.
+        objScreen.findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Idle();
+        assertTrue(objPhoto.exists());
+        assertFalse(objScreen.isFinishing());
+        objScreen.findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idle();
+        assertFalse(objPhoto.exists());
+        assertTrue(objScreen.isFinishing());
+        shadowOf(objDetail).receiveResult(objIntent, shadowOf(objScreen).getResultCode(), shadowOf(objScreen).getResultIntent());
+        Idle();
+        assertEquals("", D.m_H.CNE(D.m_objClassWorkDocs.GetWorkDoc(intWorkDoc, true).strWorkDocPhoto1));
+        assertEquals(RuntimeText(R.string.keyTakePhoto), btnPhoto1.getText().toString());
+    }
+    //endregion
+
+    //region J-16
+    static void Stroke(View objPad, float... arrPoints)
+    {
+        long lngTime = android.os.SystemClock.uptimeMillis();
+        objPad.dispatchTouchEvent(android.view.MotionEvent.obtain(lngTime, lngTime, android.view.MotionEvent.ACTION_DOWN, arrPoints[0], arrPoints[1], 0));
+        for (int intPoint = 2; intPoint < arrPoints.length - 2; intPoint += 2)
+        {
+            objPad.dispatchTouchEvent(android.view.MotionEvent.obtain(lngTime, lngTime, android.view.MotionEvent.ACTION_MOVE, arrPoints[intPoint], arrPoints[intPoint + 1], 0));
+        }
+        objPad.dispatchTouchEvent(android.view.MotionEvent.obtain(lngTime, lngTime, android.view.MotionEvent.ACTION_UP, arrPoints[arrPoints.length - 2], arrPoints[arrPoints.length - 1], 0));
+    }
+
+    @Test
+    public void J16_DrawnSignatureIsReturnedAndKeptForTheEmployee() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        StartMain();
+        Intent objIntent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), frmSignature.class);
+        objIntent.putExtra("LID", "Werknemer").putExtra("GROUP", "Jan Peeters").putExtra("NAME", "")
+                .putExtra("COLCHECK", (int) D.m_intCallingID).putExtra("ALL", true);
+        frmSignature objScreen = Robolectric.buildActivity(frmSignature.class, objIntent).setup().get();
+        assertEquals(View.GONE, objScreen.findViewById(R.id.btnSign).getVisibility());
+        assertTrue(((android.widget.CheckBox) objScreen.findViewById(R.id.chkSignAll)).isChecked());
+        Stroke(objScreen.findViewById(R.id.imgSignature), 100, 50, 130, 80, 160, 60);
+        objScreen.findViewById(R.id.btnOK).performClick();
+
+        Intent objResult = shadowOf(objScreen).getResultIntent();
+        assertEquals("Jan Peeters", objResult.getStringExtra("GROUP"));
+        assertEquals("100A70B20A20A50A50B50A50A80A30B", objResult.getStringExtra("NAME"));
+        assertTrue(objResult.getBooleanExtra("ALL", false));
+        assertEquals("100A70B20A20A50A50B50A50A80A30B", D.m_objClassEmployees.GetEmployee(D.m_intCallingID, false).strEmployeeSignature);
+
+        // Next time the stored signature is pasted with Sign; Delete (confirmed) clears the pad.
+        objIntent.putExtra("LID", "Klant").putExtra("GROUP", "Piet Klant");
+        objScreen = Robolectric.buildActivity(frmSignature.class, objIntent).setup().get();
+        assertFalse(((android.widget.CheckBox) objScreen.findViewById(R.id.chkSignAll)).isChecked());
+        assertEquals(View.VISIBLE, objScreen.findViewById(R.id.btnSign).getVisibility());
+        objScreen.findViewById(R.id.btnSign).performClick();
+        objScreen.findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Idle();
+        Stroke(objScreen.findViewById(R.id.imgSignature), 10, 10, 40, 20);
+        objScreen.findViewById(R.id.btnOK).performClick();
+        assertEquals("70A50B20A20A50A30B", shadowOf(objScreen).getResultIntent().getStringExtra("NAME"));
+        // Deleting the pasted signature lets the new drawing replace the stored one.
+        assertEquals("70A50B20A20A50A30B", D.m_objClassEmployees.GetEmployee(D.m_intCallingID, false).strEmployeeSignature);
+    }
+    //endregion
+
+    //region J-17
+    @Test
+    public void J17_PriceCalculationStoresTheSettingsAndRepricesTheLines() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        Integer intWorkDocLID = D.m_objClassWorkDocs.GetLIDFromID(1);
+        be.taltelix.cafca.taltelix.Database.ClassWorkDocProducts.ClassWorkDocProduct objProduct = D.m_objClassWorkDocProducts.Append(null);
+        objProduct.intWorkDocProductWorkDocID = intWorkDocLID;
+        objProduct.intWorkDocProductProductTypeID = D.m_C.C_BIT_PRODUCTTYPE_MATERIAAL;
+        objProduct.intWorkDocProductProductID = D.m_objClassMaterials.GetLIDFromID(1);
+        objProduct.dblWorkDocProductQty = 1.0;
+        objProduct.dblWorkDocProductPrice = 0.0;
+        objProduct = D.m_objClassWorkDocProducts.Edit(objProduct);
+
+        // The work document's material screen opens it.
+        frmWorkDocDetail objDetail = OpenWorkDoc(R.id.btnMaterials);
+        objDetail.findViewById(R.id.btnPriceCalc).performClick();
+        Intent objIntent = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(frmPriceCalc.class.getName(), objIntent.getComponent().getClassName());
+        frmPriceCalc objScreen = Robolectric.buildActivity(frmPriceCalc.class, objIntent).setup().get();
+        assertEquals(View.VISIBLE, objScreen.findViewById(R.id.layFixedCostID).getVisibility());
+
+        objScreen.findViewById(R.id.rbPriceIsCost).performClick();
+        assertEquals(View.VISIBLE, objScreen.findViewById(R.id.layPriceCostFactorMaterial).getVisibility());
+        assertEquals(View.GONE, objScreen.findViewById(R.id.layPriceAdviceFactor).getVisibility());
+        assertFalse(((android.widget.RadioButton) objScreen.findViewById(R.id.rbPriceIsAdvice)).isChecked());
+        Type(objScreen, R.id.txtPriceCostFactorMaterial, "20");
+        Type(objScreen, R.id.txtDiscountGlobal, "5");
+        objScreen.findViewById(R.id.rbPriceKMIsManual).performClick();
+        Type(objScreen, R.id.txtPriceKMManual, "0,45");
+
+        // The validation is picked in the search screen.
+        objScreen.findViewById(R.id.txtValidationID).performClick();
+        Intent objSearchIntent = shadowOf(objScreen).getNextStartedActivity();
+        frmSearch objSearch = Robolectric.buildActivity(frmSearch.class, objSearchIntent).setup().get();
+        shadowOf((ListView) objSearch.findViewById(R.id.grdMain)).performItemClick(0);
+        shadowOf(objScreen).receiveResult(objSearchIntent, shadowOf(objSearch).getResultCode(), shadowOf(objSearch).getResultIntent());
+        Integer intValidation = D.m_H.CNZ(shadowOf(objSearch).getResultIntent().getStringExtra("LID"));
+        assertEquals(D.m_objClassValidations.GetValidation(intValidation, true).strValidationCode,
+                ((android.widget.Button) objScreen.findViewById(R.id.txtValidationID)).getText().toString());
+
+        objScreen.findViewById(R.id.btnOK).performClick();
+        assertTrue(objScreen.isFinishing());
+
+        be.taltelix.cafca.taltelix.Database.ClassWorkDocs.ClassWorkDoc objWorkDoc = D.m_objClassWorkDocs.GetWorkDoc(intWorkDocLID, true);
+        assertTrue(objWorkDoc.blnWorkDocPriceIsCost);
+        assertFalse(objWorkDoc.blnWorkDocPriceIsAdvice);
+        assertEquals(20.0, objWorkDoc.dblWorkDocPriceCostFactorMaterial, 0.001);
+        assertEquals(5.0, objWorkDoc.dblWorkDocDiscountGlobal, 0.001);
+        assertTrue(objWorkDoc.blnWorkDocPriceKMIsManual);
+        assertEquals(intValidation, objWorkDoc.intWorkDocValidationID);
+
+        // The line is repriced on the new basis.
+        Double dblExpected = D.m_objClassProductGroups.GetProductPrice(D.m_C.C_BIT_PRODUCTTYPE_MATERIAAL, objProduct.intWorkDocProductProductID,
+                false, 0.0, true, 20.0, 0.0, 0.0, 0.0, false, 0, 0.0);
+        assertTrue(dblExpected > 0);
+        assertEquals(dblExpected, D.m_objClassWorkDocProducts.GetWorkDocProduct(objProduct.intLID, true).dblWorkDocProductPrice, 0.001);
+
+        // Reopened, the screen shows what was stored.
+        frmPriceCalc objAgain = Robolectric.buildActivity(frmPriceCalc.class, objIntent).setup().get();
+        assertTrue(((android.widget.RadioButton) objAgain.findViewById(R.id.rbPriceIsCost)).isChecked());
+        assertEquals(new java.text.DecimalFormat("#0.00").format(20.0), Text(objAgain, R.id.txtPriceCostFactorMaterial));
     }
     //endregion
 }

@@ -29,6 +29,10 @@ public final class TestSession
         objField.setAccessible(true);
         TalteLix objApp = (TalteLix) RuntimeEnvironment.getApplication();
         if (objField.get(null) != null && ((ClassDatabase) objField.get(null)).m_objContext != objApp.getBaseContext()) objField.set(null, null);
+        // FileProvider keeps the roots of the first test's data dir in a static cache: forget them.
+        Field objCache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        objCache.setAccessible(true);
+        ((java.util.Map<?, ?>) objCache.get(null)).clear();
         return objApp;
     }
 

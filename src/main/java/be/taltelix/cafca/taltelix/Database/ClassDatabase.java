@@ -819,6 +819,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
             m_strCompanyKey =  m_objClassApplicationSettings.GetSetting("COMPANYKEY", "");
             m_strUserName = m_objClassApplicationSettings.GetSetting("USERNAME", "");
             m_strPassword = m_objClassApplicationSettings.GetSetting("PASSWORD", "");
+            m_strURL = m_objClassApplicationSettings.GetSetting("URL", m_strURL);
             // These three keep false as the default, matching their field initial values. A
             // missing key therefore leaves admin rights and cost/price display off.
             m_blnIsAdmin = m_H.CNBool(m_objClassApplicationSettings.GetSetting("LASTISADMIN", m_H.CNE(false)));

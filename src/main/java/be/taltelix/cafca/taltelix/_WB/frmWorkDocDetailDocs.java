@@ -133,9 +133,7 @@ public class frmWorkDocDetailDocs extends Fragment {
                 // Overwrites the relation unconditionally, unlike the project and maintenance
                 // setters, which only fill it when it is still 0.
                 m_objApp.DB().m_objWorkDocs.intWorkDocRelationID = intRelationID;
-                // Looks up the first address of m_intRelationID, the value captured in
-                // onCreateView, not intRelationID above.
-                m_objApp.DB().m_objWorkDocs.intWorkDocAddresseID = m_objApp.DB().m_objClassAddresses.GetFirstAddresseID(m_intRelationID);
+                m_objApp.DB().m_objWorkDocs.intWorkDocAddresseID = m_objApp.DB().m_objClassAddresses.GetFirstAddresseID(intRelationID);
             }
         }
     }

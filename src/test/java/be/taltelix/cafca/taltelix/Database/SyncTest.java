@@ -63,15 +63,6 @@ public class SyncTest
     }
 
     @Test
-    public void zzScratch() throws Exception
-    {
-        android.content.pm.PackageInfo objInfo = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
-        System.out.println("SCRATCH versionName=" + objInfo.versionName);
-        ClassDatabase.VersionInfo objVersion = new ClassDatabase.VersionInfo(0, "");
-        System.out.println("SCRATCH result=[" + m_D.GetCurrentVersion(objVersion) + "] " + objVersion.m_intDBVersion + " " + objVersion.m_strAppVersion);
-    }
-
-    @Test
     public void syncFromCloudFillsTheLocalTables()
     {
         assertEquals("", m_D.SyncFromCloud(null, false));

@@ -1,0 +1,406 @@
+package be.taltelix.cafca.taltelix._WB;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import be.taltelix.cafca.taltelix.Database.ClassDatabase;
+import be.taltelix.cafca.taltelix.Database.ClassMaintenanceTechnicals;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocJobs;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocs;
+import be.taltelix.cafca.taltelix.R;
+import be.taltelix.cafca.taltelix.TestSession;
+import be.taltelix.cafca.taltelix.frmMain;
+import be.taltelix.cafca.taltelix.frmSearch;
+import be.taltelix.cafca.taltelix.frmSignature;
+import be.taltelix.cafca.taltelix._TT.frmTrackTraceService;
+import webservice.WebService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 9 (J-WB-04 … 16): the detail host frmWorkDocDetail of a work document and its fragments,
+ * each opened the way the user opens it from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkDocDetailTest
+{
+    WebService m_objService;
+    ClassDatabase m_D;
+    Integer m_intWorkDocLID;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        m_D = TestSession.App().DB();
+        m_intWorkDocLID = m_D.m_objClassWorkDocs.GetLIDFromID(1);
+    }
+
+    @After
+    public void tearDown() throws Exception
+    {
+        m_objService.stop();
+    }
+
+    private static void Idle()
+    {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The list, as frmMain opens it.
+    private frmWorkDocs OpenList()
+    {
+        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        objMain.findViewById(R.id.btnWorkDocs).performClick();
+        return Robolectric.buildActivity(frmWorkDocs.class, shadowOf(objMain).getNextStartedActivity()).setup().get();
+    }
+
+    // Presses a button of the seeded document's row and builds the screen it opens.
+    private ActivityController<frmWorkDocDetail> OpenFromRow(int intButton)
+    {
+        frmWorkDocs objList = OpenList();
+        ExpandableListView grdWorkDocs = (ExpandableListView) objList.findViewById(R.id.grdWorkDocs);
+        grdWorkDocs.getExpandableListAdapter().getChildView(0, 0, false, null, new FrameLayout(objList)).findViewById(intButton).performClick();
+        Intent objIntent = shadowOf(objList).getNextStartedActivity();
+        assertEquals(frmWorkDocDetail.class.getName(), objIntent.getComponent().getClassName());
+        ActivityController<frmWorkDocDetail> objController = Robolectric.buildActivity(frmWorkDocDetail.class, objIntent).setup();
+        Idle();
+        return objController;
+    }
+
+    // The list's add button: a new document on its detail screen.
+    private frmWorkDocDetail OpenNew()
+    {
+        frmWorkDocs objList = OpenList();
+        objList.findViewById(R.id.btnAdd).performClick();
+        frmWorkDocDetail objDetail = Robolectric.buildActivity(frmWorkDocDetail.class, shadowOf(objList).getNextStartedActivity()).setup().get();
+        Idle();
+        return objDetail;
+    }
+
+    private static Fragment Shown(Activity objDetail)
+    {
+        Idle();
+        return ((frmWorkDocDetail) objDetail).getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+    }
+
+    private static void Click(Activity objDetail, int intID)
+    {
+        objDetail.findViewById(intID).performClick();
+        Idle();
+    }
+
+    // Answers the search screen the last click started, as frmSearch returns a pick.
+    private static void Pick(Activity objDetail, frmSearch.enSearchType enType, String strLID)
+    {
+        Intent objSearch = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(frmSearch.class.getName(), objSearch.getComponent().getClassName());
+        Intent objResult = new Intent();
+        objResult.putExtra("SEARCHTYPE", (int) enType.getValue());
+        objResult.putExtra("LID", strLID);
+        shadowOf(objDetail).receiveResult(objSearch, Activity.RESULT_OK, objResult);
+        Idle();
+    }
+
+    private ClassWorkDocs.ClassWorkDoc Stored()
+    {
+        return m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true);
+    }
+
+    private void FinishSeededJob()
+    {
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
+        objJob.blnWorkDocJobIsFinished = true;
+        m_D.m_objClassWorkDocJobs.Edit(objJob, false);
+    }
+
+    // J-WB-04: a row's work button opens the detail on the work screen; next and prior cycle the
+    // screens; the employee button rewrites the document's employees.
+    @Test
+    public void detailOpensOnRequestedScreenAndCycles()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        assertTrue(((TextView) objDetail.findViewById(R.id.txtTitle)).getText().toString().contains("WB000001"));
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailWork);
+        Click(objDetail, R.id.btnNext);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailMaterials2);
+        Click(objDetail, R.id.btnPrior);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailWork);
+
+        Click(objDetail, R.id.btnEmployee);
+        Pick(objDetail, frmSearch.enSearchType.enstEmployees, m_D.m_objClassEmployees.GetLIDFromID(7) + ";" + m_D.m_objClassEmployees.GetLIDFromID(8));
+        assertEquals(2, m_D.m_objClassWorkDocEmployees.GetWorkDocEmployeesList(m_intWorkDocLID).size());
+    }
+
+    // J-WB-05: on a new document the planning screen takes a project, which brings its client, site
+    // and first addressee, and a start date; both are stored when the user moves on. (A document
+    // that has a client keeps it: the project only fills what is empty.)
+    @Test
+    public void planningTakesProjectAndDate()
+    {
+        frmWorkDocDetail objDetail = OpenNew();
+        Integer intNewLID = m_D.m_objWorkDocs.intLID;
+        Click(objDetail, R.id.btnDocs);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailDocs);
+        Click(objDetail, R.id.txtProject);
+        Integer intProjectLID = m_D.m_objClassProjects.GetLIDFromID(1);
+        Pick(objDetail, frmSearch.enSearchType.enstProjects, String.valueOf(intProjectLID));
+        ((EditText) objDetail.findViewById(R.id.txtDateStart)).setText("18/12/2026");
+        Click(objDetail, R.id.btnNext);
+
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(intNewLID, true);
+        assertEquals(intProjectLID, objWorkDoc.intWorkDocProjectID);
+        assertEquals(m_D.m_objClassRelations.GetLIDFromID(2), objWorkDoc.intWorkDocRelationID);
+        assertEquals(m_D.m_objClassDeliverys.GetLIDFromID(2), objWorkDoc.intWorkDocDeliveryID);
+        assertEquals(m_D.m_objClassAddresses.GetLIDFromID(2), objWorkDoc.intWorkDocAddresseID);
+        assertEquals("18/12/2026", m_D.m_H.CDE(objWorkDoc.dtmWorkDocDateStart, true, false, false));
+    }
+
+    // J-WB-06: a new document starts on the client search; a found client is chosen (with its first
+    // site) and edited on its detail screen.
+    @Test
+    public void clientIsSearchedChosenAndEdited()
+    {
+        frmWorkDocDetail objDetail = OpenNew();
+        Integer intNewLID = m_D.m_objWorkDocs.intLID;
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailRelationSearch);
+
+        ((EditText) objDetail.findViewById(R.id.txtRelationSearch)).setText("Bakkerij");
+        Click(objDetail, R.id.btnRelationSearch);
+        ListView grdRelations = (ListView) objDetail.findViewById(R.id.grdRelations);
+        assertEquals(1, grdRelations.getAdapter().getCount());
+        AdapterView.OnItemLongClickListener objListener = grdRelations.getOnItemLongClickListener();
+        objListener.onItemLongClick(grdRelations, null, 0, 0);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailRelationDetail);
+
+        ((EditText) objDetail.findViewById(R.id.txtRelationPhone2)).setText("09 999 88 77");
+        Click(objDetail, R.id.btnNext);
+
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(intNewLID, true);
+        assertEquals(m_D.m_objClassRelations.GetLIDFromID(1), objWorkDoc.intWorkDocRelationID);
+        assertEquals(m_D.m_objClassDeliverys.GetLIDFromID(1), objWorkDoc.intWorkDocDeliveryID);
+        assertEquals("09 999 88 77", m_D.m_objClassRelations.GetRelation(m_D.m_objClassRelations.GetLIDFromID(1), true).strRelationPhone2);
+    }
+
+    // J-WB-07: the site of the document is edited on its detail screen.
+    @Test
+    public void deliveryIsEdited()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnDelivery);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailDeliveryDetail);
+        ((EditText) objDetail.findViewById(R.id.txtDeliveryMobile)).setText("0476 55 44 33");
+        Click(objDetail, R.id.btnNext);
+
+        assertEquals("0476 55 44 33", m_D.m_objClassDeliverys.GetDelivery(m_D.m_objClassDeliverys.GetLIDFromID(1), true).strDeliveryMobile1);
+    }
+
+    // J-WB-08: the invoice addressee of the document is edited on its detail screen.
+    @Test
+    public void addresseeIsEdited()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnAddresse);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailAddresseDetail);
+        ((EditText) objDetail.findViewById(R.id.txtAddresseNrClient)).setText("K2001");
+        Click(objDetail, R.id.btnNext);
+
+        assertEquals("K2001", m_D.m_objClassAddresses.GetAddresse(m_D.m_objClassAddresses.GetLIDFromID(1), true).strAddresseNrClient);
+    }
+
+    // J-WB-09: the fiche button of a document without fiche shows the fiche search; a heating
+    // fiche is added, filled in and stored for the document, which becomes a heating document.
+    @Test
+    public void heatingFicheIsAddedAndStored()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnFiche);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailFicheSearch);
+        Click(objDetail, R.id.btnTechnicalH);
+        Click(objDetail, R.id.btnFicheAdd);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailFicheDetail);
+        ((EditText) objDetail.findViewById(R.id.txtBurnerType)).setText("BTL 3");
+        Click(objDetail, R.id.btnPrior);
+
+        ClassMaintenanceTechnicals.ClassMaintenanceTechnical objFiche = m_D.m_objClassMaintenanceTechnicals.GetMaintenanceTechnicalByDocumentID(m_intWorkDocLID, false);
+        assertEquals("BTL 3", objFiche.strMaintenanceTechnicalHBurnerType);
+        assertEquals("H", Stored().strWorkDocMaintenanceType);
+    }
+
+    // The device's GPS: on, with location rights; frmTrackTraceService runs and the app binds to it.
+    private static LocationManager GpsOn()
+    {
+        Application objApp = RuntimeEnvironment.getApplication();
+        shadowOf(objApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager objManager = (LocationManager) objApp.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(objManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Fix(objManager, 51.05, 3.72);
+        frmTrackTraceService objService = Robolectric.setupService(frmTrackTraceService.class);
+        shadowOf(objApp).setComponentNameAndServiceForBindService(new ComponentName(objApp, frmTrackTraceService.class), objService.onBind(null));
+        return objManager;
+    }
+
+    private static void Fix(LocationManager objManager, double dblLat, double dblLng)
+    {
+        Location objLocation = new Location(LocationManager.GPS_PROVIDER);
+        objLocation.setLatitude(dblLat);
+        objLocation.setLongitude(dblLng);
+        objLocation.setTime(System.currentTimeMillis());
+        shadowOf(objManager).simulateLocation(objLocation);
+        Idle();
+    }
+
+    // J-WB-10: start now registers a running transport for the document's employee; pressing it
+    // again stops it with the distance the GPS service measured since the first fix (~10 km).
+    @Test
+    public void transportStartsAndStopsWithGpsDistance()
+    {
+        LocationManager objGps = GpsOn();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnTransport).get();
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailTransport);
+        Fix(objGps, 51.05, 3.72);
+        Click(objDetail, R.id.btnTransportStartNow);
+        List<ClassWorkDocJobs.ClassWorkDocJob> objJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true);
+        assertEquals(1, objJobs.size());
+        assertFalse(objJobs.get(0).blnWorkDocJobIsFinished);
+
+        Fix(objGps, 51.14, 3.72);
+        Click(objDetail, R.id.btnTransportStartNow);
+        objJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true);
+        assertEquals(1, objJobs.size());
+        assertTrue(objJobs.get(0).blnWorkDocJobIsFinished);
+        assertEquals(10.0, objJobs.get(0).dblWorkDocJobKMUntil, 0.2);
+    }
+
+    // J-WB-10: the manual transport dialog refuses an end before the start.
+    @Test
+    public void manualTransportRefusesEndBeforeStart()
+    {
+        GpsOn();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnTransport).get();
+        Click(objDetail, R.id.btnTransportStartTime);
+        Dialog objDialog = ShadowDialog.getLatestDialog();
+        assertTrue(objDialog instanceof frmInputWorkDocWork);
+        ((EditText) objDialog.findViewById(R.id.txtDate)).setText("17/12/2026");
+        ((EditText) objDialog.findViewById(R.id.txtTimeFrom)).setText("10:00");
+        ((EditText) objDialog.findViewById(R.id.txtDateUntil)).setText("17/12/2026");
+        ((EditText) objDialog.findViewById(R.id.txtTimeUntil)).setText("09:00");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+
+        AlertDialog objAlert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Einddatum mag niet kleiner zijn dan begindatum", shadowOf(objAlert).getMessage().toString());
+        assertEquals(null, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true));
+
+        ((EditText) objDialog.findViewById(R.id.txtTimeUntil)).setText("10:45");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertEquals(1, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true).size());
+    }
+
+    // J-WB-11: start now on the work screen stops the running work (the seeded job).
+    @Test
+    public void workStartNowStopsRunningWork()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnWorkStartNow);
+
+        List<ClassWorkDocJobs.ClassWorkDocJob> objJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true);
+        assertEquals(1, objJobs.size());
+        assertTrue(objJobs.get(0).blnWorkDocJobIsFinished);
+        Click(objDetail, R.id.btnWorkStartNow);
+        assertEquals(2, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true).size());
+    }
+
+    // J-WB-15: remarks and state checks are stored when the user moves on.
+    @Test
+    public void remarksAreStored()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnRemarks);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailRemarks);
+        ((EditText) objDetail.findViewById(R.id.txtRemark3)).setText("Klant tevreden");
+        ((EditText) objDetail.findViewById(R.id.txtRefClient)).setText("PO-778");
+        ((CheckBox) objDetail.findViewById(R.id.chkStateNeedInvoiced)).setChecked(true);
+        Click(objDetail, R.id.btnNext);
+
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = Stored();
+        assertEquals("Klant tevreden", objWorkDoc.strWorkDocRemark3);
+        assertEquals("PO-778", objWorkDoc.strWorkDocRefClient);
+        assertTrue(objWorkDoc.blnWorkDocNeedInvoiced);
+    }
+
+    // J-WB-16: finishing is refused while work runs; once it is stopped the document is signed,
+    // finished and marked for sync.
+    @Test
+    public void overviewFinishesAndSigns()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnOverview);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailOverview);
+        CheckBox chkFinished = (CheckBox) objDetail.findViewById(R.id.chkFinished);
+        chkFinished.setChecked(true);
+        assertFalse(chkFinished.isChecked());
+        assertEquals(objDetail.getString(R.string.keyIsWorkTransortFinished), ShadowToast.getTextOfLatestToast());
+
+        FinishSeededJob();
+        ActivityController<frmWorkDocDetail> objController = OpenFromRow(R.id.btnWork);
+        objDetail = objController.get();
+        Click(objDetail, R.id.btnOverview);
+        Click(objDetail, R.id.btnSign);
+        Intent objSign = shadowOf(objDetail).getNextStartedActivity();
+        assertEquals(frmSignature.class.getName(), objSign.getComponent().getClassName());
+        Intent objResult = new Intent();
+        objResult.putExtra("GROUP", "Piet De Smet");
+        objResult.putExtra("NAME", "c2lnbmF0dXVy");
+        objResult.putExtra("ALL", false);
+        shadowOf(objDetail).receiveResult(objSign, Activity.RESULT_OK, objResult);
+        Idle();
+        chkFinished = (CheckBox) objDetail.findViewById(R.id.chkFinished);
+        chkFinished.setChecked(true);
+        assertTrue(((CheckBox) objDetail.findViewById(R.id.chkSync)).isChecked());
+        objController.pause();
+
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = Stored();
+        assertEquals("Piet De Smet", objWorkDoc.strWorkDocSignatureName);
+        assertTrue(objWorkDoc.blnWorkDocIsFinished);
+        assertTrue(objWorkDoc.blnWorkDocReadyForSync);
+        assertTrue(objWorkDoc.blnWorkDocWasFinishedAndSigned);
+    }
+}

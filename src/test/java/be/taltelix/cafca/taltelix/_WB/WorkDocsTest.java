@@ -1,0 +1,394 @@
+package be.taltelix.cafca.taltelix._WB;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import be.taltelix.cafca.taltelix.Database.ClassDatabase;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocEmployees;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocJobs;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocs;
+import be.taltelix.cafca.taltelix.R;
+import be.taltelix.cafca.taltelix.TestSession;
+import be.taltelix.cafca.taltelix.frmMain;
+import it.custom.printer.api.android.CustomPrinter;
+import webservice.WebService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 9 (J-WB-01 … 03, 17 … 22): the work-document list frmWorkDocs, its sync and add buttons,
+ * and the buttons of a row in normal and PDF mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkDocsTest
+{
+    WebService m_objService;
+    ClassDatabase m_D;
+    Integer m_intWorkDocLID;
+
+    @Before
+    public void setUp() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        m_D = TestSession.App().DB();
+        m_intWorkDocLID = m_D.m_objClassWorkDocs.GetLIDFromID(1);
+    }
+
+    @After
+    public void tearDown() throws Exception
+    {
+        m_objService.stop();
+    }
+
+    // Waits for the work behind frmProgress, idling the main looper.
+    static void WaitFor(Callable<Boolean> objDone) throws Exception
+    {
+        long lEnd = System.currentTimeMillis() + 20000;
+        while (!objDone.call() && System.currentTimeMillis() < lEnd)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private frmWorkDocs OpenList()
+    {
+        frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
+        objMain.findViewById(R.id.btnWorkDocs).performClick();
+        Intent objIntent = shadowOf(objMain).getNextStartedActivity();
+        assertEquals(frmWorkDocs.class.getName(), objIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(frmWorkDocs.class, objIntent).setup().get();
+    }
+
+    // The row of the seeded work document, as the list draws it; null when it is not listed.
+    private View Row(frmWorkDocs objForm)
+    {
+        ExpandableListView grdWorkDocs = (ExpandableListView) objForm.findViewById(R.id.grdWorkDocs);
+        ExpandableListAdapter objAdapter = grdWorkDocs.getExpandableListAdapter();
+        for (int intGroup = 0; intGroup < objAdapter.getGroupCount(); intGroup++)
+        {
+            for (int intChild = 0; intChild < objAdapter.getChildrenCount(intGroup); intChild++)
+            {
+                if (((ClassWorkDocs.ClassWorkDoc) objAdapter.getChild(intGroup, intChild)).intLID.equals(m_intWorkDocLID))
+                    return objAdapter.getChildView(intGroup, intChild, false, null, new FrameLayout(objForm));
+            }
+        }
+        return null;
+    }
+
+    // A sent document stays on the device inactive, as the sync leaves it: the PDF list shows it.
+    private void MakeSent()
+    {
+        assertEquals("", m_D.m_objClassWorkDocs.Delete(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true), false));
+    }
+
+    private void ConfirmLatestDialog()
+    {
+        AlertDialog objDialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(objDialog);
+        objDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // J-WB-01: the list shows the synced document under its date; the PDF button switches to the
+    // sent documents, whose row buttons print and show the PDF.
+    @Test
+    public void browseAndPdfMode()
+    {
+        frmWorkDocs objForm = OpenList();
+        View objRow = Row(objForm);
+        assertNotNull(objRow);
+        assertTrue(((TextView) objRow.findViewById(R.id.txtCode)).getText().toString().startsWith("WB000001: "));
+        assertEquals("Jan Peeters", ((TextView) objRow.findViewById(R.id.txtEmployees)).getText().toString());
+        assertEquals(View.VISIBLE, objRow.findViewById(R.id.btnWork).getVisibility());
+
+        MakeSent();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        objRow = Row(objForm);
+        assertEquals(View.GONE, objRow.findViewById(R.id.btnWork).getVisibility());
+        assertEquals(R.mipmap.print_ticket, shadowOf(((ImageButton) objRow.findViewById(R.id.btnSync)).getDrawable()).getCreatedFromResId());
+    }
+
+    // J-WB-02: the sync button sends a document marked ready up to the service.
+    @Test
+    public void syncSendsReadyDocument() throws Exception
+    {
+        final ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true);
+        objWorkDoc.strWorkDocRemark2 = "Ketel ontlucht";
+        objWorkDoc.blnWorkDocReadyForSync = true;
+        m_D.m_objClassWorkDocs.Edit(objWorkDoc);
+
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> m_objService.getRequests().contains("PostExecute:WorkDocs::1"));
+
+        assertTrue(m_objService.getRequests().contains("PostExecute:WorkDocs::1"));
+        assertEquals("Ketel ontlucht", m_objService.getTable("WorkDocs").FindRow("WorkDocID", "1").get("WorkDocRemark2"));
+    }
+
+    // J-WB-02: a document the back office removed (RemovedInCC) leaves the device's list on sync.
+    @Test
+    public void syncDropsDocumentRemovedInBackOffice() throws Exception
+    {
+        WebService.ServiceTable objWorkDocs = m_objService.getTable("WorkDocs");
+        objWorkDocs.m_objRows.remove(objWorkDocs.FindRow("WorkDocID", "1"));
+        final frmWorkDocs objForm = OpenList();
+        assertNotNull(Row(objForm));
+        objForm.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> Row(objForm) == null);
+
+        assertNull(Row(objForm));
+        assertTrue(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("RemovedInCC:WorkDocs")));
+    }
+
+    // J-WB-03: the add button stores a local document for the calling employee and opens the detail.
+    @Test
+    public void addCreatesDocumentAndOpensDetail()
+    {
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnAdd).performClick();
+
+        Intent objIntent = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(frmWorkDocDetail.class.getName(), objIntent.getComponent().getClassName());
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objWorkDocs;
+        assertEquals(objForm.getString(R.string.keyLocalWD), m_D.m_objClassWorkDocs.GetWorkDoc(objWorkDoc.intLID, true).strWorkDocCode);
+        List<ClassWorkDocEmployees.ClassWorkDocEmployee> objEmployees = m_D.m_objClassWorkDocEmployees.GetWorkDocEmployeesList(objWorkDoc.intLID);
+        assertEquals(1, objEmployees.size());
+        assertEquals(m_D.m_objClassEmployees.GetLIDFromID(7), objEmployees.get(0).intWorkDocEmployeeEmployeeID);
+    }
+
+    // J-WB-17: once the work is stopped, the row's sync and finished buttons toggle the flags (a
+    // synced document comes down ready for sync).
+    @Test
+    public void rowTogglesReadyAndFinished()
+    {
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
+        objJob.blnWorkDocJobIsFinished = true;
+        m_D.m_objClassWorkDocJobs.Edit(objJob, false);
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnSync).performClick();
+        assertFalse(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocReadyForSync);
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+        assertTrue(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocIsFinished);
+        Row(objForm).findViewById(R.id.btnSync).performClick();
+        assertTrue(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocReadyForSync);
+    }
+
+    // J-WB-17: with the finished warning (the default) the flags of a document whose work still
+    // runs stay as they were; with jobs required a document without jobs is not finished.
+    @Test
+    public void toggleChecksRunningWorkAndMissingJobs()
+    {
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnSync).performClick();
+        assertTrue(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocReadyForSync);
+        assertEquals(objForm.getString(R.string.keyIsWorkTransortFinished), ShadowToast.getTextOfLatestToast());
+
+        m_D.m_objClassWorkDocJobs.Delete(m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false), false, true);
+        m_D.m_blnWorkDocJobRequired = true;
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+        assertFalse(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocIsFinished);
+        assertEquals(objForm.getString(R.string.keyNoJobsRegistered), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J-WB-18: delete asks, takes the document out of the list (kept inactive for the PDF list) and
+    // unlocks it on the server.
+    @Test
+    public void deleteRemovesAndUnlocks() throws Exception
+    {
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnDelete).performClick();
+        ConfirmLatestDialog();
+
+        assertFalse(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocIsActive);
+        assertNull(Row(objForm));
+        WaitFor(() -> m_objService.getRequests().stream().anyMatch(s -> s.startsWith("LockRecords:WorkDocs")));
+        assertTrue(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("LockRecords:WorkDocs")));
+    }
+
+    // J-WB-19: the row's logbook button opens the logbook, whose sync brings the installation's log.
+    @Test
+    public void logbookSyncsAndLists() throws Exception
+    {
+        Map<String, String> objRow = new LinkedHashMap<>();
+        objRow.put("CompanyID", "1");
+        objRow.put("MaintenanceID", "1");
+        objRow.put("MaintenanceRelationID", "1");
+        objRow.put("MaintenanceDeliveryID", "1");
+        objRow.put("WorkDocID", "1");
+        objRow.put("WorkDocCode", "WB000001");
+        objRow.put("DocumentDate", "17/12/2025");
+        objRow.put("DocumentRemark1", "Brander gereinigd");
+        m_objService.getTable("MaintenanceLogBooks").AddRow(objRow);
+
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnMaintenance).performClick();
+        Intent objIntent = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(frmWorkDocLogBook.class.getName(), objIntent.getComponent().getClassName());
+        final frmWorkDocLogBook objLogBook = Robolectric.buildActivity(frmWorkDocLogBook.class, objIntent).setup().get();
+        final ExpandableListView grdLogBook = (ExpandableListView) objLogBook.findViewById(R.id.grdLogBook);
+        assertEquals(View.INVISIBLE, grdLogBook.getVisibility());
+
+        objLogBook.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> grdLogBook.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, grdLogBook.getVisibility());
+        assertEquals(1, grdLogBook.getExpandableListAdapter().getGroupCount());
+    }
+
+    // J-WB-20: the row's history button opens the history, whose sync brings the client's documents.
+    @Test
+    public void historySyncsAndLists() throws Exception
+    {
+        Map<String, String> objRow = new LinkedHashMap<>();
+        objRow.put("WorkDocID", "9");
+        objRow.put("WorkDocCompanyID", "1");
+        objRow.put("WorkDocRelationID", "1");
+        objRow.put("WorkDocCode", "WB000009");
+        objRow.put("WorkDocDateStart", "01/12/2026");
+        m_objService.getTable("WorkDocLogs").AddRow(objRow);
+
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnHistory).performClick();
+        Intent objIntent = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(frmWorkDocHistory.class.getName(), objIntent.getComponent().getClassName());
+        final frmWorkDocHistory objHistory = Robolectric.buildActivity(frmWorkDocHistory.class, objIntent).setup().get();
+
+        objHistory.findViewById(R.id.btnSync).performClick();
+        final ListView grdHistory = (ListView) objHistory.findViewById(R.id.grdLogBook);
+        WaitFor(() -> grdHistory.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, grdHistory.getVisibility());
+        assertEquals(1, grdHistory.getAdapter().getCount());
+        assertEquals("WB000009", m_D.m_objClassWorkDocLogs.GetWorkDoc(9, false).strWorkDocCode);
+    }
+
+    // J-WB-21: in PDF mode the row's PDF button asks the report, downloads it to Downloads and views it.
+    @Test
+    public void pdfReportIsDownloadedAndOpened() throws Exception
+    {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File objFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        objFolder.mkdirs();
+        final File objFile = new File(objFolder, "XtraReportWorkDocSimple_1.pdf");
+
+        MakeSent();
+        final frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnMaintenance).performClick();
+        WaitFor(() -> objFile.exists());
+
+        assertTrue(m_objService.getRequests().toString(), m_objService.getRequests().contains("GetReport:WorkDocs:" + m_intWorkDocLID + ";1:0"));
+        assertTrue(m_objService.getRequests().toString(), objFile.exists());
+        Intent objChooser = shadowOf(objForm).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, objChooser.getAction());
+        Intent objView = objChooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", objView.getType());
+    }
+
+    // J-WB-21: without the storage right the PDF button only warns and downloads nothing.
+    @Test
+    public void pdfWithoutStorageRightOnlyWarns() throws Exception
+    {
+        MakeSent();
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnMaintenance).performClick();
+        WaitFor(() -> objForm.getString(R.string.keyCheckPermission).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(objForm.getString(R.string.keyCheckPermission), ShadowToast.getTextOfLatestToast());
+        assertFalse(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("DownloadFile:")));
+    }
+
+    // J-WB-22: with Bluetooth off the ticket button asks to switch it on and prints nothing.
+    @Test
+    public void ticketWithBluetoothOffAsksToEnable()
+    {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        ((ShadowBluetoothAdapter) Shadow.extract(BluetoothAdapter.getDefaultAdapter())).setEnabled(false);
+        synchronized (CustomPrinter.s_strPrinted)
+        {
+            CustomPrinter.s_strPrinted.clear();
+        }
+        MakeSent();
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(objForm).getNextStartedActivity().getAction());
+        assertTrue(CustomPrinter.s_strPrinted.isEmpty());
+    }
+
+    // J-WB-22: in PDF mode the row's ticket button prints the document on the paired receipt printer.
+    @Test
+    public void ticketIsPrintedOnPairedPrinter()
+    {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
+        ShadowBluetoothAdapter objShadowAdapter = Shadow.extract(objAdapter);
+        objShadowAdapter.setEnabled(true);
+        BluetoothDevice objPrinter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        ((ShadowBluetoothDevice) Shadow.extract(objPrinter)).setName("my3");
+        objShadowAdapter.setBondedDevices(Collections.singleton(objPrinter));
+        synchronized (CustomPrinter.s_strPrinted)
+        {
+            CustomPrinter.s_strPrinted.clear();
+        }
+
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
+        objJob.dtmWorkDocJobHourFrom = m_D.m_H.CNDate("17/12/2026 08:00:00", false, false, false);
+        objJob.dtmWorkDocJobHourTo = m_D.m_H.CNDate("17/12/2026 09:30:00", false, false, false);
+        m_D.m_objClassWorkDocJobs.Edit(objJob, false);
+        MakeSent();
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+
+        List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("WB000001")));
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("Bakkerij De Smet - winke")));
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches(".*1[.,]50 u.*")));
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl))));
+        assertEquals("close", strPrinted.get(strPrinted.size() - 1));
+    }
+}
