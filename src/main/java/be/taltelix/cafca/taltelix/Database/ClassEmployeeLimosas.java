@@ -542,7 +542,7 @@ public class ClassEmployeeLimosas
 			while (c.isAfterLast() == false)
 			{
 				objTempLimo = GetCursor(c);
-				if (objTempLimo != null && m_D.m_H.CNDate(objTempLimo.dtmEmployeeLimosaDateUntil, true, false, false).after(new Date())) objReturn = objTempLimo;
+				if (objTempLimo != null && objTempLimo.dtmEmployeeLimosaDateUntil.after(new Date())) objReturn = objTempLimo;
 				c.moveToNext();
 			}
 		}

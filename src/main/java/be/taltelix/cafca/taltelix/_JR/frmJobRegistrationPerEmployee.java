@@ -363,7 +363,7 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
             String strAdres = vstrAdres.replaceAll(" ", "%20");
 
             // Request Google object
-            httppost = new HttpPost("http://maps.google.com/maps/api/geocode/json?address=" + strAdres + "&sensor=false");
+            httppost = new HttpPost(m_objApp.DB().m_objClassApplicationSettings.GetSetting("GEOCODEURL", "http://maps.google.com/maps/api/geocode/json?address=") + strAdres + "&sensor=false");
         httpclient = new DefaultHttpClient();
         response = httpclient.execute(httppost);
 
