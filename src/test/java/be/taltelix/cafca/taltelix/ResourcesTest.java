@@ -101,8 +101,9 @@ public class ResourcesTest
          * each with its disabled picture and not clickable.
          */
         @Test
-        public void showsModuleButtonsDisabledWithoutCompany()
+        public void showsModuleButtonsDisabledWithoutCompany() throws Exception
         {
+            TestSession.App();
             // no network: the version check at start stops at once
             ConnectivityManager objConnectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
             Shadows.shadowOf(objConnectivity).setActiveNetworkInfo(null);
