@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
@@ -19,7 +18,7 @@ import be.taltelix.cafca.taltelix.Database.ClassMaintenanceFirstUsages;
 import be.taltelix.cafca.taltelix.Database.ClassMaintenanceRefServices;
 import be.taltelix.cafca.taltelix.Database.ClassMaintenanceRefrigerants;
 import be.taltelix.cafca.taltelix.R;
-import be.taltelix.cafca.taltelix.TalteLix;
+import be.taltelix.cafca.taltelix.TestSession;
 import be.taltelix.cafca.taltelix._WB.frmWorkDocAttests;
 
 import webservice.WebService;
@@ -49,7 +48,7 @@ public class NewAttestsTest
         // loopback stand-in answers.
         m_objService = new WebService(0);
         m_objService.start();
-        m_D = ((TalteLix) RuntimeEnvironment.getApplication()).DB();
+        m_D = TestSession.App().DB();
         m_D.m_strURL = m_objService.getUrl();
         m_intMaintenanceID = m_D.m_objClassMaintenances.Append(null).intLID;
         m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Append(null);
