@@ -15,9 +15,6 @@ import be.taltelix.cafca.taltelix.R;
 import be.taltelix.cafca.taltelix.frmPhoto;
 import be.taltelix.cafca.taltelix.frmSignature;
 
-import java.text.DecimalFormat;
-import java.text.NumberFormat;
-
 /**
  * This form edits one refrigerant service attest, opened from frmWorkDocAttests. The record is
  * looked up from the LID extra and held in the application-wide
@@ -45,7 +42,6 @@ public class frmMaintenanceRefService extends AppCompatActivity {
      * requested next.
      */
     Boolean                                                 blnRelationSigned   = false;
-    NumberFormat                                            m_objFormat;
     TalteLix                                                m_objApp;
 
     //set the instance ID of the attest
@@ -129,15 +125,9 @@ public class frmMaintenanceRefService extends AppCompatActivity {
         //declare the base constants
         final ModuleConstants m_C   = m_objApp.DB().m_C;
 
-        //reserve memory for the other controls
-        m_objFormat                 = new DecimalFormat("#0.00");
-
         //get the bundle and load the caller's ID
         Bundle m_Bundle = this.getIntent().getExtras();
         SetLID(m_Bundle.getInt("LID"));
-        // The shared record slot is cleared before loading, so a failed load leaves nothing for
-        // the onStop after finish() to save.
-        m_objApp.DB().m_objMaintenanceRefServices = null;
 
         //check if the attest is loading
         if(!LoadAttest()){
