@@ -1,10 +1,14 @@
 package be.taltelix.cafca.taltelix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import webservice.WebService;
@@ -67,5 +71,17 @@ public final class TestSession
         SignIn(D, objService, C_PASSWORD);
         assertEquals("", D.SyncFromCloud(null, false));
         return objService;
+    }
+
+    /** Waits (at most 20 s) until the condition holds, idling the main looper for the app's background work. */
+    public static void WaitFor(Callable<Boolean> objDone) throws Exception
+    {
+        long lEnd = System.currentTimeMillis() + 20000;
+        while (!objDone.call() && System.currentTimeMillis() < lEnd)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -33,6 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 14 (J-CW-01): frmCheckInAtWork registers the site presence of employees, contacts and
@@ -64,17 +65,6 @@ public class CheckInAtWorkTest
     public void tearDown() throws Exception
     {
         m_objService.stop();
-    }
-
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void Pick(frmSearch.enSearchType enType, String strLID)

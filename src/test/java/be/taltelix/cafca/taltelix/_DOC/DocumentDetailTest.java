@@ -49,6 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 12 (J-DOC-04 … 08): the pages of frmDocumentDetail on a document added from the list —
@@ -79,17 +80,6 @@ public class DocumentDetailTest
     public void tearDown() throws Exception
     {
         m_objService.stop();
-    }
-
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Adds a document with the list's add button (after giving it the relation, if any) and opens

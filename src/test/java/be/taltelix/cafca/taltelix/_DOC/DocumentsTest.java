@@ -38,6 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 12 (J-DOC-01, 02, 03, 09): the document list of frmDocuments, its sync button, adding and
@@ -95,18 +96,6 @@ public class DocumentsTest
         ExpandableListView grdDocuments = (ExpandableListView) objForm.findViewById(R.id.grdDocuments);
         int intFlat = grdDocuments.getFlatListPosition(ExpandableListView.getPackedPositionForChild(intGroup, intChild));
         grdDocuments.getOnItemLongClickListener().onItemLongClick(grdDocuments, null, intFlat, ExpandableListView.getPackedPositionForChild(intGroup, intChild));
-    }
-
-    // Waits for the sync thread behind frmProgress, idling the main looper.
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // J-DOC-01: frmMain opens the list; documents are grouped by their date.

@@ -47,6 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 14 (J-JR-01..05): job registration picks a project, lists its registrations, adds or edits
@@ -83,17 +84,6 @@ public class JobRegistrationTest
     public void tearDown() throws Exception
     {
         m_objService.stop();
-    }
-
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Activity> T Follow(Activity objFrom, Class<T> cls)

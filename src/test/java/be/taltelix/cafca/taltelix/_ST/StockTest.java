@@ -53,6 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 13 (J-ST-01..07): frmStocks downloads the stock data and opens the stock per location and
@@ -89,17 +90,6 @@ public class StockTest
         assertTrue(objMain.findViewById(R.id.btnStocks).isEnabled());
         objMain.findViewById(R.id.btnStocks).performClick();
         return Open(objMain, frmStocks.class).get();
-    }
-
-    static void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The screen the last click started, built and shown.

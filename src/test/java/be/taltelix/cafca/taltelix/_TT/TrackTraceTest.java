@@ -66,6 +66,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 15 (J-TT-01..03): frmTrackTrace shows on the Google Maps stand-in the company, the
@@ -124,17 +125,6 @@ public class TrackTraceTest
         shadowOf(Looper.getMainLooper()).idle();
         if (m_D.CheckLocationPermissions()) WaitFor(() -> MarkerTitled(objForm, "Firma") != null);
         return objForm;
-    }
-
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Marker MarkerTitled(frmTrackTrace objForm, String strTitle)

@@ -51,6 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
  * Issue 15 (J-WS-01..03): frmWebShops syncs the supplier accounts and lists the basket; a supplier
@@ -110,17 +111,6 @@ public class WebShopTest
         objRow.put("OCIUserLogin", "jan");
         objRow.put("OCIUserPassword", "geheim");
         m_objService.getTable("OCIUsers").AddRow(objRow);
-    }
-
-    private void WaitFor(java.util.concurrent.Callable<Boolean> objDone) throws Exception
-    {
-        long lEnd = System.currentTimeMillis() + 20000;
-        while (!objDone.call() && System.currentTimeMillis() < lEnd)
-        {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ListView List(Integer intID)
