@@ -40,11 +40,10 @@ public final class TestSession
         return objApp;
     }
 
+    /** The host's part (AppStart.SetUpHost) for this test's app: returns the web service stand-in. */
     public static WebService StartService() throws Exception
     {
-        WebService objService = new WebService(0);
-        objService.start();
-        return objService;
+        return AppStart.SetUpHost(App());
     }
 
     /** Saves the sign-in as frmSettings does, pointing the app at the stand-in. */
