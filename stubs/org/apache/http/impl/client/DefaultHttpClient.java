@@ -1,7 +1,7 @@
 // Stand-in for org.apache.http.impl.client.DefaultHttpClient (Android's removed legacy Apache HTTP
 // client) over HttpURLConnection: sends the request with its headers and entity (its Content-Type
 // unless a header sets one), follows no redirects, reads the whole reply body (the error body for a
-// non-2xx status) and returns it. s_objRewrite lets a test point a fixed host at loopback.
+// non-2xx status) and returns it.
 package org.apache.http.impl.client;
 
 import org.apache.http.HttpEntity;
@@ -21,14 +21,6 @@ import java.util.Map;
 
 public class DefaultHttpClient implements HttpClient
 {
-    /** Test hook: rewrites each request URL before it is opened; null leaves it as is. */
-    public static volatile UrlRewrite s_objRewrite = null;
-
-    public interface UrlRewrite
-    {
-        String rewrite(String strUrl);
-    }
-
     public DefaultHttpClient()
     {
     }
@@ -37,9 +29,6 @@ public class DefaultHttpClient implements HttpClient
     public HttpResponse execute(HttpUriRequest request) throws IOException
     {
         String strUrl = request.getURI().toString();
-        UrlRewrite objRewrite = s_objRewrite;
-        if (objRewrite != null) strUrl = objRewrite.rewrite(strUrl);
-
         HttpURLConnection objConnection = (HttpURLConnection) new URL(strUrl).openConnection();
         try
         {

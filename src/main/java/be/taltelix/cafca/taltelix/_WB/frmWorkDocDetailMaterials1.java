@@ -956,7 +956,7 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                         m_objApp.DB().m_objClassWorkDocProducts.getClass();
                         Boolean blnIsBuilding = objBundle.getBoolean("WorkDocProductIsComponent");
                         // When the edit screen returns the component flag, the line is marked as a
-                        // component. For maintenance types H and R, a unit record is also created
+                        // component. For maintenance types H, R and S, a unit record is also created
                         // for the material under the work document's maintenance, but only when
                         // none exists yet for that material.
                         if (blnIsBuilding)
@@ -1036,7 +1036,7 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                                         }
                                     }
                                 }
-                                else if (strType.equals("H"))
+                                else if (strType.equals("S"))
                                 {
                                     m_objApp.DB().m_objMaintenanceSUnits = m_objApp.DB().m_objClassMaintenanceSUnits.GetMaintenanceSUnitByMaterial(intMaterialID);
                                     if (m_objApp.DB().m_objMaintenanceSUnits == null)

@@ -581,7 +581,7 @@ public class frmWorkDocDetailMaterials2 extends Fragment {
                                         }
                                     }
                                 }
-                                else if (strMaintenanceType.equals("H")) {
+                                else if (strMaintenanceType.equals("S")) {
                                     m_objApp.DB().m_objMaintenanceSUnits = m_objApp.DB().m_objClassMaintenanceSUnits.GetMaintenanceSUnitByMaterial(intMaterialID);
                                     if (m_objApp.DB().m_objMaintenanceSUnits == null) {
                                         m_objApp.DB().m_objMaintenanceSUnits = m_objApp.DB().m_objClassMaintenanceSUnits.Append(null);

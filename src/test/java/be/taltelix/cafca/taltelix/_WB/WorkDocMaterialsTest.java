@@ -256,12 +256,47 @@ public class WorkDocMaterialsTest
         Choose(objDetail, "FILT-01");
         m_D.m_objWorkDocs.strWorkDocMaintenanceType = "H";
 
+        ClassWorkDocProducts.ClassWorkDocProduct objProduct = MarkComponent(objDetail, "FILT-01");
+        assertEquals("Filter vervangen", objProduct.strWorkDocProductDescr);
+        assertTrue(objProduct.blnWorkDocProductIsComponent);
+        ClassMaintenanceHUnits.ClassMaintenanceHUnit objUnit = m_D.m_objClassMaintenanceHUnits.GetMaintenanceHUnitByMaterial(objProduct.intWorkDocProductProductID);
+        assertEquals("SN-20931", objUnit.strMaintenanceHUnitSerialNr);
+        assertEquals("Kelder", objUnit.strMaintenanceHUnitRoom);
+    }
+
+    // A component material on a security installation (S) becomes its security unit, in both designs.
+    @Test
+    public void componentOnSecurityInstallationBecomesSecurityUnit()
+    {
+        frmWorkDocDetail objClassic = OpenMaterials(false);
+        Click(objClassic, R.id.btnMaterialGroup);
+        Choose(objClassic, "Centrale verwarming");
+        Choose(objClassic, "FILT-01");
+        Click(objClassic, R.id.btnMaterialAdd);
+        m_D.m_objWorkDocs.strWorkDocMaintenanceType = "S";
+        Integer intFilterID = MarkComponent(objClassic, "FILT-01").intWorkDocProductProductID;
+        assertEquals("SN-20931", m_D.m_objClassMaintenanceSUnits.GetMaintenanceSUnitByMaterial(intFilterID).strMaintenanceSUnitSerialNr);
+
+        frmWorkDocDetail objNew = OpenMaterials(true);
+        ((EditText) objNew.findViewById(R.id.txtSearch)).setText("DICHT");
+        Click(objNew, R.id.btnSearch);
+        Choose(objNew, "DICHT-15");
+        m_D.m_objWorkDocs.strWorkDocMaintenanceType = "S";
+        Integer intSealID = MarkComponent(objNew, "DICHT-15").intWorkDocProductProductID;
+        assertEquals("Kelder", m_D.m_objClassMaintenanceSUnits.GetMaintenanceSUnitByMaterial(intSealID).strMaintenanceSUnitRoom);
+    }
+
+    // Long-presses the line of strCode and marks it a component (serial SN-20931, room Kelder); returns the stored line.
+    private ClassWorkDocProducts.ClassWorkDocProduct MarkComponent(frmWorkDocDetail objDetail, String strCode)
+    {
         ListView grdMaterials = (ListView) objDetail.findViewById(R.id.grdMaterials);
-        grdMaterials.getOnItemLongClickListener().onItemLongClick(grdMaterials, null, 0, 0);
+        int intPosition = 0;
+        while (!Texts(LineRow(objDetail, intPosition)).contains(strCode)) intPosition++;
+        grdMaterials.getOnItemLongClickListener().onItemLongClick(grdMaterials, null, intPosition, 0);
         Intent objStarted = shadowOf(objDetail).peekNextStartedActivity();
         frmWorkDocMaterial objLine = Started(objDetail, frmWorkDocMaterial.class);
         shadowOf(objDetail).getNextStartedActivity();
-        assertEquals("FILT-01", ((EditText) objLine.findViewById(R.id.txtCode)).getText().toString());
+        assertEquals(strCode, ((EditText) objLine.findViewById(R.id.txtCode)).getText().toString());
         ((EditText) objLine.findViewById(R.id.txtDescr)).setText("Filter vervangen");
         ((CheckBox) objLine.findViewById(R.id.chkIsComponent)).setChecked(true);
         Intent objComponentStarted = shadowOf(objLine).peekNextStartedActivity();
@@ -273,13 +308,11 @@ public class WorkDocMaterialsTest
         Finish(objLine, objComponentStarted, objComponent);
         objLine.findViewById(R.id.btnOK).performClick();
         Finish(objDetail, objStarted, objLine);
-
-        ClassWorkDocProducts.ClassWorkDocProduct objProduct = Lines().get(0);
-        assertEquals("Filter vervangen", objProduct.strWorkDocProductDescr);
-        assertTrue(objProduct.blnWorkDocProductIsComponent);
-        ClassMaintenanceHUnits.ClassMaintenanceHUnit objUnit = m_D.m_objClassMaintenanceHUnits.GetMaintenanceHUnitByMaterial(objProduct.intWorkDocProductProductID);
-        assertEquals("SN-20931", objUnit.strMaintenanceHUnitSerialNr);
-        assertEquals("Kelder", objUnit.strMaintenanceHUnitRoom);
+        for (ClassWorkDocProducts.ClassWorkDocProduct objProduct : Lines())
+        {
+            if (objProduct.strWorkDocProductCode.equals(strCode)) return objProduct;
+        }
+        return null;
     }
 
     // J-WB-13b: the refrigerant button opens the refrigerant movement; the refrigerant material
