@@ -27,7 +27,7 @@ public class Testo300
         m_objReadings.put("T_Flue", 171.3);
         m_objReadings.put("T_Air", 18.0);
         m_objReadings.put("CO2", 9.1);
-        m_objReadings.put("CO_Dil", 4294967295.0);
+        m_objReadings.put("CO_Dil", 4294967295.0);                          // no value: the device sends 0xFFFFFFFF
         m_objReadings.put("Efficiency", 96.2);
         m_objServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), intPort), 0);
         m_objServer.createContext("/data", this::Data);
@@ -52,15 +52,10 @@ public class Testo300
     private void Data(HttpExchange objExchange) throws IOException
     {
         StringBuilder objJson = new StringBuilder("{\"channels\":[");
-        synchronized (m_objReadings)
+        for (Map.Entry<String, Double> objReading : m_objReadings.entrySet())
         {
-            for (Map.Entry<String, Double> objReading : m_objReadings.entrySet())
-            {
-                if (objJson.charAt(objJson.length() - 1) == '}') objJson.append(",");
-                String strValue = objReading.getValue() == Math.rint(objReading.getValue()) && Math.abs(objReading.getValue()) > 1e6
-                        ? String.valueOf(objReading.getValue().longValue()) : String.valueOf(objReading.getValue());
-                objJson.append("{\"type\":{\"xmlid\":\"").append(objReading.getKey()).append("\"},\"values\":[{\"value\":").append(strValue).append("}]}");
-            }
+            if (objJson.charAt(objJson.length() - 1) == '}') objJson.append(",");
+            objJson.append("{\"type\":{\"xmlid\":\"").append(objReading.getKey()).append("\"},\"values\":[{\"value\":").append(objReading.getValue()).append("}]}");
         }
         byte[] bytBody = objJson.append("]}").toString().getBytes(StandardCharsets.UTF_8);
         objExchange.getResponseHeaders().add("Content-Type", "application/json");

@@ -1,7 +1,8 @@
 /*
  * Stands in for a Testo 330 flue-gas analyser, a Bluetooth device that can't be had here: the
- * device's side of the RFCOMM dialogue in plain Java. The host (AppStart) hands it the socket's
- * input side and puts it in place of the socket's output stream.
+ * device's side of the RFCOMM dialogue in plain Java. The host (AppStart) keeps one, paired as
+ * "TESTO 330-2"; on each connection it is linked to the socket's input side and takes the place of
+ * the socket's output stream.
  */
 package testo;
 
@@ -14,31 +15,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for a Testo 330 flue-gas analyser on the far end of the RFCOMM socket. It takes the
- * place of the socket's output stream, so each block the app writes is checked (header, size,
- * CRC-16/MCRF4XX over the whole block) and answered at once through the socket's input side, one
- * block of at most 120 payload bytes at a time; further blocks go out on the app's next-block
- * request [0x12, 0x80, 0x0F].
+ * Each block the app writes is checked (header, size, CRC-16/MCRF4XX over the whole block; a bad
+ * block is ignored) and the command it completes is answered at once from m_objReplies, one block of
+ * at most 120 payload bytes at a time; further blocks go out on the app's next-block request
+ * [0x12, 0x80, 0x0F].
  */
 public class Testo330 extends PipedOutputStream
 {
-    /** Changes the stand-in's answers before the dialogue starts. */
-    public interface Setup
-    {
-        void Apply(Testo330 objInstrument);
-    }
-
+    // The commands received, in order; the answer to each command.
     public final List<Integer> m_objCommands = new ArrayList<Integer>();
     public final Map<Integer, int[]> m_objReplies = new HashMap<Integer, int[]>();
-    public int m_intBadBlocks = 0;
-    public int m_intNextBlockRequests = 0;
-    private final PipedOutputStream m_objToApp;
+    private PipedOutputStream m_objToApp;
     private final LinkedList<int[]> m_objPending = new LinkedList<int[]>();
     private final List<Integer> m_objCommand = new ArrayList<Integer>();
 
-    public Testo330(PipedOutputStream objToApp)
+    public Testo330()
     {
-        m_objToApp = objToApp;
         m_objReplies.put(0x0042, new int[] {0, 0, 0, 0, 0x4B, 0x01});         // device 331
         m_objReplies.put(0x1000, new int[] {2});                              // 330-2 LL
         m_objReplies.put(0x2100, new int[] {0x40, 0xE2, 0x01, 0x00});         // serial 123456
@@ -64,6 +56,14 @@ public class Testo330 extends PipedOutputStream
                 Record(2305, 0, 4.2f, 130),         // O2 %
                 Record(2819, 2, 93.4f, 130),        // efficiency %
                 Record(4738, 2, 1.25f, 22));        // excess air
+    }
+
+    /** A new connection: from now on the answers go to objToApp, the app's input side of the socket. */
+    public synchronized void Connect(PipedOutputStream objToApp)
+    {
+        m_objToApp = objToApp;
+        m_objPending.clear();
+        m_objCommand.clear();
     }
 
     public void SetViewValues(int[]... objRecords)
@@ -94,7 +94,7 @@ public class Testo330 extends PipedOutputStream
     }
 
     /** CRC-16/MCRF4XX: reflected polynomial 0x1021 (0x8408), start 0xFFFF, no final XOR. */
-    public static int Crc(int[] intData, int intLength)
+    private static int Crc(int[] intData, int intLength)
     {
         int intCrc = 0xFFFF;
         for (int i = 0; i < intLength; i++)
@@ -118,15 +118,10 @@ public class Testo330 extends PipedOutputStream
         for (int i = 0; i < len; i++) v[i] = b[off + i] & 0xFF;
         if (len == 3 && v[0] == 0x12 && v[1] == 0x80 && v[2] == 0x0F)
         {
-            m_intNextBlockRequests++;
             SendNextBlock();
             return;
         }
-        if (len < 8 || v[0] != 0x12 || v[5] != len - 8 || Crc(v, len - 2) != (v[len - 2] | (v[len - 1] << 8)))
-        {
-            m_intBadBlocks++;
-            return;
-        }
+        if (len < 8 || v[0] != 0x12 || v[5] != len - 8 || Crc(v, len - 2) != (v[len - 2] | (v[len - 1] << 8))) return;
         for (int i = 6; i < len - 2; i++) m_objCommand.add(v[i]);
         if ((v[1] << 8 | v[2]) + 1 < (v[3] << 8 | v[4])) return;
 

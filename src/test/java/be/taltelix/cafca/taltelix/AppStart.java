@@ -34,6 +34,7 @@ import be.taltelix.cafca.taltelix._TT.frmTrackTraceService;
 import google.GoogleService;
 import suppliers.SupplierService;
 import testo.Testo300;
+import testo.Testo330;
 import webservice.WebService;
 
 /**
@@ -50,6 +51,7 @@ public class AppStart
 
     // The stand-ins of the outside hosts that SetUpHost started last.
     public static Testo300 s_objTesto300;
+    public static Testo330 s_objTesto330;
     public static GoogleService s_objGoogle;
     public static SupplierService s_objSuppliers;
 
@@ -80,6 +82,7 @@ public class AppStart
         objService.start();
         s_objTesto300 = new Testo300(0);
         s_objTesto300.start();
+        s_objTesto330 = new Testo330();
         s_objGoogle = new GoogleService(0);
         s_objGoogle.start();
         s_objSuppliers = new SupplierService(0);
@@ -104,6 +107,7 @@ public class AppStart
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(objAdapter).setEnabled(true);
+        // A socket the app connects to this device leads to s_objTesto330 (ShadowTestoSocket).
         BluetoothDevice objTesto = ShadowBluetoothDevice.newInstance(C_TESTO330_ADDRESS);
         Shadows.shadowOf(objTesto).setName("TESTO 330-2");
         BluetoothDevice objPrinter = ShadowBluetoothDevice.newInstance(C_PRINTER_ADDRESS);
