@@ -1,6 +1,5 @@
 package be.taltelix.cafca.taltelix._AT;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -22,10 +21,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +34,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,7 +42,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
-import be.taltelix.cafca.taltelix.Assorted.TestoTest;
+import be.taltelix.cafca.taltelix.AppStart;
 import be.taltelix.cafca.taltelix.Database.ClassContacts;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassMaintenanceCCAudits;
@@ -89,6 +82,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AttestsTest
 {
+    WebService m_objService;
     ClassDatabase m_D;
     Integer m_intWorkDocID;
     Integer m_intMaintenanceID;
@@ -96,10 +90,11 @@ public class AttestsTest
     static final String C_CLIENT_SIGNATURE = "klant.png";
     static final String C_EMPLOYEE_SIGNATURE = "werknemer.png";
 
-    // A local work document with its installation.
+    // The host's stand-ins and a local work document with its installation.
     @Before
     public void setUp() throws Exception
     {
+        m_objService = TestSession.StartService();
         m_D = TestSession.App().DB();
         m_intMaintenanceID = m_D.m_objClassMaintenances.Append(null).intLID;
         m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Append(null);
@@ -107,6 +102,12 @@ public class AttestsTest
         m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Edit(m_D.m_objWorkDocs);
         m_intWorkDocID = m_D.m_objWorkDocs.intLID;
         CameraApp(m_D);
+    }
+
+    @After
+    public void tearDown()
+    {
+        m_objService.stop();
     }
 
     //region Helpers
@@ -221,67 +222,20 @@ public class AttestsTest
         assertTrue(objCondition.call());
     }
 
-    // A paired "TESTO 330-2" (or none) and the Bluetooth rights; the adapter is on or off as asked.
-    private static BluetoothAdapter Bluetooth(boolean blnEnabled, boolean blnPaired)
-    {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(objAdapter).setEnabled(blnEnabled);
-        shadowOf(objAdapter).setBondedDevices(blnPaired ? Collections.singleton(Testo330()) : Collections.<BluetoothDevice>emptySet());
-        return objAdapter;
-    }
-
-    private static BluetoothDevice Testo330()
-    {
-        BluetoothDevice objDevice = ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC");
-        shadowOf(objDevice).setName("TESTO 330-2");
-        return objDevice;
-    }
-
-    // The Testo 300's data page on loopback, answering intStatus with strBody; TESTO300URL points at it.
-    private HttpServer Testo300(final int intStatus, final String strBody) throws Exception
-    {
-        HttpServer objServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        objServer.createContext("/data", new HttpHandler()
-        {
-            public void handle(HttpExchange objExchange) throws java.io.IOException
-            {
-                byte[] bytBody = strBody.getBytes(StandardCharsets.UTF_8);
-                objExchange.getResponseHeaders().add("Content-Type", "application/json");
-                objExchange.sendResponseHeaders(intStatus, bytBody.length);
-                OutputStream objOut = objExchange.getResponseBody();
-                objOut.write(bytBody);
-                objOut.close();
-            }
-        });
-        objServer.start();
-        m_D.m_objClassApplicationSettings.SetSetting("TESTO300URL", "http://127.0.0.1:" + objServer.getAddress().getPort() + "/data");
-        return objServer;
-    }
-
-    static final String C_TESTO300_DATA = "{\"channels\":["
-            + "{\"type\":{\"xmlid\":\"T_Flue\"},\"values\":[{\"value\":171.3}]},"
-            + "{\"type\":{\"xmlid\":\"T_Air\"},\"values\":[{\"value\":18.0}]},"
-            + "{\"type\":{\"xmlid\":\"CO2\"},\"values\":[{\"value\":9.1}]},"
-            + "{\"type\":{\"xmlid\":\"CO_Dil\"},\"values\":[{\"value\":4294967295}]},"
-            + "{\"type\":{\"xmlid\":\"Efficiency\"},\"values\":[{\"value\":96.2}]}]}";
-
     //endregion
 
     //region Work document session (stand-in, list, detail, sync)
 
-    // The stand-in, first given what objSeed adds, then the sign-in and the download frmMain's
-    // sync makes; the seeded work document becomes the current one.
+    // The web service stand-in, first given what objSeed adds, then the sign-in and the download
+    // frmMain's sync makes; the seeded work document becomes the current one.
     private WebService Session(Consumer<WebService> objSeed) throws Exception
     {
-        WebService objService = TestSession.StartService();
-        objSeed.accept(objService);
-        m_D = TestSession.App().DB();
-        TestSession.SignIn(m_D, objService, TestSession.C_PASSWORD);
+        objSeed.accept(m_objService);
+        TestSession.SignIn(m_D, m_objService, TestSession.C_PASSWORD);
         assertEquals("", m_D.SyncFromCloud(null, false));
         m_intWorkDocID = m_D.m_objClassWorkDocs.GetLIDFromID(1);
         m_intMaintenanceID = m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocID, true).intWorkDocMaintenanceID;
-        return objService;
+        return m_objService;
     }
 
     private frmWorkDocs OpenWorkDocs()
@@ -342,38 +296,31 @@ public class AttestsTest
     public void attestsOfWorkDocGoUpWithItsSync() throws Exception
     {
         WebService objService = Session(s -> { });
-        try
-        {
-            frmWorkDocAttests objAttests = OpenAttestsFromWorkDoc();
-            Intent objIntent = Press(objAttests, R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
-            ActivityController<frmMaintenanceCleaningCombustion2> objController = Open(frmMaintenanceCleaningCombustion2.class, objIntent);
-            Type(objController.get(), R.id.txtOpmerkingen, "Rookgasafvoer nagekeken");
-            Type(objController.get(), R.id.txtMetingCO2, "9,8");
-            Leave(objController);
-            Press(objAttests, R.id.btnCCEX, frmMaintenanceCCExamination.class);
-            Press(objAttests, R.id.btnT, frmMaintenanceTank.class);
-            Press(objAttests, R.id.btnCCAUDIT, frmMaintenanceCCAudit.class);
-            Press(objAttests, R.id.btnCCBrussel, frmMaintenanceCCBrussel.class);
-            Press(objAttests, R.id.btnCCWallonieRec, frmMaintenanceCCBrusselRec.class);
-            Press(objAttests, R.id.btnF, frmMaintenanceFirstUsage.class);
-            Press(objAttests, R.id.btnL, frmMaintenanceRefrigerant.class);
-            Press(objAttests, R.id.btnLS, frmMaintenanceRefService.class);
-            Press(objAttests, R.id.btnIA, frmMaintenanceIncertA0016.class);
+        frmWorkDocAttests objAttests = OpenAttestsFromWorkDoc();
+        Intent objIntent = Press(objAttests, R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
+        ActivityController<frmMaintenanceCleaningCombustion2> objController = Open(frmMaintenanceCleaningCombustion2.class, objIntent);
+        Type(objController.get(), R.id.txtOpmerkingen, "Rookgasafvoer nagekeken");
+        Type(objController.get(), R.id.txtMetingCO2, "9,8");
+        Leave(objController);
+        Press(objAttests, R.id.btnCCEX, frmMaintenanceCCExamination.class);
+        Press(objAttests, R.id.btnT, frmMaintenanceTank.class);
+        Press(objAttests, R.id.btnCCAUDIT, frmMaintenanceCCAudit.class);
+        Press(objAttests, R.id.btnCCBrussel, frmMaintenanceCCBrussel.class);
+        Press(objAttests, R.id.btnCCWallonieRec, frmMaintenanceCCBrusselRec.class);
+        Press(objAttests, R.id.btnF, frmMaintenanceFirstUsage.class);
+        Press(objAttests, R.id.btnL, frmMaintenanceRefrigerant.class);
+        Press(objAttests, R.id.btnLS, frmMaintenanceRefService.class);
+        Press(objAttests, R.id.btnIA, frmMaintenanceIncertA0016.class);
 
-            SyncWorkDocs(objService);
+        SyncWorkDocs(objService);
 
-            Map<String, String> objRow = Row(objService, "MaintenanceCleaningCombustion2s", "MaintenanceCleaningCombustion2WorkDocID", "1");
-            assertEquals("Rookgasafvoer nagekeken", objRow.get("MaintenanceCleaningCombustion2Opmerkingen"));
-            Map<String, String> objMeasurement = Row(objService, "MaintenanceCCMeasurement2s", "MaintenanceCCMeasurement2MaintenanceCleaningCombustion2ID", objRow.get("MaintenanceCleaningCombustion2ID"));
-            assertEquals(9.8, m_D.m_H.CENDouble(objMeasurement.get("MaintenanceCCMeasurement2MetingCO2")), 0.001);
-            for (String strKind : new String[] {"CCExamination", "Tank", "CCAudit", "CCBrussel", "FirstUsage", "Refrigerant", "RefService", "IncertA0016"})
-                Row(objService, "Maintenance" + strKind + "s", "Maintenance" + strKind + "WorkDocID", "1");
-            assertEquals("CCWALREC", Row(objService, "MaintenanceTemplateContents", "MaintenanceTemplateContentWorkDocID", "1").get("MaintenanceTemplateContentTemplateKindCode"));
-        }
-        finally
-        {
-            objService.stop();
-        }
+        Map<String, String> objRow = Row(objService, "MaintenanceCleaningCombustion2s", "MaintenanceCleaningCombustion2WorkDocID", "1");
+        assertEquals("Rookgasafvoer nagekeken", objRow.get("MaintenanceCleaningCombustion2Opmerkingen"));
+        Map<String, String> objMeasurement = Row(objService, "MaintenanceCCMeasurement2s", "MaintenanceCCMeasurement2MaintenanceCleaningCombustion2ID", objRow.get("MaintenanceCleaningCombustion2ID"));
+        assertEquals(9.8, m_D.m_H.CENDouble(objMeasurement.get("MaintenanceCCMeasurement2MetingCO2")), 0.001);
+        for (String strKind : new String[] {"CCExamination", "Tank", "CCAudit", "CCBrussel", "FirstUsage", "Refrigerant", "RefService", "IncertA0016"})
+            Row(objService, "Maintenance" + strKind + "s", "Maintenance" + strKind + "WorkDocID", "1");
+        assertEquals("CCWALREC", Row(objService, "MaintenanceTemplateContents", "MaintenanceTemplateContentWorkDocID", "1").get("MaintenanceTemplateContentTemplateKindCode"));
     }
 
     // Without a technical record every family is offered (not FR2, Z, I); the attest contact is
@@ -513,36 +460,29 @@ public class AttestsTest
             objFR2.put("MaintenanceCleaningCombustionFR2BoilerMark", "Buderus");
             s.getTable("MaintenanceCleaningCombustionFR2s").AddRow(objFR2);
         });
-        try
-        {
-            Integer intLID = m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetLIDFromID(5);
-            frmWorkDocAttests objAttests = OpenAttestsFromWorkDoc();
-            assertEquals(Color.RED, ((Button) objAttests.findViewById(R.id.btnCCFR2)).getCurrentTextColor());
-            assertEquals(View.GONE, objAttests.findViewById(R.id.btnL).getVisibility());
-            objAttests.findViewById(R.id.btnCCFR2).performClick();
-            Pick(objAttests, frmSearch.enSearchType.enstMaintenanceCleaningCombustionFR2, intLID);
-            Intent objIntent = shadowOf(objAttests).getNextStartedActivity();
-            assertEquals(frmMaintenanceCleaningCombustionFR2.class.getName(), objIntent.getComponent().getClassName());
+        Integer intLID = m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetLIDFromID(5);
+        frmWorkDocAttests objAttests = OpenAttestsFromWorkDoc();
+        assertEquals(Color.RED, ((Button) objAttests.findViewById(R.id.btnCCFR2)).getCurrentTextColor());
+        assertEquals(View.GONE, objAttests.findViewById(R.id.btnL).getVisibility());
+        objAttests.findViewById(R.id.btnCCFR2).performClick();
+        Pick(objAttests, frmSearch.enSearchType.enstMaintenanceCleaningCombustionFR2, intLID);
+        Intent objIntent = shadowOf(objAttests).getNextStartedActivity();
+        assertEquals(frmMaintenanceCleaningCombustionFR2.class.getName(), objIntent.getComponent().getClassName());
 
-            ActivityController<frmMaintenanceCleaningCombustionFR2> objController = Open(frmMaintenanceCleaningCombustionFR2.class, objIntent);
-            assertEquals("Buderus", Text(objController.get(), R.id.txtBoilerMark));
-            Type(objController.get(), R.id.txtBoilerMark, "Viessmann");
-            Type(objController.get(), R.id.txtBoilerNumber, "K-17");
-            PhotoAndSign(objController.get());
-            Leave(objController);
-            assertEquals("K-17", m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetMaintenanceCleaningCombustionFR2(intLID, true).strMaintenanceCleaningCombustionFR2BoilerNumber);
+        ActivityController<frmMaintenanceCleaningCombustionFR2> objController = Open(frmMaintenanceCleaningCombustionFR2.class, objIntent);
+        assertEquals("Buderus", Text(objController.get(), R.id.txtBoilerMark));
+        Type(objController.get(), R.id.txtBoilerMark, "Viessmann");
+        Type(objController.get(), R.id.txtBoilerNumber, "K-17");
+        PhotoAndSign(objController.get());
+        Leave(objController);
+        assertEquals("K-17", m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetMaintenanceCleaningCombustionFR2(intLID, true).strMaintenanceCleaningCombustionFR2BoilerNumber);
 
-            SyncWorkDocs(objService);
-            Map<String, String> objRow = Row(objService, "MaintenanceCleaningCombustionFR2s", "MaintenanceCleaningCombustionFR2ID", "5");
-            assertEquals("Viessmann", objRow.get("MaintenanceCleaningCombustionFR2BoilerMark"));
-            assertEquals(C_CLIENT_SIGNATURE, objRow.get("MaintenanceCleaningCombustionFR2NextInterventionsSignature1"));
-            assertEquals("Jan Peeters", objRow.get("MaintenanceCleaningCombustionFR2NextInterventionsName2"));
-            assertTrue(objRow.get("MaintenanceCleaningCombustionFR2Photo").length() > 0);
-        }
-        finally
-        {
-            objService.stop();
-        }
+        SyncWorkDocs(objService);
+        Map<String, String> objRow = Row(objService, "MaintenanceCleaningCombustionFR2s", "MaintenanceCleaningCombustionFR2ID", "5");
+        assertEquals("Viessmann", objRow.get("MaintenanceCleaningCombustionFR2BoilerMark"));
+        assertEquals(C_CLIENT_SIGNATURE, objRow.get("MaintenanceCleaningCombustionFR2NextInterventionsSignature1"));
+        assertEquals("Jan Peeters", objRow.get("MaintenanceCleaningCombustionFR2NextInterventionsName2"));
+        assertTrue(objRow.get("MaintenanceCleaningCombustionFR2Photo").length() > 0);
     }
 
     // J-AT-03
@@ -684,18 +624,16 @@ public class AttestsTest
 
     //region Measurement import
 
-    // J-AT-01 btnTesto: the paired Testo is read over Bluetooth (the instrument stand-in answers on
+    // J-AT-01 btnTesto: the paired Testo is read over Bluetooth (the host's stand-in answers on
     // Robolectric's socket) and its values land in the measurement fields and the stored measurement.
     @Test
     public void testo330BluetoothFillsMeasurements() throws Exception
     {
-        Bluetooth(true, true);
         Intent objIntent = Press(R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
         ActivityController<frmMaintenanceCleaningCombustion2> objController = Open(frmMaintenanceCleaningCombustion2.class, objIntent);
         final frmMaintenanceCleaningCombustion2 objScreen = objController.get();
         objScreen.findViewById(R.id.btnTesto).performClick();
         assertNotNull(objScreen.m_objTesto);
-        TestoTest.Instrument.Attach(objScreen.m_objTesto.m_objBluetoothService);
         WaitUntil(() -> objScreen.m_objTesto == null);
 
         DecimalFormat objFormat = new DecimalFormat("#0.00");
@@ -713,33 +651,23 @@ public class AttestsTest
     }
 
     // J-AT-01 btnTesto300: the Testo 300's JSON is read over HTTP from the address in setting
-    // TESTO300URL (default the instrument's own hotspot), here a stand-in on loopback; a missing
-    // value (0xFFFFFFFF) empties its field.
+    // TESTO300URL, where the host's stand-in answers; a missing value (0xFFFFFFFF) empties its field.
     @Test
     public void testo300HttpFillsMeasurements() throws Exception
     {
-        assertEquals("http://192.168.43.1:55000/data", m_D.m_objClassApplicationSettings.GetSetting("TESTO300URL", "http://192.168.43.1:55000/data"));
-        HttpServer objServer = Testo300(200, C_TESTO300_DATA);
-        try
-        {
-            Intent objIntent = Press(R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
-            ActivityController<frmMaintenanceCleaningCombustion2> objController = Open(frmMaintenanceCleaningCombustion2.class, objIntent);
-            final frmMaintenanceCleaningCombustion2 objScreen = objController.get();
-            Type(objScreen, R.id.txtMetingCO, "50");
-            objScreen.findViewById(R.id.btnTesto300).performClick();
-            WaitUntil(() -> Text(objScreen, R.id.txtMetingRendement).length() > 0);
-            assertEquals("", Text(objScreen, R.id.txtMetingCO));
-            Leave(objController);
+        Intent objIntent = Press(R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
+        ActivityController<frmMaintenanceCleaningCombustion2> objController = Open(frmMaintenanceCleaningCombustion2.class, objIntent);
+        final frmMaintenanceCleaningCombustion2 objScreen = objController.get();
+        Type(objScreen, R.id.txtMetingCO, "50");
+        objScreen.findViewById(R.id.btnTesto300).performClick();
+        WaitUntil(() -> Text(objScreen, R.id.txtMetingRendement).length() > 0);
+        assertEquals("", Text(objScreen, R.id.txtMetingCO));
+        Leave(objController);
 
-            ClassMaintenanceCCMeasurement2s.ClassMaintenanceCCMeasurement2 objMeasurement = m_D.m_objClassMaintenanceCCMeasurement2s.GetMaintenanceCCMeasurement2ByMaintenanceCleaningCombustion2AndSeqNr(objIntent.getIntExtra("LID", 0), 1);
-            assertEquals(171.3, objMeasurement.dblMaintenanceCCMeasurement2MetingTG, 0.001);
-            assertEquals(9.1, objMeasurement.dblMaintenanceCCMeasurement2MetingCO2, 0.001);
-            assertEquals(96.2, objMeasurement.dblMaintenanceCCMeasurement2MetingRendement, 0.001);
-        }
-        finally
-        {
-            objServer.stop(0);
-        }
+        ClassMaintenanceCCMeasurement2s.ClassMaintenanceCCMeasurement2 objMeasurement = m_D.m_objClassMaintenanceCCMeasurement2s.GetMaintenanceCCMeasurement2ByMaintenanceCleaningCombustion2AndSeqNr(objIntent.getIntExtra("LID", 0), 1);
+        assertEquals(171.3, objMeasurement.dblMaintenanceCCMeasurement2MetingTG, 0.001);
+        assertEquals(9.1, objMeasurement.dblMaintenanceCCMeasurement2MetingCO2, 0.001);
+        assertEquals(96.2, objMeasurement.dblMaintenanceCCMeasurement2MetingRendement, 0.001);
     }
 
     // J-AT-01 btnEurolyzer: the QR result of a Eurolyzer ("ident;value" lines) lands in the fields.
@@ -762,35 +690,27 @@ public class AttestsTest
         assertEquals(94.0, objMeasurement.dblMaintenanceCCMeasurement2MetingRendement, 0.001);
     }
 
-    // A Testo 300 that answers with an error shows "cannot connect" with the status code, and a
-    // Testo 330 without stored view values shows "no results": both leave the fields as they were.
+    // A Testo 300 that is off shows "cannot connect", and a Testo 330 without stored view values
+    // shows "no results": both leave the fields as they were.
     @Test
     public void testoErrorsLeaveFieldsAsTheyWere() throws Exception
     {
-        HttpServer objServer = Testo300(500, "fout");
-        try
-        {
-            Bluetooth(true, true);
-            Intent objIntent = Press(R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
-            final frmMaintenanceCleaningCombustion2 objScreen = Open(frmMaintenanceCleaningCombustion2.class, objIntent).get();
-            Type(objScreen, R.id.txtMetingCO2, "8");
-            final int intToasts = ShadowToast.shownToastCount();
-            objScreen.findViewById(R.id.btnTesto300).performClick();
-            WaitUntil(() -> ShadowToast.shownToastCount() > intToasts);
-            assertEquals(objScreen.getString(R.string.keyErrorConnectingTesto300) + " (statuscode: 500)", ShadowToast.getTextOfLatestToast());
-            assertEquals("8", Text(objScreen, R.id.txtMetingCO2));
+        AppStart.s_objTesto300.stop();
+        AppStart.s_objTesto330.SetViewValues();
+        Intent objIntent = Press(R.id.btnCC2, frmMaintenanceCleaningCombustion2.class);
+        final frmMaintenanceCleaningCombustion2 objScreen = Open(frmMaintenanceCleaningCombustion2.class, objIntent).get();
+        Type(objScreen, R.id.txtMetingCO2, "8");
+        final int intToasts = ShadowToast.shownToastCount();
+        objScreen.findViewById(R.id.btnTesto300).performClick();
+        WaitUntil(() -> ShadowToast.shownToastCount() > intToasts);
+        assertEquals(objScreen.getString(R.string.keyErrorConnectingTesto300), ShadowToast.getTextOfLatestToast());
+        assertEquals("8", Text(objScreen, R.id.txtMetingCO2));
 
-            objScreen.findViewById(R.id.btnTesto).performClick();
-            TestoTest.Instrument.Attach(objScreen.m_objTesto.m_objBluetoothService).SetViewValues();
-            WaitUntil(() -> objScreen.m_objTesto == null);
-            assertEquals(objScreen.getString(R.string.keyTestoErrorNoResults), ShadowToast.getTextOfLatestToast());
-            assertEquals("8", Text(objScreen, R.id.txtMetingCO2));
-            assertTrue(objScreen.findViewById(R.id.txtMetingCO2).isEnabled());
-        }
-        finally
-        {
-            objServer.stop(0);
-        }
+        objScreen.findViewById(R.id.btnTesto).performClick();
+        WaitUntil(() -> objScreen.m_objTesto == null);
+        assertEquals(objScreen.getString(R.string.keyTestoErrorNoResults), ShadowToast.getTextOfLatestToast());
+        assertEquals("8", Text(objScreen, R.id.txtMetingCO2));
+        assertTrue(objScreen.findViewById(R.id.txtMetingCO2).isEnabled());
     }
 
     // J-AT-06 import: with Bluetooth off the form first asks to switch it on; once on, the paired
@@ -798,80 +718,65 @@ public class AttestsTest
     @Test
     public void brusselsImportsFromBothTestos() throws Exception
     {
-        BluetoothAdapter objAdapter = Bluetooth(false, true);
-        HttpServer objServer = Testo300(200, C_TESTO300_DATA);
-        try
-        {
-            Intent objIntent = Press(R.id.btnCCBrussel, frmMaintenanceCCBrussel.class);
-            ActivityController<frmMaintenanceCCBrussel> objController = Open(frmMaintenanceCCBrussel.class, objIntent);
-            final frmMaintenanceCCBrussel objScreen = objController.get();
-            objScreen.findViewById(R.id.btnTesto).performClick();
-            Intent objEnable = shadowOf(objScreen).getNextStartedActivity();
-            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, objEnable.getAction());
-            assertNull(objScreen.m_objTesto);
+        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(objAdapter).setEnabled(false);
+        Intent objIntent = Press(R.id.btnCCBrussel, frmMaintenanceCCBrussel.class);
+        ActivityController<frmMaintenanceCCBrussel> objController = Open(frmMaintenanceCCBrussel.class, objIntent);
+        final frmMaintenanceCCBrussel objScreen = objController.get();
+        objScreen.findViewById(R.id.btnTesto).performClick();
+        Intent objEnable = shadowOf(objScreen).getNextStartedActivity();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, objEnable.getAction());
+        assertNull(objScreen.m_objTesto);
 
-            shadowOf(objAdapter).setEnabled(true);
-            shadowOf(objScreen).receiveResult(objEnable, Activity.RESULT_OK, new Intent());
-            assertNotNull(objScreen.m_objTesto);
-            TestoTest.Instrument.Attach(objScreen.m_objTesto.m_objBluetoothService);
-            WaitUntil(() -> objScreen.m_objTesto == null);
-            assertEquals(new DecimalFormat("#0.00").format(12.5), Text(objScreen, R.id.txtMetingCO2));
+        shadowOf(objAdapter).setEnabled(true);
+        shadowOf(objScreen).receiveResult(objEnable, Activity.RESULT_OK, new Intent());
+        assertNotNull(objScreen.m_objTesto);
+        WaitUntil(() -> objScreen.m_objTesto == null);
+        assertEquals(new DecimalFormat("#0.00").format(12.5), Text(objScreen, R.id.txtMetingCO2));
 
-            objScreen.findViewById(R.id.btnTesto300).performClick();
-            WaitUntil(() -> "Resultaten ingelezen".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(9.1, m_D.m_H.CENDouble(Text(objScreen, R.id.txtMetingCO2)), 0.001);
-            Leave(objController);
-            assertEquals(171.3, m_D.m_objClassMaintenanceCCBrMeasurements.GetMaintenanceCCBrMeasurementByMaintenanceCCBrusselAndSeqNr(objIntent.getIntExtra("LID", 0), 1).dblMaintenanceCCBrMeasurementMetingTG, 0.001);
-        }
-        finally
-        {
-            objServer.stop(0);
-        }
+        objScreen.findViewById(R.id.btnTesto300).performClick();
+        WaitUntil(() -> "Resultaten ingelezen".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(9.1, m_D.m_H.CENDouble(Text(objScreen, R.id.txtMetingCO2)), 0.001);
+        Leave(objController);
+        assertEquals(171.3, m_D.m_objClassMaintenanceCCBrMeasurements.GetMaintenanceCCBrMeasurementByMaintenanceCCBrusselAndSeqNr(objIntent.getIntExtra("LID", 0), 1).dblMaintenanceCCBrMeasurementMetingTG, 0.001);
     }
 
-    // J-AT-07 import: the Rec form finds an unpaired Testo by discovery, pairs it and reads it;
-    // the Testo 300 then overwrites the template measurement.
+    // J-AT-07 import: the Rec form finds the Testo, not yet paired here, by discovery, pairs it and
+    // reads it; the Testo 300 then overwrites the template measurement.
     @Test
     public void brusselsRecImportsFromBothTestos() throws Exception
     {
-        BluetoothAdapter objAdapter = Bluetooth(true, false);
-        HttpServer objServer = Testo300(200, C_TESTO300_DATA);
-        try
-        {
-            Intent objIntent = Press(R.id.btnCCWallonieRec, frmMaintenanceCCBrusselRec.class);
-            assertTrue(objIntent.getBooleanExtra("MaintenanceCCBrusselIsWallonie", false));
-            Integer intLID = objIntent.getIntExtra("LID", 0);
-            ActivityController<frmMaintenanceCCBrusselRec> objController = Open(frmMaintenanceCCBrusselRec.class, objIntent);
-            final frmMaintenanceCCBrusselRec objScreen = objController.get();
-            objScreen.findViewById(R.id.btnTesto).performClick();
-            assertTrue(objAdapter.isDiscovering());
+        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(objAdapter).setBondedDevices(Collections.<BluetoothDevice>emptySet());
+        Intent objIntent = Press(R.id.btnCCWallonieRec, frmMaintenanceCCBrusselRec.class);
+        assertTrue(objIntent.getBooleanExtra("MaintenanceCCBrusselIsWallonie", false));
+        Integer intLID = objIntent.getIntExtra("LID", 0);
+        ActivityController<frmMaintenanceCCBrusselRec> objController = Open(frmMaintenanceCCBrusselRec.class, objIntent);
+        final frmMaintenanceCCBrusselRec objScreen = objController.get();
+        objScreen.findViewById(R.id.btnTesto).performClick();
+        assertTrue(objAdapter.isDiscovering());
 
-            assertEquals(objScreen.getString(R.string.keyTestoDiscover), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+        assertEquals(objScreen.getString(R.string.keyTestoDiscover), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
 
-            BluetoothDevice objDevice = Testo330();
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, objDevice));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(objScreen.getString(R.string.keyTestoPair), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-            // The bond is reported; only that delivery runs before the instrument is attached.
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-                    .putExtra(BluetoothDevice.EXTRA_DEVICE, objDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            assertEquals(objScreen.getString(R.string.keyTestoRetrieve), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-            TestoTest.Instrument.Attach(objScreen.m_objTesto.m_objBluetoothService);
-            WaitUntil(() -> objScreen.m_objTesto == null);
-            assertEquals(new DecimalFormat("#0.00").format(182.5), Text(objScreen, R.id.txtMetingTG));
+        BluetoothDevice objDevice = ShadowBluetoothDevice.newInstance(AppStart.C_TESTO330_ADDRESS);
+        shadowOf(objDevice).setName("TESTO 330-2");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, objDevice));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(objScreen.getString(R.string.keyTestoPair), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+        // The bond is reported; only that delivery runs, so the retrieval is still showing.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, objDevice).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(objScreen.getString(R.string.keyTestoRetrieve), shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+        WaitUntil(() -> objScreen.m_objTesto == null);
+        assertEquals(new DecimalFormat("#0.00").format(182.5), Text(objScreen, R.id.txtMetingTG));
 
-            objScreen.findViewById(R.id.btnTesto300).performClick();
-            WaitUntil(() -> m_D.m_H.CENDouble(Text(objScreen, R.id.txtMetingTG)) == 171.3);
-            Leave(objController);
-            assertEquals("CCWALREC", m_D.m_objClassMaintenanceTemplateContents.GetMaintenanceTemplateContent(intLID, true).strMaintenanceTemplateContentTemplateKindCode);
-            assertEquals(171.3, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingTG, 0.001);
-            assertEquals(96.2, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingRendement, 0.001);
-        }
-        finally
-        {
-            objServer.stop(0);
-        }
+        objScreen.findViewById(R.id.btnTesto300).performClick();
+        WaitUntil(() -> m_D.m_H.CENDouble(Text(objScreen, R.id.txtMetingTG)) == 171.3);
+        Leave(objController);
+        assertEquals("CCWALREC", m_D.m_objClassMaintenanceTemplateContents.GetMaintenanceTemplateContent(intLID, true).strMaintenanceTemplateContentTemplateKindCode);
+        assertEquals(171.3, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingTG, 0.001);
+        assertEquals(96.2, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingRendement, 0.001);
     }
 
     //endregion

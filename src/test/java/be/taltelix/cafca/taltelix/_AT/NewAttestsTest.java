@@ -45,11 +45,9 @@ public class NewAttestsTest
     public void setUp() throws Exception
     {
         // The app checks its version with the web service when its first screen starts: the
-        // loopback stand-in answers.
-        m_objService = new WebService(0);
-        m_objService.start();
+        // host's stand-in answers.
+        m_objService = TestSession.StartService();
         m_D = TestSession.App().DB();
-        m_D.m_strURL = m_objService.getUrl();
         m_intMaintenanceID = m_D.m_objClassMaintenances.Append(null).intLID;
         m_D.m_objWorkDocs = m_D.m_objClassWorkDocs.Append(null);
         m_D.m_objWorkDocs.intWorkDocMaintenanceID = m_intMaintenanceID;
