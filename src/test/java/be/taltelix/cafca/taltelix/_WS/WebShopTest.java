@@ -11,9 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,18 +22,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
+import be.taltelix.cafca.taltelix.AppStart;
 import be.taltelix.cafca.taltelix.Database.ClassBaskets;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassEmployeeSecuritys;
@@ -56,13 +47,13 @@ import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 /**
  * Issue 15 (J-WS-01..03): frmWebShops syncs the supplier accounts and lists the basket; a supplier
  * opens frmWebShop (OCI punch-out in the WebView, or the supplier's SOAP / XML basket service at
- * the hook address of its row, answered here by a loopback stand-in); frmWebShopOCIs edits the login.
+ * the hook address of its synced row: the suppliers' stand-in that AppStart.SetUpHost starts);
+ * frmWebShopOCIs edits the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebShopTest
 {
     WebService m_objService;
-    SupplierService m_objSupplier;
     ClassDatabase m_D;
     ActivityController<frmWebShops> m_objController;
     frmWebShops m_objForm;
@@ -72,9 +63,6 @@ public class WebShopTest
     {
         m_objService = TestSession.SyncedSession();
         m_D = TestSession.App().DB();
-        m_objSupplier = new SupplierService();
-        Supplier("2", "SCHRAUWEN", "/schrauwen", "KLANT", "GEBRUIKER", "PASWOORD");
-        Supplier("3", "DUPONT", "/dupont", "Klantnummer", "Login", "Paswoord");
 
         frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
         WaitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
@@ -89,28 +77,7 @@ public class WebShopTest
     @After
     public void tearDown() throws Exception
     {
-        m_objSupplier.m_objServer.stop(0);
         m_objService.stop();
-    }
-
-    // A supplier account the office keeps on the server, its basket service at the loopback stand-in.
-    private void Supplier(String strID, String strName, String strPath, String strParamCustomer, String strParamUser, String strParamPassword)
-    {
-        Map<String, String> objRow = new LinkedHashMap<>();
-        objRow.put("ID", strID);
-        objRow.put("OCISupplierName", strName);
-        objRow.put("OCIURL", m_objSupplier.Url("/shop"));
-        objRow.put("OCIHook", m_objSupplier.Url(strPath));
-        objRow.put("OCIType", "");
-        objRow.put("OCIParamCustomer", strParamCustomer);
-        objRow.put("OCIParamUser", strParamUser);
-        objRow.put("OCIParamPassword", strParamPassword);
-        objRow.put("OCIParamType", "");
-        objRow.put("CallingName", "Jan Peeters");
-        objRow.put("OCIUserCustomer", "K" + strID);
-        objRow.put("OCIUserLogin", "jan");
-        objRow.put("OCIUserPassword", "geheim");
-        m_objService.getTable("OCIUsers").AddRow(objRow);
     }
 
     private ListView List(Integer intID)
@@ -174,10 +141,10 @@ public class WebShopTest
     {
         List<String> strRequests = m_objService.getRequests();
         assertTrue(strRequests.toString(), strRequests.get(strRequests.size() - 1).startsWith("GetTable:OCIUsers"));
-        assertEquals(Integer.valueOf(3), m_D.m_objClassOCIUsers.GetCount());
+        assertEquals(Integer.valueOf(8), m_D.m_objClassOCIUsers.GetCount());
 
         m_objForm.findViewById(R.id.btnDrawer).performClick();
-        assertEquals(3, List(R.id.grdOCIs).getAdapter().getCount());
+        assertEquals(8, List(R.id.grdOCIs).getAdapter().getCount());
         assertEquals(View.VISIBLE, Row(List(R.id.grdOCIs), 0).findViewById(R.id.btnSupplier).getVisibility());
         assertEquals(View.GONE, Row(List(R.id.grdOCIs), 0).findViewById(R.id.btnEdit).getVisibility());
 
@@ -203,10 +170,11 @@ public class WebShopTest
     public void shopAtSupplierThroughOciPunchOut() throws Exception
     {
         frmWebShop objShop = Shop(0);
-        assertEquals("http://127.0.0.1:8090/oci/cebeo?OCI_VERSION=4.0&USERNAME=K12345&USER=taltelix&PASSWORD=oci-demo&TYPE=OCI&HOOK_URL=http://127.0.0.1:8090/oci/hook",
+        String strHost = AppStart.s_objSuppliers.getUrl();
+        assertEquals(strHost + "/oci/cebeo?OCI_VERSION=4.0&USERNAME=K12345&USER=taltelix&PASSWORD=oci-demo&TYPE=OCI&HOOK_URL=" + strHost + "/oci/hook",
                 shadowOf((WebView) objShop.findViewById(R.id.wvMain)).getLastLoadedUrl());
 
-        PageShown(objShop, "http://127.0.0.1:8090/oci/hook",
+        PageShown(objShop, strHost + "/oci/hook",
                 "NEW_ITEM-DESCRIPTION[1] : Kabel XVB 3G2,5<br>\n"
               + "NEW_ITEM-VENDORMAT[1] : KAB-3G25<br>\n"
               + "NEW_ITEM-QUANTITY[1] : 50<br>\n"
@@ -241,7 +209,7 @@ public class WebShopTest
         assertEquals(frmWebShopOCIs.class.getName(), objIntent.getComponent().getClassName());
         frmWebShopOCIs objOCIs = Robolectric.buildActivity(frmWebShopOCIs.class, objIntent).setup().get();
         ListView grdMain = (ListView) objOCIs.findViewById(R.id.grdMain);
-        assertEquals(3, grdMain.getAdapter().getCount());
+        assertEquals(8, grdMain.getAdapter().getCount());
         View objRow = grdMain.getAdapter().getView(0, null, grdMain);
         assertEquals("CEBEO", ((TextView) objRow.findViewById(R.id.txtSupplierName)).getText().toString());
         objRow.findViewById(R.id.btnEdit).performClick();
@@ -268,31 +236,28 @@ public class WebShopTest
         assertEquals("nieuw", m_objService.getTable("OCIUsers").FindRow("ID", "1").get("OCIUserPassword"));
     }
 
-    // J-WS-02, the basket services: Schrauwen answers GetBasket over SOAP (then ClearBasket), Dupont an XML post with the MD5 of the password.
+    // J-WS-02, the basket services: once a supplier's page shows its order page, the basket is fetched from the
+    // service at the synced row's hook (SOAP GetBasket then ClearBasket, Sax's envelope, the XML posts); FacQ reads none.
     @Test
     public void supplierBasketServicesFillTheBasket() throws Exception
     {
-        frmWebShop objShop = Shop(1);
-        PageShown(objShop, "http://professional.schrauwen.be/bestelling", "Uw bestelling");
-        assertTrue(objShop.isFinishing());
-        assertEquals(2, m_objSupplier.m_strRequests.size());
-        assertTrue(m_objSupplier.m_strRequests.get(0).contains("<GetBasket xmlns=\"http://www.schauwen.be/orderexchange/\""));
-        assertTrue(m_objSupplier.m_strRequests.get(0).contains(">K2</KLANT>"));
-        assertTrue(m_objSupplier.m_strRequests.get(1).contains("<ClearBasket"));
-        List<ClassBaskets.ClassBasket> objBaskets = Baskets();
-        assertEquals(2, objBaskets.size());
-        assertEquals("SCH-100", objBaskets.get(0).strBasketCODE);
-        assertEquals(3.0, objBaskets.get(1).dblBasketQTY, 0.001);
-        assertEquals(8.5, objBaskets.get(1).dblBasketPRICE, 0.001);
+        String[] strOrderPages = {frmWebShop.C_URL_SCHRAUWEN_ORDER, frmWebShop.C_URL_VANOIRSCHOT_ORDER, frmWebShop.C_URL_TRILEC_ORDER + "4",
+                frmWebShop.C_URL_FACQ_ORDER, frmWebShop.C_URL_SAX_ORDER + "6", frmWebShop.C_URL_OMNITERM_ORDER, frmWebShop.C_URL_DUPONT_ORDER};
+        for (int i = 0; i < strOrderPages.length; i++)
+        {
+            frmWebShop objShop = Shop(i + 1);
+            PageShown(objShop, strOrderPages[i], "Winkelmand");
+            assertTrue(strOrderPages[i], objShop.isFinishing());
+        }
+        List<String> strCodes = new ArrayList<String>();
+        for (ClassBaskets.ClassBasket objBasket : Baskets()) strCodes.add(objBasket.strBasketCODE);
+        assertEquals(Arrays.asList("SCH-100", "SCH-200", "VO-310", "TR-4400", "SAX-77", "OM-12", "DP-55"), strCodes);
+        assertEquals(3.0, Baskets().get(1).dblBasketQTY, 0.001);
+        assertEquals(8.5, Baskets().get(1).dblBasketPRICE, 0.001);
+        assertEquals(0.25, Baskets().get(6).dblBasketRECUPEL, 0.001);
 
-        m_objSupplier.m_strRequests.clear();
-        objShop = Shop(2);
-        PageShown(objShop, "http://eshop.dupontsanitair.be/#mand", "Winkelmand");
-        assertTrue(objShop.isFinishing());
-        assertTrue(m_objSupplier.m_strRequests.get(0).contains("<Paswoord>" + m_D.m_H.GetMD5("geheim") + "</Paswoord>"));
-        assertEquals(3, Baskets().size());
-        assertEquals("Sifon chroom", Baskets().get(2).strBasketNAME);
-        assertEquals(0.25, Baskets().get(2).dblBasketRECUPEL, 0.001);
+        PageShown(Shop(1), frmWebShop.C_URL_SCHRAUWEN_ORDER, "Winkelmand");
+        assertEquals(7, Baskets().size());
     }
 
     // Rules: a page other than the supplier's order page adds nothing and the shop stays open; a supplier
@@ -303,14 +268,13 @@ public class WebShopTest
         frmWebShop objShop = Shop(1);
         PageShown(objShop, "http://professional.schrauwen.be/zoeken", "Zoeken");
         assertFalse(objShop.isFinishing());
-        assertTrue(m_objSupplier.m_strRequests.isEmpty());
         assertEquals(0, Baskets().size());
 
         ClassOCIUsers.ClassOCIUser objUser = m_D.m_objClassOCIUsers.GetOCIUserBySupplierName("DUPONT");
         objUser.strOCIUserPassword = "";
         m_D.m_objClassOCIUsers.Edit(objUser);
         m_objForm.findViewById(R.id.btnDrawer).performClick();
-        Row(List(R.id.grdOCIs), 2).findViewById(R.id.btnSupplier).performClick();
+        Row(List(R.id.grdOCIs), 7).findViewById(R.id.btnSupplier).performClick();
         assertEquals(frmWebShopOCIs.class.getName(), shadowOf(m_objForm).getNextStartedActivity().getComponent().getClassName());
 
         Basket("KAB-3G25", "Kabel XVB 3G2,5", 50.0);
@@ -320,71 +284,5 @@ public class WebShopTest
         objNoRight.findViewById(R.id.btnDrawer).performClick();
         assertNull(((ListView) objNoRight.findViewById(R.id.grdOCIs)).getAdapter());
         assertNull(((ListView) objNoRight.findViewById(R.id.grdMain)).getAdapter());
-    }
-
-    /** Loopback stand-in for the suppliers' basket services: Schrauwen's SOAP GetBasket/ClearBasket and Dupont's XML post. */
-    static class SupplierService
-    {
-        final HttpServer m_objServer;
-        final List<String> m_strRequests = Collections.synchronizedList(new ArrayList<String>());
-
-        SupplierService() throws Exception
-        {
-            m_objServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            m_objServer.createContext("/schrauwen", this::Schrauwen);
-            m_objServer.createContext("/dupont", this::Dupont);
-            m_objServer.start();
-        }
-
-        String Url(String strPath)
-        {
-            return "http://127.0.0.1:" + m_objServer.getAddress().getPort() + strPath;
-        }
-
-        private String Read(HttpExchange objExchange) throws java.io.IOException
-        {
-            InputStream is = objExchange.getRequestBody();
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            byte[] bytBuffer = new byte[4096];
-            for (int n; (n = is.read(bytBuffer)) != -1; ) bos.write(bytBuffer, 0, n);
-            String strBody = new String(bos.toByteArray(), StandardCharsets.UTF_8);
-            m_strRequests.add(strBody);
-            return strBody;
-        }
-
-        private void Answer(HttpExchange objExchange, String strXml) throws java.io.IOException
-        {
-            byte[] bytReply = strXml.getBytes(StandardCharsets.UTF_8);
-            objExchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-            objExchange.sendResponseHeaders(200, bytReply.length);
-            OutputStream os = objExchange.getResponseBody();
-            os.write(bytReply);
-            os.close();
-        }
-
-        private void Schrauwen(HttpExchange objExchange) throws java.io.IOException
-        {
-            String strMethod = Read(objExchange).contains("<ClearBasket") ? "ClearBasket" : "GetBasket";
-            String strResult = "<Result><Code>0</Code></Result>";
-            if (strMethod.equals("GetBasket"))
-            {
-                strResult += "<Basket>"
-                    + "<Item><Artikelnummer>SCH-100</Artikelnummer><Omschrijving>Koppeling 15 mm</Omschrijving><Eenheid>ST</Eenheid><Aantal>10</Aantal><Bruto>2.4</Bruto><Netto>1.9</Netto></Item>"
-                    + "<Item><Artikelnummer>SCH-200</Artikelnummer><Omschrijving>Kogelkraan 1/2</Omschrijving><Eenheid>ST</Eenheid><Aantal>3</Aantal><Bruto>11</Bruto><Netto>8.5</Netto></Item>"
-                    + "</Basket>";
-            }
-            Answer(objExchange, "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
-                + "<" + strMethod + "Response xmlns=\"http://www.schauwen.be/orderexchange/\"><" + strMethod + "Result>" + strResult + "</" + strMethod + "Result></" + strMethod + "Response>"
-                + "</soap:Body></soap:Envelope>");
-        }
-
-        private void Dupont(HttpExchange objExchange) throws java.io.IOException
-        {
-            Read(objExchange);
-            Answer(objExchange, "<?xml version=\"1.0\" encoding=\"utf-8\"?><DupontXML version=\"1.0\"><Response><Basket>"
-                + "<Item><ArtikelnummerFabrikant>DP-55</ArtikelnummerFabrikant><Omschrijving>Sifon chroom</Omschrijving><Eenheid>ST</Eenheid><Aantal>1</Aantal>"
-                + "<Netto>14.5</Netto><Bruto>21</Bruto><Recupel>0.25</Recupel><Bebat>0</Bebat></Item>"
-                + "</Basket></Response></DupontXML>");
-        }
     }
 }
