@@ -121,7 +121,7 @@ public class frmWebShop extends AppCompatActivity {
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public static final String C_REC   = "[%o]";
+    public static final String C_REC   = "[%d]";
     public static final String C_NEW_ITEM = "NEW_ITEM-";
     public static final String C_SEP1  = " : ";
     public static final String C_SEP2  = ": ";

@@ -200,6 +200,16 @@ public class WebShopTest
         assertEquals(2, List(R.id.grdMain).getAdapter().getCount());
     }
 
+    // Issue 20: the OCI item index is read in decimal, so a basket of nine lines keeps all nine.
+    @Test
+    public void ociBasketOfNineLines() throws Exception
+    {
+        String strHtml = "";
+        for (int i = 1; i <= 9; i++) strHtml += "NEW_ITEM-DESCRIPTION[" + i + "] : Artikel " + i + "<br>\n";
+        PageShown(Shop(0), AppStart.s_objSuppliers.getUrl() + "/oci/hook", strHtml);
+        assertEquals(9, Baskets().size());
+    }
+
     // J-WS-03: the pencil of a supplier opens its login dialog; the typed login is stored and sent on the next opening of the web shops.
     @Test
     public void editSupplierCredentials() throws Exception
