@@ -27,8 +27,8 @@ import java.util.Map;
 
 public class GoogleService
 {
-    // The address book: street, postcode and city -> position.
-    public final Map<String, LatLng> m_objAddresses = new LinkedHashMap<String, LatLng>();
+    // The address book: street, postcode and city of the seeded company, clients and sites -> position.
+    private final Map<String, LatLng> m_objAddresses = new LinkedHashMap<String, LatLng>();
     // Every request so far (path and query, decoded), oldest first.
     public final List<String> m_strRequests = Collections.synchronizedList(new ArrayList<String>());
     private final HttpServer m_objServer;
@@ -64,11 +64,11 @@ public class GoogleService
         return strAddress.toLowerCase().replaceAll("[^a-z0-9]+", " ").trim();
     }
 
-    private static String Parameter(String strQuery, String strName)
+    private static String Parameter(String strQuery, String strName) throws IOException
     {
         for (String strPart : strQuery.split("&"))
         {
-            if (strPart.startsWith(strName + "=")) return strPart.substring(strName.length() + 1);
+            if (strPart.startsWith(strName + "=")) return URLDecoder.decode(strPart.substring(strName.length() + 1), "UTF-8");
         }
         return "";
     }
@@ -81,9 +81,9 @@ public class GoogleService
 
     private String Query(HttpExchange objExchange) throws IOException
     {
-        String strRequest = URLDecoder.decode(objExchange.getRequestURI().toString(), "UTF-8");
-        m_strRequests.add(strRequest);
-        return strRequest.contains("?") ? strRequest.substring(strRequest.indexOf('?') + 1) : "";
+        m_strRequests.add(URLDecoder.decode(objExchange.getRequestURI().toString(), "UTF-8"));
+        String strQuery = objExchange.getRequestURI().getRawQuery();
+        return strQuery == null ? "" : strQuery;
     }
 
     private void Geocode(HttpExchange objExchange) throws IOException
@@ -91,7 +91,7 @@ public class GoogleService
         String strAddress = Plain(Parameter(Query(objExchange), "address"));
         for (Map.Entry<String, LatLng> objEntry : m_objAddresses.entrySet())
         {
-            if (strAddress.length() > 0 && strAddress.startsWith(Plain(objEntry.getKey())))
+            if (strAddress.equals(Plain(objEntry.getKey())))
             {
                 Answer(objExchange, "{\"results\":[{\"formatted_address\":\"" + objEntry.getKey() + "\",\"geometry\":{\"location\":{\"lat\":"
                         + objEntry.getValue().latitude + ",\"lng\":" + objEntry.getValue().longitude + "}}}],\"status\":\"OK\"}");

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -52,6 +53,8 @@ public class AppStart
     public static Testo300 s_objTesto300;
     public static GoogleService s_objGoogle;
     public static SupplierService s_objSuppliers;
+    // The app's own frmTrackTraceService that SetUpHost registered for bindService.
+    public static frmTrackTraceService s_objTrackTraceService;
 
     public static void main(String[] args)
     {
@@ -64,8 +67,9 @@ public class AppStart
      * The host's part, as a device set up for the app has it: starts the web service stand-in and
      * those of the outside hosts on loopback and points the app's settings at them (the suppliers'
      * rows of the web service at the basket services), pairs the Bluetooth devices the code looks
-     * for, switches GPS on with the location rights and registers the app's own
-     * frmTrackTraceService for bindService (Robolectric creates no bound service by itself).
+     * for, switches GPS on with the location rights, grants the overlay its distance view needs and
+     * registers the app's own frmTrackTraceService for bindService (Robolectric creates no bound
+     * service by itself).
      * Returns the web service stand-in; the others stay until the next call.
      */
     public static WebService SetUpHost(TalteLix objApp) throws Exception
@@ -111,8 +115,9 @@ public class AppStart
         Shadows.shadowOf(objAdapter).setBondedDevices(new HashSet<BluetoothDevice>(Arrays.asList(objTesto, objPrinter)));
 
         Shadows.shadowOf((LocationManager) objApp.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        frmTrackTraceService objTracker = Robolectric.setupService(frmTrackTraceService.class);
-        Shadows.shadowOf(objApp).setComponentNameAndServiceForBindService(new ComponentName(objApp, frmTrackTraceService.class), objTracker.onBind(null));
+        ShadowSettings.setCanDrawOverlays(true);
+        s_objTrackTraceService = Robolectric.setupService(frmTrackTraceService.class);
+        Shadows.shadowOf(objApp).setComponentNameAndServiceForBindService(new ComponentName(objApp, frmTrackTraceService.class), s_objTrackTraceService.onBind(null));
         return objService;
     }
 
