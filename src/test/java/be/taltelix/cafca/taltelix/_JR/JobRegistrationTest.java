@@ -11,9 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,13 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import be.taltelix.cafca.taltelix.AppStart;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassJobRegistrationEmployees;
 import be.taltelix.cafca.taltelix.Database.ClassJobRegistrations;
@@ -247,48 +242,38 @@ public class JobRegistrationTest
     @Test
     public void registrationEmployeesWithDistance() throws Exception
     {
-        Geocoder objGoogle = new Geocoder();
-        try
+        frmJobRegistrationPerProject objProject = OpenProject();
+        objProject.findViewById(R.id.btnAdd).performClick();
+        frmJobRegistrationAdd objAdd = Follow(objProject, frmJobRegistrationAdd.class);
+        objAdd.findViewById(R.id.btnEmployeesSearch).performClick();
+        Intent objRequest = shadowOf(objAdd).getNextStartedActivity();
+        assertEquals(frmJobRegistrationPerEmployee.class.getName(), objRequest.getComponent().getClassName());
+        frmJobRegistrationPerEmployee objEmployees = Robolectric.buildActivity(frmJobRegistrationPerEmployee.class, objRequest).setup().get();
+        ListView grdEmployees = (ListView) objEmployees.findViewById(R.id.grdEmployees);
+        assertEquals(1, grdEmployees.getAdapter().getCount());
+
+        Integer intJan = m_D.m_objClassEmployees.GetLIDFromID(7), intEls = m_D.m_objClassEmployees.GetLIDFromID(8);
+        objEmployees.findViewById(R.id.btnAdd).performClick();
+        Pick(objEmployees, frmSearch.enSearchType.enstEmployees, intJan + ";" + intEls + ";");
+        assertEquals(2, grdEmployees.getAdapter().getCount());
+
+        objEmployees.findViewById(R.id.btnGoogle).performClick();
+        Integer intLID = objRequest.getIntExtra("LID", 0);
+        assertEquals(12.0, m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID).get(1).dblJobRegistrationEmployeeDistance, 0.001);
+        WaitFor(() -> m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID).get(1).dblJobRegistrationEmployeeDistance != 12.0);
+        for (ClassJobRegistrationEmployees.ClassJobRegistrationEmployee objEmployee : m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID))
         {
-            m_D.m_objClassApplicationSettings.SetSetting("GEOCODEURL", objGoogle.Url());
-            frmJobRegistrationPerProject objProject = OpenProject();
-            objProject.findViewById(R.id.btnAdd).performClick();
-            frmJobRegistrationAdd objAdd = Follow(objProject, frmJobRegistrationAdd.class);
-            objAdd.findViewById(R.id.btnEmployeesSearch).performClick();
-            Intent objRequest = shadowOf(objAdd).getNextStartedActivity();
-            assertEquals(frmJobRegistrationPerEmployee.class.getName(), objRequest.getComponent().getClassName());
-            frmJobRegistrationPerEmployee objEmployees = Robolectric.buildActivity(frmJobRegistrationPerEmployee.class, objRequest).setup().get();
-            ListView grdEmployees = (ListView) objEmployees.findViewById(R.id.grdEmployees);
-            assertEquals(1, grdEmployees.getAdapter().getCount());
-
-            Integer intJan = m_D.m_objClassEmployees.GetLIDFromID(7), intEls = m_D.m_objClassEmployees.GetLIDFromID(8);
-            objEmployees.findViewById(R.id.btnAdd).performClick();
-            Pick(objEmployees, frmSearch.enSearchType.enstEmployees, intJan + ";" + intEls + ";");
-            assertEquals(2, grdEmployees.getAdapter().getCount());
-
-            objEmployees.findViewById(R.id.btnGoogle).performClick();
-            Integer intLID = objRequest.getIntExtra("LID", 0);
-            assertEquals(12.0, m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID).get(1).dblJobRegistrationEmployeeDistance, 0.001);
-            WaitFor(() -> m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID).get(1).dblJobRegistrationEmployeeDistance != 12.0);
-            for (ClassJobRegistrationEmployees.ClassJobRegistrationEmployee objEmployee : m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(intLID))
-            {
-                assertEquals(6.3, objEmployee.dblJobRegistrationEmployeeDistance, 0.2);
-            }
-            assertEquals(2, objGoogle.m_strAddresses.size());
-            assertTrue(objGoogle.m_strAddresses.get(0).startsWith("Industrieweg 12 9000 Gent"));
-            assertTrue(objGoogle.m_strAddresses.get(1).startsWith("Zonnelaan 20 9820 Merelbeke"));
-
-            grdEmployees.getAdapter().getView(1, null, grdEmployees).findViewById(R.id.btnDelete).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            objEmployees.findViewById(R.id.btnBack).performClick();
-            shadowOf(objAdd).receiveResult(objRequest, shadowOf(objEmployees).getResultCode(), shadowOf(objEmployees).getResultIntent());
-            assertEquals("Jan Peeters", Text(objAdd, R.id.txtEmployees));
+            assertEquals(8.75, objEmployee.dblJobRegistrationEmployeeDistance, 0.05);
         }
-        finally
-        {
-            objGoogle.m_objServer.stop(0);
-        }
+        assertEquals(Arrays.asList("/maps/api/geocode/json?address=Industrieweg 12 9000 Gent&sensor=false",
+                "/maps/api/geocode/json?address=Zonnelaan 20 9820 Merelbeke&sensor=false"), AppStart.s_objGoogle.m_strRequests);
+
+        grdEmployees.getAdapter().getView(1, null, grdEmployees).findViewById(R.id.btnDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        objEmployees.findViewById(R.id.btnBack).performClick();
+        shadowOf(objAdd).receiveResult(objRequest, shadowOf(objEmployees).getResultCode(), shadowOf(objEmployees).getResultIntent());
+        assertEquals("Jan Peeters", Text(objAdd, R.id.txtEmployees));
     }
 
     // J-JR-05: the overview groups the registrations per project; sync sends them with their employees and clears them locally.
@@ -348,43 +333,5 @@ public class JobRegistrationTest
         assertNull(shadowOf(objForm).getNextStartedActivity());
         m_objProjectCtl.pause().resume();
         assertFalse(objProject.findViewById(R.id.btnAdd).isEnabled());
-    }
-
-    /** Plain stand-in for Google's geocoding service on loopback: a fixed position per known address. */
-    static class Geocoder
-    {
-        final HttpServer m_objServer;
-        final List<String> m_strAddresses = Collections.synchronizedList(new java.util.ArrayList<String>());
-
-        Geocoder() throws Exception
-        {
-            m_objServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            m_objServer.createContext("/maps/api/geocode/json", this::Geocode);
-            m_objServer.start();
-        }
-
-        String Url()
-        {
-            return "http://127.0.0.1:" + m_objServer.getAddress().getPort() + "/maps/api/geocode/json?address=";
-        }
-
-        void Geocode(HttpExchange objExchange) throws java.io.IOException
-        {
-            String strQuery = objExchange.getRequestURI().getQuery();
-            String strAddress = strQuery.substring(strQuery.indexOf("address=") + 8);
-            m_strAddresses.add(strAddress);
-            String strJson = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
-            if (strAddress.startsWith("Industrieweg")) strJson = Result(51.0500, 3.7300);
-            if (strAddress.startsWith("Zonnelaan")) strJson = Result(50.9940, 3.7460);
-            byte[] bytReply = strJson.getBytes(StandardCharsets.UTF_8);
-            objExchange.getResponseHeaders().add("Content-Type", "application/json");
-            objExchange.sendResponseHeaders(200, bytReply.length);
-            try (OutputStream os = objExchange.getResponseBody()) { os.write(bytReply); }
-        }
-
-        static String Result(double dblLat, double dblLng)
-        {
-            return "{\"results\":[{\"geometry\":{\"location\":{\"lat\":" + dblLat + ",\"lng\":" + dblLng + "}}}],\"status\":\"OK\"}";
-        }
     }
 }

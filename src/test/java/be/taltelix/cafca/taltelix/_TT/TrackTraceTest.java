@@ -3,7 +3,6 @@ package be.taltelix.cafca.taltelix._TT;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,9 +20,6 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
-import com.google.maps.android.PolyUtil;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,21 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import be.taltelix.cafca.taltelix.AppStart;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassProjectCoords;
 import be.taltelix.cafca.taltelix.Database.ClassTrackTraces;
@@ -71,8 +62,8 @@ import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 /**
  * Issue 15 (J-TT-01..03): frmTrackTrace shows on the Google Maps stand-in the company, the
  * employees' last positions, a project site with the route to it (geocoding and directions answered
- * by a loopback stand-in) and drawn project surfaces; btnStart records the route through
- * frmTrackTraceService; btnSync uploads it.
+ * by the Google stand-in of AppStart.SetUpHost) and drawn project surfaces; btnStart records the
+ * route through frmTrackTraceService; btnSync uploads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTraceTest
@@ -83,7 +74,6 @@ public class TrackTraceTest
     static final LatLng C_GENTBRUGGE = new LatLng(51.0380, 3.7630);
 
     WebService m_objService;
-    GoogleService m_objGoogle;
     ClassDatabase m_D;
     TalteLix m_objApp;
     ShadowLocationManager m_objGPS;
@@ -95,13 +85,7 @@ public class TrackTraceTest
         m_objService = TestSession.SyncedSession();
         m_objApp = TestSession.App();
         m_D = m_objApp.DB();
-        m_objGoogle = new GoogleService();
-        m_D.m_objClassApplicationSettings.SetSetting("TRACKTRACEGEOCODEURL", m_objGoogle.Url("/maps/api/geocode/json?address="));
-        m_D.m_objClassApplicationSettings.SetSetting("TRACKTRACEDIRECTIONSURL", m_objGoogle.Url("/maps/api/directions/json?origin="));
-        shadowOf(m_objApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowSettings.setCanDrawOverlays(true);
         m_objGPS = shadowOf((LocationManager) m_objApp.getSystemService(Context.LOCATION_SERVICE));
-        m_objGPS.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
         frmMain objMain = Robolectric.buildActivity(frmMain.class).setup().get();
         WaitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
@@ -114,7 +98,6 @@ public class TrackTraceTest
     @After
     public void tearDown() throws Exception
     {
-        m_objGoogle.m_objServer.stop(0);
         m_objService.stop();
     }
 
@@ -230,11 +213,12 @@ public class TrackTraceTest
         WaitFor(() -> MarkerTitled(m_objForm, "P2026-014: Vervangen ketels") != null);
 
         assertEquals(C_SITE, MarkerTitled(m_objForm, "P2026-014: Vervangen ketels").getPosition());
-        assertTrue(m_objGoogle.m_strRequests.contains("/maps/api/geocode/json?address=Zonnelaan 20 9820 Merelbeke&sensor=false"));
-        assertTrue(m_objGoogle.m_strRequests.contains("/maps/api/directions/json?origin=" + C_GENTBRUGGE.latitude + "," + C_GENTBRUGGE.longitude
+        assertTrue(AppStart.s_objGoogle.m_strRequests.contains("/maps/api/geocode/json?address=Zonnelaan 20 9820 Merelbeke&sensor=false"));
+        assertTrue(AppStart.s_objGoogle.m_strRequests.contains("/maps/api/directions/json?origin=" + C_GENTBRUGGE.latitude + "," + C_GENTBRUGGE.longitude
                 + "&destination=" + C_SITE.latitude + "," + C_SITE.longitude + "&sensor=false&units=metric&mode=driving"));
         Polyline objRoute = m_objForm.m_objMap.m_objPolylines.get(m_objForm.m_objMap.m_objPolylines.size() - 1);
-        assertEquals(GoogleService.C_ROUTE.size(), objRoute.getPoints().size());
+        assertEquals(3, objRoute.getPoints().size());
+        assertEquals(C_GENTBRUGGE.longitude, objRoute.getPoints().get(1).longitude, 0.00001);
         assertEquals(C_SITE.latitude, objRoute.getPoints().get(2).latitude, 0.00001);
     }
 
@@ -294,8 +278,7 @@ public class TrackTraceTest
     @Test
     public void recordMyRoute() throws Exception
     {
-        frmTrackTraceService objTracker = Robolectric.setupService(frmTrackTraceService.class);
-        shadowOf(m_objApp).setComponentNameAndServiceForBindService(new ComponentName(m_objApp, frmTrackTraceService.class), objTracker.onBind(null));
+        frmTrackTraceService objTracker = AppStart.s_objTrackTraceService;
         m_objGPS.simulateLocation(Position(C_COMPANY, 0L));
         m_objForm.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -382,68 +365,5 @@ public class TrackTraceTest
         m_objGPS.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         frmTrackTrace objNoGPS = Robolectric.buildActivity(frmTrackTrace.class, new Intent(m_objApp, frmTrackTrace.class)).setup().get();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(objNoGPS).getNextStartedActivity().getAction());
-    }
-
-    /** Loopback stand-in for Google's geocoding and directions services. */
-    static class GoogleService
-    {
-        static final List<LatLng> C_ROUTE = Arrays.asList(C_GENTBRUGGE, new LatLng(51.0100, 3.7550), C_SITE);
-        static final Map<String, LatLng> C_ADDRESSES = new LinkedHashMap<>();
-        static
-        {
-            C_ADDRESSES.put("Industrieweg 12 9000 Gent", C_COMPANY);
-            C_ADDRESSES.put("Zonnelaan 20 9820 Merelbeke", C_SITE);
-            C_ADDRESSES.put("Markt 3 9000 Gent", C_SHOP);
-        }
-
-        final HttpServer m_objServer;
-        final List<String> m_strRequests = Collections.synchronizedList(new ArrayList<String>());
-
-        GoogleService() throws Exception
-        {
-            m_objServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            m_objServer.createContext("/maps/api/geocode/json", this::Geocode);
-            m_objServer.createContext("/maps/api/directions/json", this::Directions);
-            m_objServer.start();
-        }
-
-        String Url(String strPath)
-        {
-            return "http://127.0.0.1:" + m_objServer.getAddress().getPort() + strPath;
-        }
-
-        private String Query(HttpExchange objExchange) throws java.io.IOException
-        {
-            String strRequest = URLDecoder.decode(objExchange.getRequestURI().toString(), "UTF-8");
-            m_strRequests.add(strRequest);
-            return strRequest;
-        }
-
-        private void Answer(HttpExchange objExchange, String strJson) throws java.io.IOException
-        {
-            byte[] bytReply = strJson.getBytes(StandardCharsets.UTF_8);
-            objExchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-            objExchange.sendResponseHeaders(200, bytReply.length);
-            OutputStream os = objExchange.getResponseBody();
-            os.write(bytReply);
-            os.close();
-        }
-
-        private void Geocode(HttpExchange objExchange) throws java.io.IOException
-        {
-            String strRequest = Query(objExchange);
-            String strAddress = strRequest.substring(strRequest.indexOf("address=") + 8, strRequest.indexOf("&sensor"));
-            LatLng objPosition = C_ADDRESSES.get(strAddress);
-            if (objPosition == null) Answer(objExchange, "{\"results\":[],\"status\":\"ZERO_RESULTS\"}");
-            else Answer(objExchange, "{\"results\":[{\"formatted_address\":\"" + strAddress + "\",\"geometry\":{\"location\":{\"lat\":"
-                    + objPosition.latitude + ",\"lng\":" + objPosition.longitude + "}}}],\"status\":\"OK\"}");
-        }
-
-        private void Directions(HttpExchange objExchange) throws java.io.IOException
-        {
-            Query(objExchange);
-            String strPoints = PolyUtil.encode(C_ROUTE).replace("\\", "\\\\");
-            Answer(objExchange, "{\"routes\":[{\"legs\":[{\"steps\":[{\"polyline\":{\"points\":\"" + strPoints + "\"}}]}]}],\"status\":\"OK\"}");
-        }
     }
 }
