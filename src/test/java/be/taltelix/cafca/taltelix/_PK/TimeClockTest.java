@@ -1,9 +1,6 @@
 package be.taltelix.cafca.taltelix._PK;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -37,7 +34,6 @@ import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.TestSession;
 import be.taltelix.cafca.taltelix.frmMain;
 import be.taltelix.cafca.taltelix.frmSearch;
-import be.taltelix.cafca.taltelix._TT.frmTrackTraceService;
 import webservice.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -165,12 +161,8 @@ public class TimeClockTest
         assertFalse(m_objForm.findViewById(R.id.btnSync).isEnabled());
 
         // Mobility next closes the work, opens the transport and binds the GPS service.
-        Application objApp = TestSession.App();
-        shadowOf(objApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        TalteLix objApp = TestSession.App();
         ShadowLocationManager objGPS = shadowOf((LocationManager) objApp.getSystemService(Context.LOCATION_SERVICE));
-        objGPS.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        frmTrackTraceService objTracker = Robolectric.setupService(frmTrackTraceService.class);
-        shadowOf(objApp).setComponentNameAndServiceForBindService(new ComponentName(objApp, frmTrackTraceService.class), objTracker.onBind(null));
         objGPS.simulateLocation(Position(51.0400, 3.7700, 0L));
         m_objForm.findViewById(R.id.btnMobility).performClick();
         m_objForm.findViewById(R.id.txtTransportType).performClick();
@@ -178,7 +170,7 @@ public class TimeClockTest
         Start();
         assertEquals(ClassTimeClocks.C_CODE_TIMECLOCK_KIND_MOBILITY, Open(m_intEls).intTimeClockKind);
         assertEquals(m_D.m_objClassTransportTypes.GetLIDFromID(1), Open(m_intEls).intTimeClockTransportTypeID);
-        assertTrue(objApp instanceof TalteLix && ((TalteLix) objApp).IsTrackTraceServiceBinded());
+        assertTrue(objApp.IsTrackTraceServiceBinded());
 
         // The van leaves Gentbrugge and drives to Merelbeke (the service's listener runs on the main looper);
         // stopping Els's workday closes the transport with that distance.

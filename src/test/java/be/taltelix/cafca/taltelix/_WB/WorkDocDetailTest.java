@@ -1,17 +1,14 @@
 package be.taltelix.cafca.taltelix._WB;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -44,7 +41,6 @@ import be.taltelix.cafca.taltelix.TestSession;
 import be.taltelix.cafca.taltelix.frmMain;
 import be.taltelix.cafca.taltelix.frmSearch;
 import be.taltelix.cafca.taltelix.frmSignature;
-import be.taltelix.cafca.taltelix._TT.frmTrackTraceService;
 import webservice.WebService;
 
 import static org.junit.Assert.assertEquals;
@@ -263,25 +259,15 @@ public class WorkDocDetailTest
         assertEquals("H", Stored().strWorkDocMaintenanceType);
     }
 
-    // The device's GPS: on, with location rights; frmTrackTraceService runs and the app binds to it.
-    private static LocationManager GpsOn()
+    // A GPS fix of the device, lngLater ms on (SetUpHost switched GPS on and registered frmTrackTraceService).
+    private static void Fix(double dblLat, double dblLng, long lngLater)
     {
-        Application objApp = RuntimeEnvironment.getApplication();
-        shadowOf(objApp).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager objManager = (LocationManager) objApp.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(objManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Fix(objManager, 51.05, 3.72);
-        frmTrackTraceService objService = Robolectric.setupService(frmTrackTraceService.class);
-        shadowOf(objApp).setComponentNameAndServiceForBindService(new ComponentName(objApp, frmTrackTraceService.class), objService.onBind(null));
-        return objManager;
-    }
-
-    private static void Fix(LocationManager objManager, double dblLat, double dblLng)
-    {
+        LocationManager objManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location objLocation = new Location(LocationManager.GPS_PROVIDER);
         objLocation.setLatitude(dblLat);
         objLocation.setLongitude(dblLng);
-        objLocation.setTime(System.currentTimeMillis());
+        objLocation.setTime(System.currentTimeMillis() + lngLater);
+        objLocation.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + lngLater * 1000000L);
         shadowOf(objManager).simulateLocation(objLocation);
         Idle();
     }
@@ -291,16 +277,16 @@ public class WorkDocDetailTest
     @Test
     public void transportStartsAndStopsWithGpsDistance()
     {
-        LocationManager objGps = GpsOn();
+        Fix(51.04, 3.72, 0L);
         frmWorkDocDetail objDetail = OpenFromRow(R.id.btnTransport).get();
         assertTrue(Shown(objDetail) instanceof frmWorkDocDetailTransport);
-        Fix(objGps, 51.05, 3.72);
+        Fix(51.05, 3.72, 60000L);
         Click(objDetail, R.id.btnTransportStartNow);
         List<ClassWorkDocJobs.ClassWorkDocJob> objJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true);
         assertEquals(1, objJobs.size());
         assertFalse(objJobs.get(0).blnWorkDocJobIsFinished);
 
-        Fix(objGps, 51.14, 3.72);
+        Fix(51.14, 3.72, 600000L);
         Click(objDetail, R.id.btnTransportStartNow);
         objJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true);
         assertEquals(1, objJobs.size());
@@ -312,7 +298,6 @@ public class WorkDocDetailTest
     @Test
     public void manualTransportRefusesEndBeforeStart()
     {
-        GpsOn();
         frmWorkDocDetail objDetail = OpenFromRow(R.id.btnTransport).get();
         Click(objDetail, R.id.btnTransportStartTime);
         Dialog objDialog = ShadowDialog.getLatestDialog();
