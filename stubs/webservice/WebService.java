@@ -419,7 +419,7 @@ public class WebService
             if (strAction.equals("GetReport")) return GetReport(strParam, strExtra);
             if (strAction.equals("GetFileList")) return GetFileList(strParam, intExtra);
             if (strAction.equals("DownloadFile")) return DownloadFile(strParam, strExtra);
-            if (strAction.equals("CheckInAtWork")) return CheckInAtWork(objLogin, strExtra, intExtra);
+            if (strAction.equals("CheckInAtWork")) return CheckInAtWork(strExtra, intExtra);
             return Logons("Onbekende actie: " + strAction);
         }
         catch (Exception ex)
@@ -493,8 +493,9 @@ public class WebService
     }
 
     /**
-     * Stores the uploaded rows: a row whose ID is 0 or empty gets the next ID, an empty code is
-     * made from the table's code prefix. Each row is echoed with its LID and every stored column.
+     * Stores the uploaded rows: a row whose ID is 0 or empty is new and gets the next ID and, from
+     * the table's code prefix, the next code (as does a row with an empty code). Each row is echoed
+     * with its LID and every stored column.
      */
     private Reply SetTable(String strParam, String strXML) throws Exception
     {
@@ -515,9 +516,10 @@ public class WebService
             String strLID = objValues.remove("LID");
             Integer intID = ToInt(objValues.get(strIDColumn));
             Map<String, String> objRow = (intID > 0) ? objTable.FindRow(strIDColumn, String.valueOf(intID)) : null;
-            if (intID <= 0) intID = objTable.NextID();
+            Boolean blnNew = (intID <= 0);
+            if (blnNew) intID = objTable.NextID();
             objValues.put(strIDColumn, String.valueOf(intID));
-            if (objTable.m_strCodePrefix.length() > 0 && Value(objValues, strCodeColumn).length() == 0)
+            if (objTable.m_strCodePrefix.length() > 0 && (blnNew || Value(objValues, strCodeColumn).length() == 0))
                 objValues.put(strCodeColumn, objTable.m_strCodePrefix + String.format("%06d", intID));
             if (objRow == null) objRow = objTable.AddRow(objValues);
             else
@@ -656,35 +658,53 @@ public class WebService
     }
 
     /**
-     * vstrExtra is the UWM (or project) number, vintExtra the clocking type. A held project gives a
-     * registration for the calling employee, kept in JobUWMs; otherwise an error row.
+     * vstrExtra lists the persons to register as "kind|entry,entry;…": kind 2 an employee
+     * ("<EmployeeID>_<ProjectID or 0>"), 3 a contact ("<ContactID>"), 0 a person typed in
+     * ("<national nr>_<Limosa nr>_<name>"); vintExtra is the project's ID. Each person gets one
+     * JobUWMs row: a registration kept in JobUWMs, or an error row when the project or the
+     * employee/contact is not held.
      */
-    private Reply CheckInAtWork(Map<String, String> objLogin, String strNumber, Integer intType)
+    private Reply CheckInAtWork(String strPersons, Integer intProjectID)
     {
-        ServiceTable objProjects = getTable("Projects");
         ServiceTable objJobs = getTable("JobUWMs");
-        Reply objReply = new Reply("JobUWMs", "JobUWMID", "JobUWMEmployeeID", "JobUWMContactID", "JobUWMProjectID", "JobUWMName",
-                "JobUWMRegistrationId", "JobUWMResultCode", "JobUWMResultDescr", "JobUWMIsErr", "JobUWMType");
-        Map<String, String> objProject = objProjects.FindRow("ProjectUWMNr", strNumber);
-        if (objProject == null) objProject = objProjects.FindRow("ProjectCode", strNumber);
-        if (objProject == null || strNumber.length() == 0)
-        {
-            return objReply.Add("0", Value(objLogin, "CallingID"), "0", "0", strNumber, "", "404",
-                    "Geen project met nummer " + strNumber + ".", "true", String.valueOf(intType));
-        }
         if (objJobs.m_strIDColumn.length() == 0) objJobs.m_strIDColumn = "JobUWMID";
-        Integer intID = objJobs.NextID();
-        objReply.Add(String.valueOf(intID), Value(objLogin, "CallingID"), "0", Value(objProject, "ProjectID"),
-                Value(objProject, "ProjectCode"), "UWM" + String.format("%08d", intID), "0", "Aanmelding geregistreerd.", "false",
-                String.valueOf(intType));
-        objJobs.AddRow(objReply.m_objRows.get(0));
+        Reply objReply = new Reply("JobUWMs", "JobUWMID", "JobUWMEmployeeID", "JobUWMContactID", "JobUWMProjectID", "JobUWMName",
+                "JobUWMRegistrationId", "JobUWMResultCode", "JobUWMResultDescr", "JobUWMIsErr");
+        Map<String, String> objProject = getTable("Projects").FindRow("ProjectID", String.valueOf(intProjectID));
+        for (String strGroup : strPersons.split(";"))
+        {
+            String[] strKind = strGroup.split("\\|", 2);
+            if (strKind.length < 2) continue;
+            for (String strEntry : strKind[1].split(","))
+            {
+                String[] strParts = strEntry.split("_", 3);
+                String strEmployeeID = strKind[0].equals("2") ? String.valueOf(ToInt(strParts[0])) : "0";
+                String strContactID = strKind[0].equals("3") ? String.valueOf(ToInt(strParts[0])) : "0";
+                Map<String, String> objPerson = null;
+                String strName = (strParts.length > 2) ? strParts[2] : "";
+                if (!strEmployeeID.equals("0")) objPerson = getTable("Employees").FindRow("EmployeeID", strEmployeeID);
+                if (!strContactID.equals("0")) objPerson = getTable("Contacts").FindRow("ContactID", strContactID);
+                if (objPerson != null) strName = Value(objPerson, strKind[0].equals("2") ? "EmployeeName" : "ContactName");
+                if (objProject == null || (objPerson == null && !strKind[0].equals("0")))
+                {
+                    objReply.Add("0", strEmployeeID, strContactID, String.valueOf(intProjectID), strName, "", "404",
+                            (objProject == null) ? "Geen project met ID " + intProjectID + "." : "Onbekende persoon " + strEntry + ".", "true");
+                    continue;
+                }
+                Integer intID = objJobs.NextID();
+                objReply.Add(String.valueOf(intID), strEmployeeID, strContactID, String.valueOf(intProjectID), strName,
+                        "UWM" + String.format("%08d", intID), "0", "Aanmelding geregistreerd.", "false");
+                objJobs.AddRow(objReply.m_objRows.get(objReply.m_objRows.size() - 1));
+            }
+        }
         return objReply;
     }
     //endregion
 
     //region Helpers
     /**
-     * The rows of a DataSet document as Table.GetXML writes it; "null" values count as empty.
+     * The rows of a DataSet document as Table.GetXML writes it; "null" values count as empty. A
+     * date-time sent as dd/MM/yyyy HH:mm is kept with seconds, the form the sync reads back.
      */
     private ServiceTable ParseDataSet(String strXML) throws Exception
     {
@@ -700,6 +720,7 @@ public class WebService
             for (Element objColumn : Children(objRowElement))
             {
                 String strValue = objColumn.getTextContent();
+                if (strValue.matches("\\d{2}/\\d{2}/\\d{4} \\d{2}:\\d{2}")) strValue += ":00";
                 objRow.put(Local(objColumn), strValue.equals("null") ? "" : strValue);
             }
             objResult.AddRow(objRow);
