@@ -51,16 +51,13 @@ public class SecurityTest
     }
 
     /**
-     * Stand-in started with the office user (its password stored encoded, as the app compares it;
-     * admin or not), the app signed in and synced.
+     * Stand-in started with its seeded office user (admin or not), the app signed in and synced.
      */
     private ClassDatabase SyncWithAdmin(Boolean blnAdmin) throws Exception
     {
         m_objService = TestSession.StartService();
         ClassDatabase D = TestSession.App().DB();
-        Map<String, String> objUser = m_objService.getTable("Users").FindRow("UserLogin", C_ADMIN);
-        objUser.put("UserPassword", D.m_H.CAFCAEncryptionByCode(C_ADMINPASSWORD));
-        objUser.put("UserIsAdmin", blnAdmin.toString());
+        m_objService.getTable("Users").FindRow("UserLogin", C_ADMIN).put("UserIsAdmin", blnAdmin.toString());
         TestSession.SignIn(D, m_objService, TestSession.C_PASSWORD);
         assertEquals("", D.SyncFromCloud(null, false));
         return D;

@@ -87,6 +87,7 @@ public class SyncTest
         ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.Append(null);
         objWorkDoc.intWorkDocRelationID = m_D.m_objClassRelations.GetLIDFromID(2);
         objWorkDoc.strWorkDocRemark1 = "Lek aan radiator";
+        objWorkDoc.dtmWorkDocTimeFrom = m_D.m_H.CNDate("18/12/2026 13:15:00", false, false, false);
         objWorkDoc.blnWorkDocReadyForSync = true;
         objWorkDoc = m_D.m_objClassWorkDocs.Edit(objWorkDoc);
         ClassWorkDocEmployees.ClassWorkDocEmployee objEmployee = m_D.m_objClassWorkDocEmployees.Append(null);
@@ -104,6 +105,10 @@ public class SyncTest
         objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(objWorkDoc.intLID, true);
         assertEquals(Integer.valueOf(2), objWorkDoc.intWorkDocID);
         assertEquals("WB000002", objWorkDoc.strWorkDocCode);
+
+        assertEquals("", m_D.SyncToFromCloudWorkDocs(null, false));
+        objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(objWorkDoc.intLID, true);
+        assertEquals("18/12/2026 13:15", m_D.m_H.CDE(objWorkDoc.dtmWorkDocTimeFrom, false, false, false));
     }
 
     @Test
@@ -129,7 +134,7 @@ public class SyncTest
 
         assertEquals("", m_D.m_objClassMaterials.SyncFromCloud(null, true));
 
-        assertEquals(Integer.valueOf(1502), m_D.m_objClassMaterials.GetCount());
+        assertEquals(Integer.valueOf(1503), m_D.m_objClassMaterials.GetCount());
         List<String> strCalls = new ArrayList<String>();
         for (String strRequest : m_objService.getRequests())
         {

@@ -493,14 +493,13 @@ public class AttestsTest
         assertEquals(9.5, m_D.m_H.CENDouble(Text(objAgain, R.id.txtMetingCO2)), 0.001);
     }
 
-    // J-AT-02: an FR2 attest only comes down with a heating work document; its button then opens
-    // the search, the picked attest loads in the form, and what is typed and signed there goes
-    // back up with the work document's sync.
+    // J-AT-02: an FR2 attest only comes down with a heating work document (the seeded one is); its
+    // button then opens the search, the picked attest loads in the form, and what is typed and
+    // signed there goes back up with the work document's sync.
     @Test
     public void combustionFR2ComesDownAndGoesBackUp() throws Exception
     {
         WebService objService = Session(s -> {
-            s.getTable("WorkDocs").FindRow("WorkDocID", "1").put("WorkDocMaintenanceType", "H");
             Map<String, String> objTechnical = new HashMap<String, String>();
             objTechnical.put("MaintenanceTechnicalID", "3");
             objTechnical.put("MaintenanceTechnicalWorkDocID", "1");

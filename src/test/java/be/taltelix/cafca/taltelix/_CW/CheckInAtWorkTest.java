@@ -88,7 +88,7 @@ public class CheckInAtWorkTest
         return People().getAdapter().getView(intPosition, null, People());
     }
 
-    // J-CW-01: project, the calling employee, a contact and a manual person are sent in one CheckInAtWork call; each gets its result.
+    // J-CW-01: project, two employees, a contact and a manual person are sent in one CheckInAtWork call; each gets its result.
     @Test
     public void registerSitePresence() throws Exception
     {
@@ -101,6 +101,8 @@ public class CheckInAtWorkTest
         Pick(frmSearch.enSearchType.enstProjects, m_D.m_objClassProjects.GetLIDFromID(1).toString());
         assertEquals("P2026-014 - Vervangen ketels", ((TextView) m_objForm.findViewById(R.id.txtProject)).getText().toString());
 
+        m_objForm.findViewById(R.id.btnEmployee).performClick();
+        Pick(frmSearch.enSearchType.enstEmployees, m_D.m_objClassEmployees.GetLIDFromID(8).toString());
         m_objForm.findViewById(R.id.btnContact).performClick();
         Pick(frmSearch.enSearchType.enstContacts, m_D.m_objClassContacts.GetLIDFromID(1).toString());
 
@@ -113,15 +115,19 @@ public class CheckInAtWorkTest
         ((EditText) objManual.findViewById(R.id.txtLimosa)).setText("L998877");
         objManual.findViewById(R.id.btnOK).performClick();
         shadowOf(m_objForm).receiveResult(objRequest, shadowOf(objManual).getResultCode(), shadowOf(objManual).getResultIntent());
-        assertEquals(3, People().getAdapter().getCount());
-        assertEquals("L998877", ((TextView) Row(2).findViewById(R.id.txtNr)).getText().toString());
+        assertEquals(4, People().getAdapter().getCount());
+        assertEquals("L998877", ((TextView) Row(3).findViewById(R.id.txtNr)).getText().toString());
 
         m_objForm.findViewById(R.id.btnCheckInAtWork).performClick();
         WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(m_objService.getRequests().contains("CheckInAtWork::2|7_0;3|1;0|85010112345_L998877_Ahmed Benali;:1"));
-        ClassEmployees.ClassCheckInatWork objJan = (ClassEmployees.ClassCheckInatWork) People().getAdapter().getItem(0);
-        assertTrue(objJan.strResultDescr.length() > 0);
-        assertEquals(objJan.strResultCode + ": " + objJan.strResultDescr, ((TextView) Row(0).findViewById(R.id.txtStatus)).getText().toString());
+        assertTrue(m_objService.getRequests().contains("CheckInAtWork::2|7_0,8_0;3|1;0|85010112345_L998877_Ahmed Benali;:1"));
+        for (int intRow = 0; intRow < 4; intRow++)
+        {
+            ClassEmployees.ClassCheckInatWork objPerson = (ClassEmployees.ClassCheckInatWork) People().getAdapter().getItem(intRow);
+            assertFalse(objPerson.strName, objPerson.blnIsErr);
+            assertTrue(objPerson.strName, objPerson.strRegistrationId.startsWith("UWM"));
+            assertEquals(objPerson.strResultCode + ": " + objPerson.strResultDescr, ((TextView) Row(intRow).findViewById(R.id.txtStatus)).getText().toString());
+        }
     }
 
     private ClassEmployeeLimosas.ClassEmployeeLimosa Limosa(Integer intEmployee, Integer intProject, String strNr, Integer intDays)

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -193,7 +194,7 @@ public class WorkDocDetailTest
     }
 
     // J-WB-06: a new document starts on the client search; a found client is chosen (with its first
-    // site) and edited on its detail screen.
+    // site, whose invoice arrangement gives the overview its total) and edited on its detail screen.
     @Test
     public void clientIsSearchedChosenAndEdited()
     {
@@ -211,6 +212,8 @@ public class WorkDocDetailTest
 
         ((EditText) objDetail.findViewById(R.id.txtRelationPhone2)).setText("09 999 88 77");
         Click(objDetail, R.id.btnNext);
+        Click(objDetail, R.id.btnOverview);
+        assertEquals(m_D.m_H.CNEDouble(0D), ((TextView) objDetail.findViewById(R.id.txtPriceTotalIncl)).getText().toString());
 
         ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(intNewLID, true);
         assertEquals(m_D.m_objClassRelations.GetLIDFromID(1), objWorkDoc.intWorkDocRelationID);
@@ -244,14 +247,15 @@ public class WorkDocDetailTest
         assertEquals("K2001", m_D.m_objClassAddresses.GetAddresse(m_D.m_objClassAddresses.GetLIDFromID(1), true).strAddresseNrClient);
     }
 
-    // J-WB-09: the fiche button of a document without fiche shows the fiche search; a heating
-    // fiche is added, filled in and stored for the document, which becomes a heating document.
+    // J-WB-09: the fiche button of the heating document without fiche shows the heating fiche
+    // search; a fiche is added, filled in and stored for the document, which stays heating.
     @Test
     public void heatingFicheIsAddedAndStored()
     {
         frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
         Click(objDetail, R.id.btnFiche);
         assertTrue(Shown(objDetail) instanceof frmWorkDocDetailFicheSearch);
+        assertEquals(View.GONE, objDetail.findViewById(R.id.btnTechnicalR).getVisibility());
         Click(objDetail, R.id.btnTechnicalH);
         Click(objDetail, R.id.btnFicheAdd);
         assertTrue(Shown(objDetail) instanceof frmWorkDocDetailFicheDetail);
@@ -366,14 +370,16 @@ public class WorkDocDetailTest
         assertTrue(objWorkDoc.blnWorkDocNeedInvoiced);
     }
 
-    // J-WB-16: finishing is refused while work runs; once it is stopped the document is signed,
-    // finished and marked for sync.
+    // J-WB-16: the overview shows the total and lets paid be set; finishing is refused while work
+    // runs; once it is stopped the document is signed, finished and marked for sync.
     @Test
     public void overviewFinishesAndSigns()
     {
         frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
         Click(objDetail, R.id.btnOverview);
         assertTrue(Shown(objDetail) instanceof frmWorkDocDetailOverview);
+        assertTrue(((TextView) objDetail.findViewById(R.id.txtPriceTotalIncl)).getText().toString().matches("278[.,]25"));
+        assertTrue(objDetail.findViewById(R.id.chkStateIsPaid).isEnabled());
         CheckBox chkFinished = (CheckBox) objDetail.findViewById(R.id.chkFinished);
         chkFinished.setChecked(true);
         assertFalse(chkFinished.isChecked());

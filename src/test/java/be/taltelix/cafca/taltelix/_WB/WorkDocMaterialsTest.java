@@ -26,9 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import be.taltelix.cafca.taltelix.Database.ClassBaskets;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
@@ -283,37 +281,27 @@ public class WorkDocMaterialsTest
     }
 
     // J-WB-13b: the refrigerant button opens the refrigerant movement; the refrigerant material
-    // and bottle are picked, a reason and kind given, and a refrigerant line is stored.
+    // and one of its synced bottles are picked, a reason and kind given, and a refrigerant line is
+    // stored.
     @Test
     public void refrigerantMovementIsAdded()
     {
-        Map<String, String> objRow = new HashMap<>();
-        objRow.put("RefrigerantID", "1");
-        objRow.put("RefrigerantCompanyID", "1");
-        objRow.put("RefrigerantMaterialID", "2");
-        objRow.put("RefrigerantBottle", "FLES-07");
-        objRow.put("RefrigerantSerial", "R410-0007");
-        objRow.put("RefrigerantNet", "10");
-        objRow.put("RefrigerantIsActive", "true");
-        m_objService.getTable("Refrigerants").AddRow(objRow);
-        assertEquals("", m_D.m_objClassRefrigerants.SyncFromCloud(null, true));
-
         frmWorkDocDetail objDetail = OpenMaterials(true);
         Click(objDetail, R.id.btnMaterialRefrigerant);
         Intent objStarted = shadowOf(objDetail).peekNextStartedActivity();
         frmWorkDocRefrigerant objMove = Started(objDetail, frmWorkDocRefrigerant.class);
         shadowOf(objDetail).getNextStartedActivity();
         objMove.findViewById(R.id.btnMaterial).performClick();
-        assertEquals(1, Choose(objMove, "DICHT-15"));
+        assertEquals(1, Choose(objMove, "KM-R32"));
         objMove.findViewById(R.id.btnRefrigerant).performClick();
-        Choose(objMove, "FLES-07");
+        assertEquals(2, Choose(objMove, "FLES-07"));
         ((EditText) objMove.findViewById(R.id.txtReason)).setText("Bijvullen na herstelling");
         ((android.widget.RadioButton) objMove.findViewById(R.id.chkFirstFill)).setChecked(true);
         objMove.findViewById(R.id.btnOK).performClick();
         Finish(objDetail, objStarted, objMove);
 
         ClassWorkDocProducts.ClassWorkDocProduct objProduct = Lines().get(0);
-        assertEquals("DICHT-15", objProduct.strWorkDocProductCode);
+        assertEquals("KM-R32", objProduct.strWorkDocProductCode);
         assertTrue(objProduct.blnWorkDocProductIsRefrigerant);
         assertEquals(m_D.m_objClassRefrigerants.GetLIDFromID(1), objProduct.intWorkDocProductRefrigerantID);
         assertEquals("Bijvullen na herstelling", objProduct.strWorkDocProductRefrigerantReason);

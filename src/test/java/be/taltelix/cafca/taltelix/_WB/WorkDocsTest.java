@@ -32,9 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocEmployees;
@@ -118,15 +116,15 @@ public class WorkDocsTest
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J-WB-01: the list shows the synced document under its date; the PDF button switches to the
-    // sent documents, whose row buttons print and show the PDF.
+    // J-WB-01: the list shows the synced document with its planned times under its date; the PDF
+    // button switches to the sent documents, whose row buttons print and show the PDF.
     @Test
     public void browseAndPdfMode()
     {
         frmWorkDocs objForm = OpenList();
         View objRow = Row(objForm);
         assertNotNull(objRow);
-        assertTrue(((TextView) objRow.findViewById(R.id.txtCode)).getText().toString().startsWith("WB000001: "));
+        assertEquals("WB000001: 08:00 - 10:00", ((TextView) objRow.findViewById(R.id.txtCode)).getText().toString());
         assertEquals("Jan Peeters", ((TextView) objRow.findViewById(R.id.txtEmployees)).getText().toString());
         assertEquals(View.VISIBLE, objRow.findViewById(R.id.btnWork).getVisibility());
 
@@ -137,7 +135,8 @@ public class WorkDocsTest
         assertEquals(R.mipmap.print_ticket, shadowOf(((ImageButton) objRow.findViewById(R.id.btnSync)).getDrawable()).getCreatedFromResId());
     }
 
-    // J-WB-02: the sync button sends a document marked ready up to the service.
+    // J-WB-02: the sync button sends the documents marked ready up to the service; a new one comes
+    // back with its server code.
     @Test
     public void syncSendsReadyDocument() throws Exception
     {
@@ -147,11 +146,16 @@ public class WorkDocsTest
         m_D.m_objClassWorkDocs.Edit(objWorkDoc);
 
         frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnAdd).performClick();
+        Integer intNewLID = m_D.m_objWorkDocs.intLID;
+        m_D.m_objWorkDocs.blnWorkDocReadyForSync = true;
+        m_D.m_objClassWorkDocs.Edit(m_D.m_objWorkDocs);
         objForm.findViewById(R.id.btnSync).performClick();
-        WaitFor(() -> m_objService.getRequests().contains("PostExecute:WorkDocs::1"));
+        WaitFor(() -> m_objService.getRequests().contains("PostExecute:WorkDocs::2"));
 
         assertTrue(m_objService.getRequests().contains("PostExecute:WorkDocs::1"));
         assertEquals("Ketel ontlucht", m_objService.getTable("WorkDocs").FindRow("WorkDocID", "1").get("WorkDocRemark2"));
+        assertEquals("WB000002", m_D.m_objClassWorkDocs.GetWorkDoc(intNewLID, true).strWorkDocCode);
     }
 
     // J-WB-02: a document the back office removed (RemovedInCC) leaves the device's list on sync.
@@ -234,21 +238,11 @@ public class WorkDocsTest
         assertTrue(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("LockRecords:WorkDocs")));
     }
 
-    // J-WB-19: the row's logbook button opens the logbook, whose sync brings the installation's log.
+    // J-WB-19: the row's logbook button opens the logbook, whose sync brings the installation's log
+    // (its two earlier maintenances).
     @Test
     public void logbookSyncsAndLists() throws Exception
     {
-        Map<String, String> objRow = new LinkedHashMap<>();
-        objRow.put("CompanyID", "1");
-        objRow.put("MaintenanceID", "1");
-        objRow.put("MaintenanceRelationID", "1");
-        objRow.put("MaintenanceDeliveryID", "1");
-        objRow.put("WorkDocID", "1");
-        objRow.put("WorkDocCode", "WB000001");
-        objRow.put("DocumentDate", "17/12/2025");
-        objRow.put("DocumentRemark1", "Brander gereinigd");
-        m_objService.getTable("MaintenanceLogBooks").AddRow(objRow);
-
         frmWorkDocs objForm = OpenList();
         Row(objForm).findViewById(R.id.btnMaintenance).performClick();
         Intent objIntent = shadowOf(objForm).getNextStartedActivity();
@@ -261,21 +255,14 @@ public class WorkDocsTest
         WaitFor(() -> grdLogBook.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, grdLogBook.getVisibility());
-        assertEquals(1, grdLogBook.getExpandableListAdapter().getGroupCount());
+        assertEquals(2, grdLogBook.getExpandableListAdapter().getGroupCount());
     }
 
-    // J-WB-20: the row's history button opens the history, whose sync brings the client's documents.
+    // J-WB-20: the row's history button opens the history, whose sync brings the client's earlier
+    // documents with their times.
     @Test
     public void historySyncsAndLists() throws Exception
     {
-        Map<String, String> objRow = new LinkedHashMap<>();
-        objRow.put("WorkDocID", "9");
-        objRow.put("WorkDocCompanyID", "1");
-        objRow.put("WorkDocRelationID", "1");
-        objRow.put("WorkDocCode", "WB000009");
-        objRow.put("WorkDocDateStart", "01/12/2026");
-        m_objService.getTable("WorkDocLogs").AddRow(objRow);
-
         frmWorkDocs objForm = OpenList();
         Row(objForm).findViewById(R.id.btnHistory).performClick();
         Intent objIntent = shadowOf(objForm).getNextStartedActivity();
@@ -287,8 +274,11 @@ public class WorkDocsTest
         WaitFor(() -> grdHistory.getVisibility() == View.VISIBLE);
 
         assertEquals(View.VISIBLE, grdHistory.getVisibility());
-        assertEquals(1, grdHistory.getAdapter().getCount());
-        assertEquals("WB000009", m_D.m_objClassWorkDocLogs.GetWorkDoc(9, false).strWorkDocCode);
+        assertEquals(2, grdHistory.getAdapter().getCount());
+        List<String> strDates = new ArrayList<>();
+        for (int intRow = 0; intRow < 2; intRow++)
+            strDates.add(((TextView) grdHistory.getAdapter().getView(intRow, null, grdHistory).findViewById(R.id.txtDateStart)).getText().toString());
+        assertTrue(strDates.toString(), strDates.contains("15/12/2025: 08:30 - 10:00"));
     }
 
     // J-WB-21: in PDF mode the row's PDF button asks the report, downloads it to Downloads and views it.
@@ -363,10 +353,6 @@ public class WorkDocsTest
             CustomPrinter.s_strPrinted.clear();
         }
 
-        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
-        objJob.dtmWorkDocJobHourFrom = m_D.m_H.CNDate("17/12/2026 08:00:00", false, false, false);
-        objJob.dtmWorkDocJobHourTo = m_D.m_H.CNDate("17/12/2026 09:30:00", false, false, false);
-        m_D.m_objClassWorkDocJobs.Edit(objJob, false);
         MakeSent();
         frmWorkDocs objForm = OpenList();
         objForm.findViewById(R.id.btnPDF).performClick();
@@ -376,7 +362,7 @@ public class WorkDocsTest
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("WB000001")));
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("Bakkerij De Smet - winke")));
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches(".*1[.,]50 u.*")));
-        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl))));
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": 190")));
         assertEquals("close", strPrinted.get(strPrinted.size() - 1));
     }
 }
