@@ -32,7 +32,16 @@ public final class TestSession
         Field objField = TalteLix.class.getDeclaredField("m_objDB");
         objField.setAccessible(true);
         TalteLix objApp = (TalteLix) RuntimeEnvironment.getApplication();
-        if (objField.get(null) != null && ((ClassDatabase) objField.get(null)).m_objContext != objApp.getBaseContext()) objField.set(null, null);
+        ClassDatabase objOld = (ClassDatabase) objField.get(null);
+        if (objOld != null && objOld.m_objContext != objApp.getBaseContext())
+        {
+            // The previous test's database is closed here, on this thread, and its garbage collected now: not later by
+            // the finalizers of its tables (m_D.close()) and cursors while this test runs.
+            objOld.close();
+            objField.set(null, null);
+            System.gc();
+            System.runFinalization();
+        }
         // FileProvider keeps the roots of the first test's data dir in a static cache: forget them.
         Field objCache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         objCache.setAccessible(true);
