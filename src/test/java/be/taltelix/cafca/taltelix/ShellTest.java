@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
@@ -131,12 +130,6 @@ public class ShellTest
         ((CheckBox) objSettings.findViewById(R.id.chkSyncG3)).setChecked(true);
     }
 
-    static void ForgetDB() throws Exception
-    {
-        Field objField = TalteLix.class.getDeclaredField("m_objDB");
-        objField.setAccessible(true);
-        objField.set(null, null);
-    }
     //endregion
 
     //region J-00 launcher
@@ -242,7 +235,7 @@ public class ShellTest
         assertEquals("http://127.0.0.1:1/Service.asmx", Setting("URL"));
         assertEquals("http://127.0.0.1:1/Service.asmx", TestSession.App().DB().m_strURL);
 
-        ForgetDB();
+        TestSession.ForgetDB();
         frmSettings objAgain = Robolectric.buildActivity(frmSettings.class).setup().get();
         assertEquals("ACME", ((EditText) objAgain.findViewById(R.id.txtCompanyName)).getText().toString());
         assertEquals("SLEUTEL", ((EditText) objAgain.findViewById(R.id.txtCompanyKey)).getText().toString());

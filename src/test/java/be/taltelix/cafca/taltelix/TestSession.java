@@ -37,8 +37,7 @@ public final class TestSession
         {
             // The previous test's database is closed here, on this thread, and its garbage collected now: not later by
             // the finalizers of its tables (m_D.close()) and cursors while this test runs.
-            objOld.close();
-            objField.set(null, null);
+            ForgetDB();
             System.gc();
             System.runFinalization();
         }
@@ -47,6 +46,15 @@ public final class TestSession
         objCache.setAccessible(true);
         ((java.util.Map<?, ?>) objCache.get(null)).clear();
         return objApp;
+    }
+
+    /** Drops DB(), closed, as the app's end does: the next DB() opens the database anew. */
+    public static void ForgetDB() throws Exception
+    {
+        Field objField = TalteLix.class.getDeclaredField("m_objDB");
+        objField.setAccessible(true);
+        ((ClassDatabase) objField.get(null)).close();
+        objField.set(null, null);
     }
 
     /** The host's part (AppStart.SetUpHost) for this test's app: returns the web service stand-in. */
