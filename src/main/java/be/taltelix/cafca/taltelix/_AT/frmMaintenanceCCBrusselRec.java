@@ -26,6 +26,7 @@ import be.taltelix.cafca.taltelix.Database.ClassMaintenanceCCBrussels;
 import be.taltelix.cafca.taltelix.R;
 import java.text.DecimalFormat;
 import android.content.res.Configuration;
+import be.taltelix.cafca.taltelix.frmPhoto;
 import be.taltelix.cafca.taltelix.frmSignature;
 import java.util.Locale;
 import java.util.Date;
@@ -1037,6 +1038,27 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                 // that activity returns, whatever the user did there.
                 blnRelationSigned = true;
                 StartSignActivty();
+            }
+        });
+
+        btnPhoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // An existing photo opens the viewer (result under C_DELETE); otherwise a new photo
+                // is taken (result under C_APPEND). PreparePhotoIntent may return null: then
+                // nothing starts.
+                if (m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceTemplateContents.strMaintenanceTemplateContentPhoto).length() > 0) {
+                    Intent objPhoto = new Intent(frmMaintenanceCCBrusselRec.this, frmPhoto.class);
+                    Bundle b = new Bundle();
+                    b.putString("NAME", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceTemplateContents.strMaintenanceTemplateContentPhoto));
+                    objPhoto.putExtras(b);
+                    startActivityForResult(objPhoto, m_objApp.DB().m_C.C_DELETE);
+                } else {
+                    Intent objPhoto = m_objApp.PreparePhotoIntent();
+                    if (objPhoto != null) {
+                        startActivityForResult(objPhoto, m_objApp.DB().m_C.C_APPEND);
+                    }
+                }
             }
         });
 

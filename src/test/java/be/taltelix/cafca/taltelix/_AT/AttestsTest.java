@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +62,7 @@ import be.taltelix.cafca.taltelix._WB.frmWorkDocAttests;
 import be.taltelix.cafca.taltelix._WB.frmWorkDocDetail;
 import be.taltelix.cafca.taltelix._WB.frmWorkDocs;
 import be.taltelix.cafca.taltelix.frmMain;
+import be.taltelix.cafca.taltelix.frmPhoto;
 import be.taltelix.cafca.taltelix.frmSearch;
 import be.taltelix.cafca.taltelix.frmSignature;
 
@@ -574,7 +576,7 @@ public class AttestsTest
         assertFalse(m_D.m_objClassMaintenanceCCBrussels.GetMaintenanceCCBrussel(objBrussels.getIntExtra("LID", 0), true).blnMaintenanceCCBrusselIsWallonie);
     }
 
-    // J-AT-07: the Rec form (signatures, no photo) stores its fields as JSON in a template content
+    // J-AT-07: the Rec form stores its fields as JSON in a template content
     // of kind CCBXLREC and its measurement in the template measurements.
     @Test
     public void brusselsRecSavesTemplate()
@@ -597,6 +599,28 @@ public class AttestsTest
         ActivityController<frmMaintenanceCCBrusselRec> objAgain = Open(frmMaintenanceCCBrusselRec.class, objIntent);
         assertEquals("Biogas", Text(objAgain.get(), R.id.txtTypeGasOther));
         assertEquals(25.0, m_D.m_H.CENDouble(Text(objAgain.get(), R.id.txtMetingCO)), 0.001);
+    }
+
+    // J-AT-07 photo: the Rec form's photo button takes a picture into its template content; then
+    // it opens the photo.
+    @Test
+    public void brusselsRecTakesPhoto()
+    {
+        Intent objIntent = Press(R.id.btnCCBrusselRec, frmMaintenanceCCBrusselRec.class);
+        frmMaintenanceCCBrusselRec objScreen = Open(frmMaintenanceCCBrusselRec.class, objIntent).get();
+        objScreen.findViewById(R.id.btnPhoto).performClick();
+        ShadowActivity.IntentForResult objCapture = shadowOf(objScreen).getNextStartedActivityForResult();
+        assertNotNull(objCapture);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, objCapture.intent.getAction());
+        shadowOf(objScreen).receiveResult(objCapture.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(objScreen.getString(R.string.keyViewPhoto), ((Button) objScreen.findViewById(R.id.btnPhoto)).getText().toString());
+        String strPhoto = m_D.m_objClassMaintenanceTemplateContents.GetMaintenanceTemplateContent(objIntent.getIntExtra("LID", 0), true).strMaintenanceTemplateContentPhoto;
+        assertTrue(strPhoto.length() > 0);
+
+        objScreen.findViewById(R.id.btnPhoto).performClick();
+        Intent objView = shadowOf(objScreen).getNextStartedActivity();
+        assertEquals(frmPhoto.class.getName(), objView.getComponent().getClassName());
+        assertEquals(strPhoto, objView.getStringExtra("NAME"));
     }
 
     // J-AT-08
