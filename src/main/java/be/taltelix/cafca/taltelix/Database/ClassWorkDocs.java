@@ -3081,6 +3081,13 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
     // PRICE CALCULATION
     public WorkDocPricesCalculation GetWorkDocPrices(Integer pintWorkDocID)
     {
+        return GetWorkDocPrices(pintWorkDocID, true);
+    }
+
+    // pblnActive picks the job and product rows priced: the active rows of an open document, or
+    // the inactive rows that a sent document keeps (and its ticket prints).
+    public WorkDocPricesCalculation GetWorkDocPrices(Integer pintWorkDocID, Boolean pblnActive)
+    {
         // Every row gets a copy of the document-level VAT type, VAT code and VAT percent, and the
         // same global and payment discounts. Amount, unit price and line discount depend on the
         // row kind. dblHours is reused by both the transport time row and the plain work row.
@@ -3157,7 +3164,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
                 // A null list means no job rows, but the product, fixed cost, fixed price and
                 // maintenance rows are still built.
-                List<ClassWorkDocJobs.ClassWorkDocJob> objWorkDocJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(pintWorkDocID, 0, true);
+                List<ClassWorkDocJobs.ClassWorkDocJob> objWorkDocJobs = m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(pintWorkDocID, 0, pblnActive);
                 if (objWorkDocJobs != null)
                 {
                     for (ClassWorkDocJobs.ClassWorkDocJob objItem : objWorkDocJobs)
@@ -3346,7 +3353,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
                 // Products are read for the same document id, and a null list adds no product
                 // rows.
-                List<ClassWorkDocProducts.ClassWorkDocProduct> objWorkDocProducts = m_D.m_objClassWorkDocProducts.GetWorkDocProductsList(pintWorkDocID, true);
+                List<ClassWorkDocProducts.ClassWorkDocProduct> objWorkDocProducts = m_D.m_objClassWorkDocProducts.GetWorkDocProductsList(pintWorkDocID, pblnActive);
                 if (objWorkDocProducts != null)
                 {
                     for (ClassWorkDocProducts.ClassWorkDocProduct objItem : objWorkDocProducts)

@@ -1613,7 +1613,7 @@ public class frmWorkDocs extends AppCompatActivity
                         {
                             ClassWorkDocs.WorkDocPricesCalculation objWorkDocPrices;
 
-                            objWorkDocPrices = m_objApp.DB().m_objClassWorkDocs.GetWorkDocPrices(m_intWorkdocID);
+                            objWorkDocPrices = m_objApp.DB().m_objClassWorkDocs.GetWorkDocPrices(m_intWorkdocID, false);
                             if (objWorkDocPrices != null)
                             {
                                 ClassWorkDocs.WorkDocPriceCalculation objWorkDocPrice;

@@ -37,6 +37,7 @@ import java.util.List;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocEmployees;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocJobs;
+import be.taltelix.cafca.taltelix.Database.ClassWorkDocProducts;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocs;
 import be.taltelix.cafca.taltelix.R;
 import be.taltelix.cafca.taltelix.TestSession;
@@ -106,6 +107,22 @@ public class WorkDocsTest
     private void MakeSent()
     {
         assertEquals("", m_D.m_objClassWorkDocs.Delete(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true), false));
+    }
+
+    // Bluetooth on with the receipt printer paired, and nothing printed yet.
+    private void PairPrinter()
+    {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
+        ShadowBluetoothAdapter objShadowAdapter = Shadow.extract(objAdapter);
+        objShadowAdapter.setEnabled(true);
+        BluetoothDevice objPrinter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        ((ShadowBluetoothDevice) Shadow.extract(objPrinter)).setName("my3");
+        objShadowAdapter.setBondedDevices(Collections.singleton(objPrinter));
+        synchronized (CustomPrinter.s_strPrinted)
+        {
+            CustomPrinter.s_strPrinted.clear();
+        }
     }
 
     private void ConfirmLatestDialog()
@@ -341,18 +358,7 @@ public class WorkDocsTest
     @Test
     public void ticketIsPrintedOnPairedPrinter()
     {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
-        BluetoothAdapter objAdapter = BluetoothAdapter.getDefaultAdapter();
-        ShadowBluetoothAdapter objShadowAdapter = Shadow.extract(objAdapter);
-        objShadowAdapter.setEnabled(true);
-        BluetoothDevice objPrinter = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        ((ShadowBluetoothDevice) Shadow.extract(objPrinter)).setName("my3");
-        objShadowAdapter.setBondedDevices(Collections.singleton(objPrinter));
-        synchronized (CustomPrinter.s_strPrinted)
-        {
-            CustomPrinter.s_strPrinted.clear();
-        }
-
+        PairPrinter();
         MakeSent();
         frmWorkDocs objForm = OpenList();
         objForm.findViewById(R.id.btnPDF).performClick();
@@ -362,7 +368,35 @@ public class WorkDocsTest
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("WB000001")));
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("Bakkerij De Smet - winke")));
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches(".*1[.,]50 u.*")));
-        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": 190")));
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": 278")));
         assertEquals("close", strPrinted.get(strPrinted.size() - 1));
+    }
+
+    // J-WB-22: a sent document's priced ticket totals the lines it prints: the total the overview
+    // showed before sending (the seeded 1.5 h of work and a material line of 2 x 4.20).
+    @Test
+    public void sentTicketTotalsItsPrintedLines()
+    {
+        ClassWorkDocProducts.ClassWorkDocProduct objProduct = m_D.m_objClassWorkDocProducts.Append(null);
+        objProduct.intWorkDocProductWorkDocID = m_intWorkDocLID;
+        objProduct.dblWorkDocProductQty = 2.0;
+        objProduct.dblWorkDocProductPrice = 4.2;
+        m_D.m_objClassWorkDocProducts.Edit(objProduct);
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnWork).performClick();
+        frmWorkDocDetail objDetail = Robolectric.buildActivity(frmWorkDocDetail.class, shadowOf(objForm).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        objDetail.findViewById(R.id.btnOverview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String strOverview = ((TextView) objDetail.findViewById(R.id.txtPriceTotalIncl)).getText().toString();
+        assertTrue(strOverview, strOverview.matches("287[.,]15"));
+
+        PairPrinter();
+        MakeSent();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+
+        List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.trim().equals("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": " + strOverview)));
     }
 }
