@@ -2308,8 +2308,7 @@ public class ClassMaintenanceTechnicals {
 	}
 /**
  * Sends the single MaintenanceTechnicals record of one work document to the server through
- * SetTable, copies the server ID back into the local store, and then syncs the CCMeasurement2s
- * children of that record.
+ * SetTable and copies the server ID back into the local store.
  */
 
     /**
@@ -2643,7 +2642,7 @@ public class ClassMaintenanceTechnicals {
                 for (int i = 0; i < objServerTable.m_objRows.size(); i++)
                 {
                     // intMaintenanceTechnicalID holds the local ID here, not the server ID. It is
-                    // used to find the local record and is passed to the child sync.
+                    // used to find the local record.
                     intMaintenanceTechnicalID = m_D.m_H.CNZ(objServerTable.Item(i, "LID"));
 
                     //update de nieuwe ID
@@ -2657,9 +2656,6 @@ public class ClassMaintenanceTechnicals {
 
                         if (m_D.m_objMaintenanceTechnicals != null)
                         {
-                            //sync de kinderen: CCMeasurement2s
-                            strResult = m_D.m_objClassMaintenanceCCMeasurement2s.SyncToCloud(objSendTo, intMaintenanceTechnicalID);
-
                             // afgewerkte werkbon: lokaal record verwijderen
                             if (strResult.length() == 0 && (m_D.m_objWorkDocs != null && m_D.m_objWorkDocs.blnWorkDocIsFinished))
                             {
@@ -2691,8 +2687,8 @@ public class ClassMaintenanceTechnicals {
         }
         catch (Exception objSyncException)
         {
-            // Any exception during the lookups, the mapping, the server call or the child sync
-            // ends the sync. Its message is returned as the result.
+            // Any exception during the lookups, the mapping or the server call ends the sync. Its
+            // message is returned as the result.
             return objSyncException.getMessage();
         }
         catch (Throwable objSyncError)

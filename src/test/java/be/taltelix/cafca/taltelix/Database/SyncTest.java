@@ -112,6 +112,42 @@ public class SyncTest
     }
 
     @Test
+    public void everyCombustionMeasurementGoesUpWithItsOwnAttestID()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = m_D.m_objClassWorkDocs.GetWorkDoc(1, false);
+        ClassMaintenanceTechnicals.ClassMaintenanceTechnical objFiche = m_D.m_objClassMaintenanceTechnicals.Append(null);
+        objFiche.intMaintenanceTechnicalWorkDocID = objWorkDoc.intLID;
+        objFiche = m_D.m_objClassMaintenanceTechnicals.Edit(objFiche);
+        List<Integer> intAttestLIDs = new ArrayList<Integer>();
+        for (int intMeasurements : new int[] { 2, 1 })
+        {
+            ClassMaintenanceCleaningCombustion2s.ClassMaintenanceCleaningCombustion2 objAttest = m_D.m_objClassMaintenanceCleaningCombustion2s.Append(null);
+            objAttest.intMaintenanceCleaningCombustion2WorkDocID = objWorkDoc.intLID;
+            objAttest = m_D.m_objClassMaintenanceCleaningCombustion2s.Edit(objAttest);
+            intAttestLIDs.add(objAttest.intLID);
+            for (int intCounter = 0; intCounter < intMeasurements; intCounter++)
+            {
+                ClassMaintenanceCCMeasurement2s.ClassMaintenanceCCMeasurement2 objMeasurement = m_D.m_objClassMaintenanceCCMeasurement2s.Append(null);
+                objMeasurement.intMaintenanceCCMeasurement2MaintenanceCleaningCombustion2ID = objAttest.intLID;
+                objMeasurement.strMaintenanceCCMeasurement2MetingMerk = "A" + objAttest.intLID;
+                m_D.m_objClassMaintenanceCCMeasurement2s.Edit(objMeasurement);
+            }
+        }
+        assertEquals(objFiche.intLID, intAttestLIDs.get(0));
+
+        assertEquals("", m_D.SyncToFromCloudWorkDocs(null, false));
+
+        WebService.ServiceTable objMeasurements = m_objService.getTable("MaintenanceCCMeasurement2s");
+        assertEquals(3, objMeasurements.m_objRows.size());
+        for (Map<String, String> objRow : objMeasurements.m_objRows)
+        {
+            Integer intAttestLID = Integer.valueOf(objRow.get("MaintenanceCCMeasurement2MetingMerk").substring(1));
+            assertEquals(String.valueOf(m_D.m_objClassMaintenanceCleaningCombustion2s.GetIDFromLID(intAttestLID)), objRow.get("MaintenanceCCMeasurement2MaintenanceCleaningCombustion2ID"));
+        }
+    }
+
+    @Test
     public void wrongPasswordEndsTheSyncWithTheServerRemark()
     {
         SignIn("fout");
