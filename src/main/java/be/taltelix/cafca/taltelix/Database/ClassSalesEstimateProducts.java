@@ -595,7 +595,7 @@ public class ClassSalesEstimateProducts {
         }
     }
 
-    public ClassSalesEstimateProduct GetSalesEstimateProductByProductID(Integer intLIDProduct)
+    public ClassSalesEstimateProduct GetSalesEstimateProductByProductID(Integer intLIDProduct, Integer intLIDSalesEstimate)
     {
         ClassSalesEstimateProduct objResult = null;
         Cursor objCursor = null;
@@ -604,7 +604,7 @@ public class ClassSalesEstimateProducts {
 
             // If several active rows share this product reference, the first row the query returns
             // is used.
-            objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductProductID + " = " + intLIDProduct.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 1", null, null, null, null);
+            objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductProductID + " = " + intLIDProduct.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 1" + " AND " + C_FIELD_SalesEstimateProductSalesEstimateID + " = ?", new String[]{String.valueOf(intLIDSalesEstimate)}, null, null, null);
 
             objCursor.moveToFirst();
             objResult = GetCursor(objCursor);

@@ -1022,7 +1022,7 @@ public class ClassWorkDocProducts
 	 * After SyncFromCloud the product column holds a local LID, so pID must be one too. Only the
 	 * first active match is returned.
 	 */
-	public ClassWorkDocProduct GetWorkDocProductByProductID(Integer pID)
+	public ClassWorkDocProduct GetWorkDocProductByProductID(Integer pID, Integer pWorkDocLID)
 	{
 		ClassWorkDocProduct result = null;
 		Cursor rsCursor = null;
@@ -1032,7 +1032,8 @@ public class ClassWorkDocProducts
 							C_FIELD_WorkDocProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " "  +
 							" AND " + C_FIELD_WorkDocProductProductID + " = " + pID.toString() + "" +
 							" AND " + C_FIELD_WorkDocProductIsActive + " = 1" +
-							"", null, null, null, null);
+							" AND " + C_FIELD_WorkDocProductWorkDocID + " = ?" +
+							"", new String[] { String.valueOf(pWorkDocLID) }, null, null, null);
 		    rsCursor.moveToFirst();
 		    result = GetCursor(rsCursor);
 			rsCursor.close();

@@ -707,7 +707,7 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                                     // m_blnSalesEstimateAddMaterial set, a scan of a product
                                     // already on the estimate adds to that row.
                                     m_objApp.DB().m_objSalesEstimateProducts = null;
-                                    if (m_objApp.DB().m_blnSalesEstimateAddMaterial) m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.GetSalesEstimateProductByProductID(intProductID);
+                                    if (m_objApp.DB().m_blnSalesEstimateAddMaterial) m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.GetSalesEstimateProductByProductID(intProductID, m_intSalesEstimateID);
                                     if (m_objApp.DB().m_objSalesEstimateProducts == null) m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.Append(null);
                                     if (m_objApp.DB().m_objSalesEstimateProducts != null) {
                                         m_objApp.DB().m_objSalesEstimateProducts.intSalesEstimateProductSalesEstimateID          = m_intSalesEstimateID;

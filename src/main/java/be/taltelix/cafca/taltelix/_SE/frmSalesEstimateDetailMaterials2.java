@@ -576,7 +576,7 @@ public class frmSalesEstimateDetailMaterials2 extends Fragment {
                                 // every scanned material gets a freshly appended row.
                                 m_objApp.DB().m_objSalesEstimateProducts = null;
                                 if (m_objApp.DB().m_blnSalesEstimateAddMaterial) {
-                                    m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.GetSalesEstimateProductByProductID(intMaterialID);
+                                    m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.GetSalesEstimateProductByProductID(intMaterialID, m_intSalesEstimateID);
                                 }
                                 if (m_objApp.DB().m_objSalesEstimateProducts == null) {
                                     m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.Append(null);

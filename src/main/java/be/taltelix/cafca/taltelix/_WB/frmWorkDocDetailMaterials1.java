@@ -1151,7 +1151,7 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                                 m_objApp.DB().m_objWorkDocProducts = null;
                                 if (m_objApp.DB().m_blnWorkDocAddMaterial)
                                 {
-                                    m_objApp.DB().m_objWorkDocProducts = m_objApp.DB().m_objClassWorkDocProducts.GetWorkDocProductByProductID(intMaterialID);
+                                    m_objApp.DB().m_objWorkDocProducts = m_objApp.DB().m_objClassWorkDocProducts.GetWorkDocProductByProductID(intMaterialID, m_intWorkDocID);
                                 }
                                 if (m_objApp.DB().m_objWorkDocProducts == null)
                                 {

@@ -705,7 +705,7 @@ public class frmWorkDocDetailMaterials2 extends Fragment {
                                 // already on the work doc adds one to that line (for example 3
                                 // becomes 4). Otherwise a new line is appended for every scan.
                                 if (m_objApp.DB().m_blnWorkDocAddMaterial) {
-                                    m_objApp.DB().m_objWorkDocProducts = m_objApp.DB().m_objClassWorkDocProducts.GetWorkDocProductByProductID(objMaterialID);
+                                    m_objApp.DB().m_objWorkDocProducts = m_objApp.DB().m_objClassWorkDocProducts.GetWorkDocProductByProductID(objMaterialID, m_intWorkDocID);
                                 }
 
                                 if (m_objApp.DB().m_objWorkDocProducts == null) {

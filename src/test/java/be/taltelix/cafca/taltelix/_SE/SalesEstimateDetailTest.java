@@ -399,4 +399,37 @@ public class SalesEstimateDetailTest
         assertNotNull(objEstimate.dtmSalesEstimateSignatureDate);
         assertTrue(objEstimate.blnSalesEstimateReadyForSync);
     }
+
+    // Issue 23: with add-material on, a scanned material that is already on another estimate gets
+    // its own line on this one; the other estimate keeps its line.
+    @Test
+    public void aScanOfAMaterialOnAnotherEstimateAddsItsOwnLine()
+    {
+        m_D.m_blnSalesEstimateAddMaterial = true;
+        Integer intOtherLID = m_D.m_objClassSalesEstimates.Append(null).intLID;
+        ClassSalesEstimateProducts.ClassSalesEstimateProduct objOther = m_D.m_objClassSalesEstimateProducts.Append(null);
+        objOther.intSalesEstimateProductSalesEstimateID = intOtherLID;
+        objOther.intSalesEstimateProductProductID = m_D.m_objClassMaterials.GetMaterialByBarcode("5412345678901").intLID;
+        objOther.dblSalesEstimateProductQty = 2.0;
+        m_D.m_objClassSalesEstimateProducts.Edit(objOther);
+
+        Click(R.id.btnMaterials);
+        Click(R.id.btnMaterialScan);
+        Intent objRequest = shadowOf(m_objDetail).getNextStartedActivity();
+        frmSalesEstimateBarcode objScan = Robolectric.buildActivity(frmSalesEstimateBarcode.class, objRequest).setup().get();
+        ((EditText) objScan.findViewById(R.id.txtRef)).setText("5412345678901");
+        objScan.findViewById(R.id.btnFind).performClick();
+        objScan.findViewById(R.id.btnAdd).performClick();
+        objScan.findViewById(R.id.btnOK).performClick();
+        shadowOf(m_objDetail).receiveResult(objRequest, shadowOf(objScan).getResultCode(), shadowOf(objScan).getResultIntent());
+        Idle();
+
+        List<ClassSalesEstimateProducts.ClassSalesEstimateProduct> objLines = m_D.m_objClassSalesEstimateProducts.GetSalesEstimateProductsList(m_intLID, true);
+        assertEquals(1, objLines.size());
+        assertEquals("FILT-01", objLines.get(0).strSalesEstimateProductCode);
+        assertEquals(Double.valueOf(1.0), objLines.get(0).dblSalesEstimateProductQty);
+        List<ClassSalesEstimateProducts.ClassSalesEstimateProduct> objOtherLines = m_D.m_objClassSalesEstimateProducts.GetSalesEstimateProductsList(intOtherLID, true);
+        assertEquals(1, objOtherLines.size());
+        assertEquals(Double.valueOf(2.0), objOtherLines.get(0).dblSalesEstimateProductQty);
+    }
 }

@@ -385,4 +385,37 @@ public class WorkDocMaterialsTest
         assertEquals("0000000000000", objUnknown.strWorkDocProductBarcode);
         assertEquals(ModuleConstants.C_BIT_PRODUCTTYPE_MANUAL, objUnknown.intWorkDocProductProductTypeID);
     }
+
+    // Issue 23: with add-material on, a scanned material that is already on another document gets
+    // its own line on this one; the other document keeps its line.
+    @Test
+    public void scanOfMaterialOnAnotherDocumentAddsOwnLine()
+    {
+        frmWorkDocDetail objDetail = OpenMaterials(true);
+        m_D.m_blnWorkDocAddMaterial = true;
+        Integer intOtherLID = m_D.m_objClassWorkDocs.Append(null).intLID;
+        ClassWorkDocProducts.ClassWorkDocProduct objOther = m_D.m_objClassWorkDocProducts.Append(null);
+        objOther.intWorkDocProductWorkDocID = intOtherLID;
+        objOther.intWorkDocProductProductID = m_D.m_objClassMaterials.GetMaterialByBarcode("5412345678901").intLID;
+        objOther.dblWorkDocProductQty = 2.0;
+        m_D.m_objClassWorkDocProducts.Edit(objOther);
+
+        Click(objDetail, R.id.btnMaterialScan);
+        Intent objStarted = shadowOf(objDetail).peekNextStartedActivity();
+        frmWorkDocBarcode objScan = Started(objDetail, frmWorkDocBarcode.class);
+        shadowOf(objDetail).getNextStartedActivity();
+        ((EditText) objScan.findViewById(R.id.txtRef)).setText("5412345678901");
+        objScan.findViewById(R.id.btnFind).performClick();
+        objScan.findViewById(R.id.btnAdd).performClick();
+        objScan.findViewById(R.id.btnOK).performClick();
+        Finish(objDetail, objStarted, objScan);
+
+        List<ClassWorkDocProducts.ClassWorkDocProduct> objLines = Lines();
+        assertEquals(1, objLines.size());
+        assertEquals("FILT-01", objLines.get(0).strWorkDocProductCode);
+        assertEquals(1.0, objLines.get(0).dblWorkDocProductQty, 0.001);
+        List<ClassWorkDocProducts.ClassWorkDocProduct> objOtherLines = m_D.m_objClassWorkDocProducts.GetWorkDocProductsList(intOtherLID, true);
+        assertEquals(1, objOtherLines.size());
+        assertEquals(2.0, objOtherLines.get(0).dblWorkDocProductQty, 0.001);
+    }
 }
