@@ -234,7 +234,7 @@ public class lstDocuments extends BaseExpandableListAdapter {
                 String m_strDossier = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierCode) +
                         ": " +
                         m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierName);
-                if (m_strDossier.length() > 0) {
+                if (!m_strDossier.equals(": ")) {
                     objTxtDossierTitle.setVisibility(View.VISIBLE);
                     objTxtDossier.setVisibility(View.VISIBLE);
                     objTxtDossier.setText(m_strDossier);
