@@ -109,6 +109,7 @@ public class lstOCIs  extends ArrayAdapter<ClassOCIUsers.ClassOCIUser> {
         else {
             // In text mode the logo button is hidden, so the frmWebShops cast is never reached.
             btnSupplier.setVisibility(View.GONE);
+            if (!m_blnEdit) btnEdit.setVisibility(View.GONE);
         }
         // Filled in both modes; in logo mode these fields are set but stay hidden.
         txtSupplierName.setText(strSupplierName);
