@@ -82,6 +82,7 @@ public class lstSelectContacts extends ArrayAdapter<ClassContacts.ClassContact> 
 
         // Layouts without chkSelect are allowed. For them nothing is ever recorded.
         if(chkSelect != null){
+            chkSelect.setChecked(m_objSelection.get(position, false));
             chkSelect.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
