@@ -77,14 +77,18 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
 		Boolean blnFlg = false;
 		Integer intWorker = this.m_objApp.DB().m_H.CNZ(this.m_objValues.get(intPosition).intLID);
 		ModuleConstants m_C = this.m_objApp.DB().m_C;
-		// m_strEmployees holds the preselected employee ids, separated by ';'
-		for (String strNM : this.m_strEmployees.split(";")) {
-			// Each part goes through CNZ before comparing with the row's id; the first match
-			// checks the row, e.g. "3;7;12" checks the row whose intLID is 7.
-			if (this.m_objApp.DB().m_H.CNZ(strNM).equals(intWorker)) {
-				this.m_objSelection.put(intPosition, true);
-				blnFlg = true;
-				break;
+		if (this.m_objSelection.indexOfKey(intPosition) >= 0) {
+			blnFlg = this.m_objSelection.get(intPosition);
+		} else {
+			// m_strEmployees holds the preselected employee ids, separated by ';'
+			for (String strNM : this.m_strEmployees.split(";")) {
+				// Each part goes through CNZ before comparing with the row's id; the first match
+				// checks the row, e.g. "3;7;12" checks the row whose intLID is 7.
+				if (this.m_objApp.DB().m_H.CNZ(strNM).equals(intWorker)) {
+					this.m_objSelection.put(intPosition, true);
+					blnFlg = true;
+					break;
+				}
 			}
 		}
         txtTitle.setText(this.m_objApp.DB().m_H.CNE(this.m_objValues.get(intPosition).strEmployeeName));
