@@ -653,7 +653,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 						// navigation is started. For example, street "Main St" with an empty city
 						// still navigates to "Main St, ".
 						if (!strAdress.equals(", ")) {
-							String strNavigate = "google.navigation:q=" + strAdress;
+							String strNavigate = "google.navigation:q=" + Uri.encode(strAdress);
 							Uri gmmIntentUri = Uri.parse(strNavigate);
 							Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 							// The intent is only started when some installed app can handle the
