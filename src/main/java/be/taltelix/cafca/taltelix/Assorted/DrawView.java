@@ -225,14 +225,14 @@ public class DrawView extends View
     Integer intMaxX = Integer.MIN_VALUE;
     Integer intMaxY = Integer.MIN_VALUE;
 
-    // The minimum comes only from start points and the maximum only from end points.
+    // Both points of every segment count towards the minimum and the maximum.
     for (intCounter = 0; intCounter < m_Lines.size(); intCounter++)
     {
       Lijn objLine = m_Lines.get(intCounter);
-      if (intMinX > objLine.intX1) intMinX = objLine.intX1;
-      if (intMinY > objLine.intY1) intMinY = objLine.intY1;
-      if (intMaxX < objLine.intX2) intMaxX = objLine.intX2;
-      if (intMaxY < objLine.intY2) intMaxY = objLine.intY2;
+      intMinX = Math.min(intMinX, Math.min(objLine.intX1, objLine.intX2));
+      intMinY = Math.min(intMinY, Math.min(objLine.intY1, objLine.intY2));
+      intMaxX = Math.max(intMaxX, Math.max(objLine.intX1, objLine.intX2));
+      intMaxY = Math.max(intMaxY, Math.max(objLine.intY1, objLine.intY2));
     }// for (int intCounter = 0; intCounter < m_Lines.size(); intCounter++)
 
     // Example: segments (100,50)-(130,80) and (130,80)-(160,60) give min (100,50) and max
