@@ -155,8 +155,8 @@ public class Testo
 
 		/**
 		 * Checksums the whole block including the header, converts the values to bytes, appends
-		 * the checksum and writes it all in one call. Any exception from the stream is swallowed,
-		 * so the caller cannot tell that the block was not sent.
+		 * the checksum and writes it all in one call. Any exception from the stream is passed on
+		 * to the caller as an unchecked exception.
 		 */
 		private void WriteOneBlock(OutputStream objOutputStream, int[] data, int length)
 		{
@@ -209,8 +209,9 @@ public class Testo
 				// objOutputStream.
 				this.m_objOutputStream.write(byteArray);
 			}
-			catch (Exception ex /*NOP*/) 
-			{				
+			catch (Exception ex)
+			{
+				throw new RuntimeException(ex);
 			}
 		}
 
@@ -1456,11 +1457,10 @@ public class Testo
 			}
 			else
 			{
-				// The major number comes from the second value and the minor from the first. The
-				// reply has exactly two values here, so the first branch below always runs and the
-				// minor gets a leading 0: 5, 2 gives "2.05".
+				// The major number comes from the second value and the minor from the first. A
+				// minor below 10 gets a leading 0: 5, 2 gives "2.05".
 				this.m_strFirmwareVersion = String.valueOf(intData[1]) + ".";
-				if (intData.length < 16)
+				if (intData[0] < 10)
 				{
 					this.m_strFirmwareVersion += "0" + String.valueOf(intData[0]);
 				}
@@ -1578,7 +1578,7 @@ public class Testo
 		{
 			this.m_intMeasCacheCounter = 0;
 			if (intData.length != 1) this.m_intError = ErrorInvalidResponse;
-			else this.m_intMeasCacheCounter = intData[0];
+			else this.m_intMeasCacheCounter = this.m_intNumMeasCacheValues = intData[0];
 		}
 
 		private void HandleGetMeasCacheValues(int[] intData)
@@ -1730,9 +1730,10 @@ public class Testo
 				String strP2 = String.valueOf(m);
 				while (strP2.length() < 4) strP2 = "0" + strP2;
 				// Part 2 comes first in the ident. Each part is written in decimal and padded to
-				// four digits, so part 1 = 257 and part 2 = 0 give "00000257". The ident is
-				// matched as a string against the objListIdents keys.
+				// four digits, so part 1 = 257 and part 2 = 0 give "00000257". The objListIdents
+				// keys hold the same parts in upper-case hex, so that one is looked up as "00000101".
 				this.m_strMeasCacheValuesIdent = strP2 + strP1;
+				String strKey = String.format("%04X%04X", m, l);
 
 				// Records with this ident are skipped and produce no item.
 				if (this.m_strMeasCacheValuesIdent.equals("80000000"))
@@ -1741,9 +1742,11 @@ public class Testo
 				}
 				else
 				{
+					this.m_strMeasCacheValuesZIVID = "";
+					this.m_strMeasCacheValuesUnit = "";
 					// Exception to the table: with this ident, measurement type 11 and unit 131,
 					// the ZIV id is set directly without GetZIVID.
-					if (this.m_strMeasCacheValuesIdent.equals("00000904") && intNParam == 11 && k == 131)		// spec. for CO Meas ppm
+					if (strKey.equals("00000904") && intNParam == 11 && k == 131)		// spec. for CO Meas ppm
 					{
 						this.m_strMeasCacheValuesZIVID = "3304";
 					}
@@ -1751,7 +1754,7 @@ public class Testo
 					{
 						for (Map.Entry<String, String> entry : this.objListIdents.entrySet())
 						{
-							if (entry.getKey().equals(this.m_strMeasCacheValuesIdent))
+							if (entry.getKey().equals(strKey))
 							{
 								this.m_strMeasCacheValuesZIVID = GetZIVID(entry.getValue(), k);
 								break;
@@ -2439,6 +2442,7 @@ public class Testo
 		private class ConnectedThread extends Thread
 		{
 			private BluetoothService m_objService;
+			private Testo330_2 m_objTesto;
 
 			/**
 			 * Runs on the caller's thread. It replaces the device object and the transmitter,
@@ -2448,6 +2452,7 @@ public class Testo
 			{
 				this.m_objService = objService;
 				this.m_objService.m_objTesto330_2 = new Testo330_2(this.m_objService);
+				this.m_objTesto = this.m_objService.m_objTesto330_2;
 				this.m_objService.m_Transmitter = new Transmitter();
 	   
 				try
@@ -2469,8 +2474,8 @@ public class Testo
 
 			public void run()
 			{
-				// Stays ErrorNone when the loop ends by the idle limit or never runs.
-				Integer intError = this.m_objService.m_objTesto330_2.ErrorNone;
+				// Stays ErrorNone when the loop never runs.
+				Integer intError = this.m_objTesto.ErrorNone;
 				byte[] buffer = new byte[10000];		// buffer store for the stream
 				int intBytes;           				// bytes returned from read()
 				int i;
@@ -2480,7 +2485,7 @@ public class Testo
 				if (this.m_objService.m_objINStream != null && this.m_objService.m_objOUTStream != null)
 				{
 					// start communication
-					this.m_objService.m_objTesto330_2.GetIdent();
+					this.m_objTesto.GetIdent();
 	
 					int intCounter = 0;
 					int[] intData;
@@ -2504,11 +2509,11 @@ public class Testo
 								intData = this.m_objService.m_Transmitter.ReceivedData(buffer, intBytes);
 								if (intData != null)
 								{
-									intError = this.m_objService.m_objTesto330_2.HandleResponse(intData);
+									intError = this.m_objTesto.HandleResponse(intData);
 									// Any result other than ErrorNone ends the loop, whether an
 									// error code or ErrorNoneAndFinished after the last step.
-									if (!intError.equals(this.m_objService.m_objTesto330_2.ErrorNone) || 
-											intError.equals(this.m_objService.m_objTesto330_2.ErrorNoneAndFinished))
+									if (!intError.equals(this.m_objTesto.ErrorNone) || 
+											intError.equals(this.m_objTesto.ErrorNoneAndFinished))
 									{
 										break;
 									}
@@ -2533,11 +2538,12 @@ public class Testo
 							break;
 						}
 					}
+					if (intCounter >= 60) intError = this.m_objTesto.ErrorTimeOut;
 				}
 
 				// Acknowledge the end of the process.
-				if (intError.equals(this.m_objService.m_objTesto330_2.ErrorNone) || 
-						intError.equals(this.m_objService.m_objTesto330_2.ErrorNoneAndFinished))
+				if (intError.equals(this.m_objTesto.ErrorNone) || 
+						intError.equals(this.m_objTesto.ErrorNoneAndFinished))
 				{
 					// show message
 					ModuleConstants C = m_objApp.DB().m_C;
@@ -2545,21 +2551,21 @@ public class Testo
 				}
 				else
 				{
-					if (intError.equals(this.m_objService.m_objTesto330_2.ErrorInvalidResponse))
+					if (intError.equals(this.m_objTesto.ErrorInvalidResponse))
 					{
 						String strMessage = Testo.this.m_objApp.getString(R.string.keyTestoErrorInvalidResponse);
 						ModuleConstants C = m_objApp.DB().m_C;
 						this.m_objService.SendToastMessage(strMessage, C.C_ERR);
 						return;
 					}
-					else if (intError.equals(this.m_objService.m_objTesto330_2.ErrorNotImplemented))
+					else if (intError.equals(this.m_objTesto.ErrorNotImplemented))
 					{
 						String strMessage = Testo.this.m_objApp.getString(R.string.keyTestoErrorNotImplemented);
 						ModuleConstants C = m_objApp.DB().m_C;
 						this.m_objService.SendToastMessage(strMessage, C.C_ERR);
 						return;
 					}
-					else if (intError.equals(this.m_objService.m_objTesto330_2.ErrorTimeOut))
+					else if (intError.equals(this.m_objTesto.ErrorTimeOut))
 					{
 						String strMessage = Testo.this.m_objApp.getString(R.string.keyTestoErrorTimeOut);
 						ModuleConstants C = m_objApp.DB().m_C;
@@ -2575,7 +2581,7 @@ public class Testo
 
 			/**
 			 * Exceptions from Transmitter.Write reach the handler as messages. Write failures
-			 * inside WriteOneBlock are swallowed there and never get this far.
+			 * inside WriteOneBlock arrive here as well.
 			 */
 			private void Write(int[] intArray) 
 			{
