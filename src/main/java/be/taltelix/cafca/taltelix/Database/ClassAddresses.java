@@ -306,6 +306,7 @@ public class ClassAddresses
 			String strWhereClause = (intRelationID == 0 ? "" : m_D.m_H.CNE(intRelationID));
 			//SYNC TRIES
 			Integer intTries = 0;
+			Boolean blnRetry = false;
 			//FSYNC TOTAL AND TOTAL ROWS
 			Integer intS = 0;
 			Integer intT = 0;
@@ -315,6 +316,7 @@ public class ClassAddresses
 			do
 			{
 				//RESET COUNTERS FOR THIS PAGE
+				blnRetry = false;
 				intS = 0;
 				intT = 0;
 				//OPEN TABLE
@@ -333,6 +335,7 @@ public class ClassAddresses
 					}
 					else
 					{
+						blnRetry = true;
 						// Within the try limit, rows stored so far are committed and a new
 						// transaction is opened, as long as no error is set.
 						if(intRelationID == 0 && strMessage.length() == 0)
@@ -406,10 +409,10 @@ public class ClassAddresses
 					}
 				}
 				//CHANGE LAST ADDRESSE IF NEEDED
-				if(intLastAddresse != 0){intLastAddresse += ModuleConstants.C_PAGING_COUNT;}
-			}while(intLastAddresse != 0 && intT > 0);
+				if(intLastAddresse != 0 && !blnRetry){intLastAddresse += ModuleConstants.C_PAGING_COUNT;}
+			}while(blnRetry || (intLastAddresse != 0 && intT > 0));
 		    //SET SYNC AGAIN SETTING
-			m_D.m_blnSyncAgainAddresses = false;
+			if(strMessage.length() == 0){m_D.m_blnSyncAgainAddresses = false;}
 			// The cleared resync flag is also saved as an application setting.
 			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ADDRESSES", m_D.m_H.CNE(m_D.m_blnSyncAgainAddresses));
 			//IF NO ERROR COMMIT TRANSACTION
