@@ -96,9 +96,7 @@ public class ClassApplicationSettings
   @Override
   protected void finalize() throws Throwable
   {
-    // Closes the whole shared ClassDatabase, not only this table, whenever the collector runs
-    // this.
-    Close();
+    // Leaves the shared ClassDatabase open, since other components may still be using it.
     super.finalize();
   }// protected void finalize() throws Throwable
 
@@ -268,6 +266,7 @@ public class ClassApplicationSettings
       Cursor objCursor = m_D.m_objDB.query(C_TABLE_APPLICATIONSETTINGS, objColumns, C_FIELD_ApplicationSettingCode + " = ?", new String[]{String.valueOf(strApplicationSettingCode)}, null, null, null);
       objCursor.moveToFirst();
       ClassApplicationSetting objApplicationSetting = GetCursor(objCursor);
+      objCursor.close();
       if (objApplicationSetting != null) return m_D.m_H.CNE(objApplicationSetting.strApplicationSettingValue);
       // A missing code is created with the default and the default is returned, so the first read
       // of a code persists it.
@@ -295,6 +294,7 @@ public class ClassApplicationSettings
       Cursor objCursor = m_D.m_objDB.query(C_TABLE_APPLICATIONSETTINGS, objColumns, C_FIELD_ApplicationSettingCode + " = ?", new String[]{String.valueOf(strApplicationSettingCode)}, null, null, null);
       objCursor.moveToFirst();
       objApplicationSetting = GetCursor(objCursor);
+      objCursor.close();
       if (objApplicationSetting == null)
       {
         objApplicationSetting = new ClassApplicationSetting();
