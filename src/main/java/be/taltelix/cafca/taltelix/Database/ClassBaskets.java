@@ -55,8 +55,8 @@ public class ClassBaskets {
                 }
             }
         } catch(Exception e) {
-            // A failure here returns an empty string, the same result as "all columns present".
-            strMsg = "";
+            // A failure here is reported against the table, so it is not taken for "all columns present".
+            strMsg += this.C_TABLE_BASKETS + ": " + e.getMessage() + "\r\n";
         }
 
         return strMsg;
