@@ -167,9 +167,8 @@ public class ClassCompanys {
     //region Dispose / Open / Close
     @Override
     protected void finalize() throws Throwable {
-        // This closes the shared database helper on m_D, not anything owned by this instance
-        // alone.
-        Close();
+        // The shared database helper on m_D is not closed here, because other instances may
+        // still use it.
         super.finalize();
     }
 
@@ -419,10 +418,12 @@ public class ClassCompanys {
                 // no-server message with the service's last error.
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
-            // The sync-again flag is cleared and persisted whenever no exception was thrown. This
-            // includes the cases where the server returned nothing or returned an error table.
-            m_D.m_blnSyncAgainCompanys = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_COMPANYS", m_D.m_H.CNE(m_D.m_blnSyncAgainCompanys));
+            // The sync-again flag is cleared and persisted only when the server returned the
+            // company table.
+            if (objTable != null && objTable.m_strName.equals(C_TABLE_COMPANYS)) {
+                m_D.m_blnSyncAgainCompanys = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_COMPANYS", m_D.m_H.CNE(m_D.m_blnSyncAgainCompanys));
+            }
         }
         catch (Exception ex){
             strError = ex.getMessage();
