@@ -390,8 +390,8 @@ public class ClassContacts {
                     }
                 }
                 // ADVANCE TO NEXT PAGE
-                if (intLastRow != 0) intLastRow = intLastRow + ModuleConstants.C_PAGING_COUNT;
-            } while (intLastRow != 0 && intAsyncMax > 0);
+                if (intLastRow != 0 && objTable != null) intLastRow = intLastRow + ModuleConstants.C_PAGING_COUNT;
+            } while ((intLastRow != 0 && intAsyncMax > 0) || (objTable == null && intRow <= ModuleConstants.C_SYNC_TRIES));
 
             // TURN OFF BIT TO SYNC AGAIN
             m_D.m_blnSyncAgainContacts = false;
