@@ -206,6 +206,7 @@ public class ClassCurrencys {
         Integer intRequest;
         Boolean blnNew;
         Boolean blnDone;
+        ClassCurrency objSaved;
         double dblStep;
         Integer intCount;
         Integer intSyncTries = 0;
@@ -276,9 +277,14 @@ public class ClassCurrencys {
                             m_D.m_objCurrencys.strCurrencyCode = m_D.m_H.CNE(objTable.Item(intIndex, C_FIELD_CurrencyCode));
 
                             if (blnNew) {
-                                Append(m_D.m_objCurrencys);
+                                objSaved = Append(m_D.m_objCurrencys);
                             } else {
-                                Edit(m_D.m_objCurrencys);
+                                objSaved = Edit(m_D.m_objCurrencys);
+                            }
+
+                            if (objSaved == null && m_D.m_objCurrencys.intCurrencyCompanyID.equals(m_D.m_intCompanyID)) {
+                                strResult = C_TABLE_CURRENCYS + ": " + m_D.m_H.CNE(intDone);
+                                break;
                             }
                         }
                     } else if (objTable.m_strName.equals("Logons") && objTable.m_objRows.size() == 1) {
@@ -291,12 +297,10 @@ public class ClassCurrencys {
                 }
             }
 
-            // The flag is cleared even when the sync failed and the transaction is about to roll
-            // back.
-            m_D.m_blnSyncAgainCurrencys = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CURRENCYS", m_D.m_H.CNE(m_D.m_blnSyncAgainCurrencys));
-
+            // The flag is cleared only when the sync succeeded and the transaction is committed.
             if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainCurrencys = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CURRENCYS", m_D.m_H.CNE(m_D.m_blnSyncAgainCurrencys));
                 m_D.m_objDB.setTransactionSuccessful();
             }
         } catch (Exception objException) {
