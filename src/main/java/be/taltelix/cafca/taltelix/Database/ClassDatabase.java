@@ -1238,7 +1238,9 @@ public class ClassDatabase extends SQLiteOpenHelper {
      *
      */
     public void CheckPoint() {
-        m_objDB.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);
+        Cursor objCrs = m_objDB.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);
+        objCrs.moveToFirst();
+        objCrs.close();
     }
 
     /**
@@ -1248,7 +1250,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
      *
      */
     public List<String> ExecuteSQL(String strSQL) {
-        Cursor m_objCrs;
+        Cursor m_objCrs = null;
         // Result layout: entry 0 is the column names joined by ';', then one entry per row in
         // cursor order. For example, columns id,name with one row 1,a gives ["id;name", "1;a"].
         List<String> strList = new ArrayList<>();
@@ -1285,6 +1287,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
             // Any failure makes the method return null instead of a partial list, because the
             // return in finally yields the value at that point.
             strList = null;
+            if (m_objCrs != null) m_objCrs.close();
         } finally {
             return strList;
         }
@@ -2097,6 +2100,8 @@ public class ClassDatabase extends SQLiteOpenHelper {
                             if (objFile.exists() || objFile.createNewFile())
                             {
                                 FileOutputStream objFileOutputStream = new FileOutputStream(objFile);
+                                try
+                                {
                                 // NAME holds the file content as Base64. Malformed input makes
                                 // decode throw IllegalArgumentException, which ends up as the
                                 // returned message.
@@ -2116,6 +2121,11 @@ public class ClassDatabase extends SQLiteOpenHelper {
                                 objFileOutputStream.flush();
                                 objFileOutputStream.close();
                                 objStream.close();
+                                }
+                                finally
+                                {
+                                    objFileOutputStream.close();
+                                }
                             };
                         };
                     };
@@ -2207,7 +2217,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         finally
         {
@@ -2237,7 +2247,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
             }
             catch (Exception e)
             {
-                m_strResult = e.getMessage();
+                m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
             }
             finally
             {
@@ -2261,7 +2271,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
                 }
                 catch (Exception e)
                 {
-                    m_strResult = e.getMessage();
+                    m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
                 }
                 finally
                 {
@@ -2301,7 +2311,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         catch (Throwable e)
         {
@@ -2326,7 +2336,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         catch (Throwable e)
         {
@@ -2351,7 +2361,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         catch (Throwable e)
         {
@@ -2391,7 +2401,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         catch (Throwable e)
         {
@@ -2475,7 +2485,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
         catch (Exception e)
         {
-            m_strResult = e.getMessage();
+            m_strResult = e.getMessage() != null ? e.getMessage() : e.toString();
         }
         catch (Throwable e)
         {
