@@ -152,9 +152,9 @@ public class ClassDatabaseCRUD {
                 objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString()
                         + " AND " + mIdFieldName + " = " + intId.toString(), null, null, null, null);
             }
-            objCursor.moveToFirst();
-
-            objEntity = GetCursor(objCursor);
+            if (objCursor.moveToFirst()) {
+                objEntity = GetCursor(objCursor);
+            }
             objCursor.close();
         } catch (Exception objException) {
             objEntity = null;
@@ -199,6 +199,7 @@ public class ClassDatabaseCRUD {
         if (objCursor.moveToFirst()) {
             intLID = objCursor.getInt(0);
         }
+        objCursor.close();
 
         return intLID;
     }
@@ -219,6 +220,7 @@ public class ClassDatabaseCRUD {
         if (objCursor.moveToFirst()) {
             intID = objCursor.getInt(0);
         }
+        objCursor.close();
 
         return intID;
     }
