@@ -918,11 +918,13 @@ public class ClassDeliverys {
                     // empty text also keeps a full sync from being committed.
                     strReturn = m_D.m_H.CNE(objTable.Item(0, "Remark"));
                 }
-            } while (intIndex != 0 && intCount > 0);
+            } while ((intIndex != 0 && intCount > 0) || (intErrorCount > 0 && strReturn.length() == 0));
 
             //reset the sync again flag for the next sync
-            m_D.m_blnSyncAgainDeliverys = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DELIVERYS", m_D.m_H.CNE(m_D.m_blnSyncAgainDeliverys));
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainDeliverys = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DELIVERYS", m_D.m_H.CNE(m_D.m_blnSyncAgainDeliverys));
+            }
 
             //make sure the transaction does not commit on an error
             if (intMaxCount == 0 && strReturn.length() == 0) {
