@@ -298,10 +298,12 @@ public class ClassDocumentKindPartGroupDivFields {
                     }
                 }
             }
-            // The sync-again flag is cleared and stored on every path that reaches here, including
-            // a failed server call or a logon remark.
-            this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields = false;
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPDIVFIELDS",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields));
+            // The sync-again flag is cleared and stored only when no message was produced, so a
+            // failed server call or a logon remark keeps it set.
+            if (strReturn.length() == 0) {
+                this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPDIVFIELDS",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields));
+            }
 
             if (strReturn.length() == 0) {
                 // The whole import is committed only when no message was produced. A missing
