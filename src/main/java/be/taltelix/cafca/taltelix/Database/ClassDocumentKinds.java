@@ -10,6 +10,7 @@ import java.util.List;
 
 public class ClassDocumentKinds {
     private ClassDatabase m_D;
+    private Throwable m_objEditError;
 
     public final String C_TABLE_DOCUMENTKINDS = "DocumentKinds";
     public final String C_FIELD_DocumentKindID = "DocumentKindID";
@@ -21,7 +22,6 @@ public class ClassDocumentKinds {
     private String[] objColumns = {"LID", C_FIELD_DocumentKindID, C_FIELD_DocumentKindCompanyID, C_FIELD_DocumentKindCode, C_FIELD_DocumentKindDescr1, C_FIELD_DocumentKindIsListed};
 
     protected void finalize() throws Throwable {
-        Close();
         super.finalize();
     }
 
@@ -172,6 +172,7 @@ public class ClassDocumentKinds {
                 this.m_D.m_objDB.update(C_TABLE_DOCUMENTKINDS, values, "LID = " + this.m_D.m_H.CNE(objDocumentKind.intLID), null);
                 objResult = this.GetDocumentKind(this.m_D.m_H.CNZ(objDocumentKind.intLID), true);
             } catch (Throwable e) {
+                this.m_objEditError = e;
             }
         }
         return objResult;
@@ -225,8 +226,12 @@ public class ClassDocumentKinds {
                         this.m_D.m_objDocumentKinds.blnDocumentKindIsListed = this.m_D.m_H.CNBool(table.Item(I, C_FIELD_DocumentKindIsListed));
                         if (blnAppend)
                             this.Append(this.m_D.m_objDocumentKinds);
-                        else
+                        else {
+                            this.m_objEditError = null;
                             this.Edit(this.m_D.m_objDocumentKinds);
+                            if (this.m_objEditError != null)
+                                throw new Exception(this.m_objEditError);
+                        }
                     }
                 } else if (table.m_strName.equals("Logons") && table.m_objRows.size() == 1) {
                     // The server answered with a single logon row; its remark is the error text
