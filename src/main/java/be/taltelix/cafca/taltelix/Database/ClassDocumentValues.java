@@ -303,11 +303,13 @@ public class ClassDocumentValues
          }
          else strReturn = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
 
-         // The sync-again flag is cleared and stored whenever this point is reached, including
-         // after a "Logons" error or a missing server, so the next run without the force flag and
-         // with a non-empty table requests with 0 again.
-         m_D.m_blnSyncAgainDocumentValues = false;
-         m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTVALUES", m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentValues));
+         // The sync-again flag is cleared and stored only after a run that produced no message, so
+         // after a "Logons" error or a missing server the next run requests with 1 again.
+         if (strReturn.length() == 0)
+         {
+            m_D.m_blnSyncAgainDocumentValues = false;
+            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTVALUES", m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentValues));
+         }
 
          // Only a run that produced no message is committed; a server error, a missing server or
          // an exception leaves the transaction unmarked, so endTransaction rolls back every insert
@@ -428,9 +430,10 @@ public class ClassDocumentValues
                            m_D.m_objDocumentValues = GetDocumentValue(intReturnLID, true);
                            if (m_D.m_objDocumentValues != null)
                            {
-                              // strReturn is overwritten for every returned row, so after the loop
-                              // it holds only the outcome of the last row.
-                              strReturn = Delete(m_D.m_objDocumentValues);
+                              // An earlier error message in strReturn is kept; otherwise it takes
+                              // the outcome of this delete.
+                              String strDelete = Delete(m_D.m_objDocumentValues);
+                              if (strReturn.length() == 0) strReturn = strDelete;
                            }
                         }
                         else strReturn = "SERVER SYNC ERROR: " + C_TABLE_DOCUMENTVALUES + " (" + m_D.m_H.CNE(intReturnLID) + ")";
