@@ -1168,7 +1168,7 @@ public class ClassDocuments {
 										// One unanswered field leaves intNextFlowID at 0, so the
 										// walk stops at this group. The group's ID is still
 										// recorded below.
-										if (objDocumentQuestion1.strDocumentValueValue == null)
+										if (objDocumentQuestion1.strDocumentValueValue == null || objDocumentQuestion1.strDocumentValueValue.length() == 0)
 										{
 											blnAllAnswered = false;
 											break;
