@@ -265,8 +265,9 @@ public class ClassDossiers
 			
 			do
 			{ 
-				// Reset on every pass. A null table or a non-Dossiers table leaves intPageCount at
-				// 0, and that ends the loop after this pass.
+				// Reset on every pass. A non-Dossiers table leaves intPageCount at 0, and that
+				// ends the loop after this pass. A null table repeats the same page until
+				// C_SYNC_TRIES is exceeded.
 				intPageCount = 0;
 				intCount = 0;
 
@@ -359,12 +360,12 @@ public class ClassDossiers
  				}
 					
 				//Paging
-				if(intPage != 0)
+				if(intPage != 0 && objTable != null)
 				{
 					intPage = intPage + intRows;
 				}
 			}
-			while(intPage != 0 && intPageCount > 0);
+			while((intPage != 0 && intPageCount > 0) || (objTable == null && intTries > 0 && intTries <= ModuleConstants.C_SYNC_TRIES));
 
 			// The flag is cleared and saved even when an error text was set.
 			m_D.m_blnSyncAgainDossiers = false; 
