@@ -344,10 +344,12 @@ public class ClassEmployeeLimosas
 				}
 			}
 			
-			// Reached whenever no exception is thrown, so the flag is cleared even when the server
-			// returned nothing or a logon remark.
-			m_D.m_blnSyncAgainEmployeeLimosas = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEELIMOSAS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeLimosas));
+			// Cleared only when the server returned this table and no message was set.
+			if (strReturn.length() == 0 && objTable != null && objTable.m_strName.equals(C_TABLE_EMPLOYEELIMOSAS))
+			{
+				m_D.m_blnSyncAgainEmployeeLimosas = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEELIMOSAS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeLimosas));
+			}
 			
 			// Commits only when there is no message. Otherwise endTransaction in the finally block
 			// rolls back every Append and Edit made in this run.
@@ -542,7 +544,7 @@ public class ClassEmployeeLimosas
 			while (c.isAfterLast() == false)
 			{
 				objTempLimo = GetCursor(c);
-				if (objTempLimo != null && objTempLimo.dtmEmployeeLimosaDateUntil.after(new Date())) objReturn = objTempLimo;
+				if (objTempLimo != null && objTempLimo.dtmEmployeeLimosaDateUntil != null && objTempLimo.dtmEmployeeLimosaDateUntil.after(new Date())) objReturn = objTempLimo;
 				c.moveToNext();
 			}
 		}
