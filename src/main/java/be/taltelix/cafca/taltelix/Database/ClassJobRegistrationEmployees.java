@@ -266,7 +266,7 @@ public class ClassJobRegistrationEmployees
             {
                 ClassDatabase.Table objTableReturn = m_D.m_objService.Call("SetTable", C_TABLE_JOBREGISTRATIONEMPLOYEES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
                 if (objTableReturn == null)
-                    return strReturn;
+                    return "SERVER SYNC ERROR: " + C_TABLE_JOBREGISTRATIONEMPLOYEES;
 
                 // A table with another name is an error reply. A single-row "Logons" table carries
                 // its Remark as the message. Any other name returns "".
