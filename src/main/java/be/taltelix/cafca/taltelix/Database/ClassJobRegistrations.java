@@ -350,15 +350,16 @@ public class ClassJobRegistrations {
 								// ID set for a later attempt.
 								if (UpdateIDFromLID (intLID, m_D.m_H.CNZ(objT.Item(i, C_FIELD_JobRegistrationID)))) {
 									// calling the sync of the employees
-									strResult = m_D.m_objClassJobRegistrationEmployees.SyncToCloud(objForm, intLID);
+									String strRow = m_D.m_objClassJobRegistrationEmployees.SyncToCloud(objForm, intLID);
 									
-									if (strResult.length() == 0) {
+									if (strRow.length() == 0) {
 										// now i delete the jobregistration
 										m_D.m_objJobRegistrations = GetJobRegistration(intLID, true);
 										if (m_D.m_objJobRegistrations != null) {
-											strResult = Delete(m_D.m_objJobRegistrations);
+											strRow = Delete(m_D.m_objJobRegistrations);
 										}
 									}
+									if (strRow.length() > 0) { strResult = strRow; }
 								} else {
 									// The server returned no usable ID for this LID, so the row
 									// stays local with JobRegistrationID still 0.
@@ -372,6 +373,8 @@ public class ClassJobRegistrations {
 								strResult = m_D.m_H.CNE(objT.Item(0, "Remark"));			
 							}
 						}
+					} else {
+						strResult = "SERVER SYNC ERROR: " + C_TABLE_JOBREGISTRATIONS;
 					}
 				}
 			} catch (Exception e) { strResult = e.getMessage();	
@@ -460,7 +463,7 @@ public class ClassJobRegistrations {
 	 * by 60 here.
 	 */
 	public List <ClassJobRegistrationPerEmployee> GetJobRegitrationsSummaryList (Integer intProjectID) {
-		Cursor objCursor;
+		Cursor objCursor = null;
 		List<ClassJobRegistrationPerEmployee> objJRLS = null;
 		
 		try {
@@ -522,7 +525,7 @@ public class ClassJobRegistrations {
 	  		return null;
 	  	} catch (Throwable e) {
 	  		return objJRLS;
-		} finally { }
+		} finally { if (objCursor != null) { objCursor.close(); } }
 	}
 	
 	/**
