@@ -336,8 +336,10 @@ public class ClassLocationStocks {
             }
 
             //Reset Force Sync
-            m_D.m_blnSyncAgainLocationStocks = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONSTOCKS", m_D.m_H.CNE( m_D.m_blnSyncAgainLocationStocks));
+            if (objTable != null && objTable.m_strName.equals(C_TABLE_LOCATIONSTOCKS)) {
+                m_D.m_blnSyncAgainLocationStocks = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONSTOCKS", m_D.m_H.CNE( m_D.m_blnSyncAgainLocationStocks));
+            }
 
             // The transaction is committed only when no message was set. A server error, a Logons
             // remark or an exception leaves it uncommitted, so endTransaction rolls back every
