@@ -233,18 +233,22 @@ public class ClassLocations {
                               m_D.m_objLocations.strLocationCode = m_D.m_H.CNE(objTable.Item(iRow, C_FIELD_LocationCode));
                               m_D.m_objLocations.strLocationName = m_D.m_H.CNE(objTable.Item(iRow, C_FIELD_LocationName));
 
+                              ClassLocations.ClassLocation objSaved;
                               if (blnComplete){
-                                  Append(m_D.m_objLocations);
+                                  objSaved = Append(m_D.m_objLocations);
                               } else {
-                                  Edit(m_D.m_objLocations);
+                                  objSaved = Edit(m_D.m_objLocations);
                               }
+                              if (objSaved == null) throw new Exception(C_TABLE_LOCATIONS + ": " + m_D.m_H.CNE(m_D.m_objLocations.intLocationID));
                           }
                      } 
                  }
-                 // The flag is cleared whenever no exception is thrown, including when the server
-                 // answer was missing or not the Locations table.
-                 m_D.m_blnSyncAgainLocations = false;
-                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainLocations));
+                 // The flag is cleared only when no exception is thrown and the server answered
+                 // with the Locations table.
+                 if (objTable != null  &&  objTable.m_strName.equals(C_TABLE_LOCATIONS)) {
+                     m_D.m_blnSyncAgainLocations = false;
+                     m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainLocations));
+                 }
                  // The transaction commits only when no error text was collected. Otherwise the
                  // endTransaction call in finally rolls every insert and update back.
                  if (result.length() == 0 ) {
