@@ -446,8 +446,8 @@ public class ClassMaintenanceCCAudits
 		}
 		catch (Exception E)
 		{
-			// Any Exception returns an empty string, the same result as when no column is missing.
-			return "";
+			// Any Exception adds a line with its message, so the result is never empty on failure.
+			return returnValue + "MaintenanceCCAudits: " + E.getMessage() + "\r\n";
 		}
 		catch (Throwable E)
 		{
@@ -1298,11 +1298,12 @@ public class ClassMaintenanceCCAudits
                 // No table at all is reported as no server, followed by the service's last error
                 // text on a new line.
                 strMessage = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
+                return strMessage;
             }
 
-            // This runs after a successful download and also after a Logons refusal or an
-            // unreachable server, so the flag is cleared in all three cases. It is skipped only
-            // when an exception escapes the code above.
+            // This runs after a successful download and also after a Logons refusal, so the flag
+            // is cleared in both cases. It is skipped when the server cannot be reached or when
+            // an exception escapes the code above.
             m_D.m_blnSyncAgainMaintenanceCCAudits = false;
             // The cleared flag is also stored as a setting, so it survives a restart. m_D.m_H.CNE
             // turns the boolean into the text that is saved.
