@@ -1473,7 +1473,11 @@ public class ClassMaintenanceCCExaminations
                             // m_D.m_objWorkDocs is never loaded in this method; the finished test
                             // uses whatever work doc m_D holds when it is called. Rows are deleted
                             // only when that work doc exists and is finished.
-                            if ((m_D.m_objWorkDocs != null) && (m_D.m_objWorkDocs.blnWorkDocIsFinished)) strReturn = Delete(m_D.m_objMaintenanceCCExaminations,false, false);
+                            if ((m_D.m_objWorkDocs != null) && (m_D.m_objWorkDocs.blnWorkDocIsFinished))
+                            {
+                                String strDeleteResult = Delete(m_D.m_objMaintenanceCCExaminations,false, false);
+                                if (!"".equals(strDeleteResult)) strReturn = strDeleteResult;
+                            }
                         }
 
                     } else {
@@ -1515,10 +1519,13 @@ public class ClassMaintenanceCCExaminations
 		try {
 			objMaintenanceCCExamination.blnMaintenanceCCExaminationIsActive = blnMaintenanceCCExaminationIsActive;
 			
-			// The photo file is removed and the physical delete runs only after Edit returns a
-			// row; otherwise nothing else happens and "" is still returned.
+			// The photo file of a deactivated or physically deleted row is removed and the
+			// physical delete runs only after Edit returns a row; otherwise nothing else happens
+			// and "" is still returned.
 			if(Edit(objMaintenanceCCExamination) != null) {
-				m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceCCExamination.strMaintenanceCCExaminationPhoto));
+				if(blnMaintenanceCCExaminationIsActive == false || blnDeleteFysically == true) {
+					m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceCCExamination.strMaintenanceCCExaminationPhoto));
+				}
 				
 				if(blnDeleteFysically == true) {
 					// The physical delete is limited to the current company and matched by local
