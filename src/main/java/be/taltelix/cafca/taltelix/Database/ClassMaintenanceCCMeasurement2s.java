@@ -702,7 +702,11 @@ public class ClassMaintenanceCCMeasurement2s
                                     m_D.m_objMaintenanceCCMeasurement2s = GetMaintenanceCCMeasurement2(intMaintenanceCCMeasurement2ID, true);
                                     if (m_D.m_objMaintenanceCCMeasurement2s != null)
                                     {
-                                        strErrorMessage = Delete(m_D.m_objMaintenanceCCMeasurement2s, false, false);
+                                        String strDeleteMessage = Delete(m_D.m_objMaintenanceCCMeasurement2s, false, false);
+                                        if ("".equals(strErrorMessage))
+                                        {
+                                            strErrorMessage = strDeleteMessage;
+                                        }
                                     }
                                 }
                                 else
