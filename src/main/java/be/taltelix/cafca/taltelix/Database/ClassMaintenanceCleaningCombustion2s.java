@@ -1473,12 +1473,14 @@ public class ClassMaintenanceCleaningCombustion2s
         } // if
       } // if
       // Any path that ends without an exception reaches this point: an import, a server failure
-      // (null table) or a Logons remark. In every such case the sync-again flag is cleared in
-      // memory and persisted, so a failed server call still clears it.
+      // (null table) or a Logons remark. The sync-again flag is cleared in memory and persisted
+      // only when the server returned a table, so a failed server call leaves it set.
+      if (objTable != null) {
       m_D.m_blnSyncAgainMaintenanceCleaningCombustion2s = false;
       // The flag is stored through the same conversion used for strings. Reading
       // SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTION2S back must accept that form.
       m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTION2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCleaningCombustion2s));
+      } // if
     } catch (Exception e) {
       // An exception skips clearing the sync-again flag, so the flag keeps its previous value.
       // Rows saved before the exception stay saved. getMessage() may return null, and the caller
@@ -1706,10 +1708,10 @@ public class ClassMaintenanceCleaningCombustion2s
             // together as far as this method sees.
             ClassDatabase.Table objResponse = m_D.m_objService.Call("SetTable", "MaintenanceCleaningCombustion2s",
                     "", Integer.valueOf(0), objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-            // A null response returns an empty string, the same value as success.
+            // A null response means the service call failed and returns the no-server message.
             if (objResponse == null)
             {
-                return strResult;
+                return m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
             // The server answers with a table of the same name on success. Any other name means
@@ -1725,9 +1727,9 @@ public class ClassMaintenanceCleaningCombustion2s
             }
 
             Integer intResponseCount = objResponse.m_objRows.size();
-            // strResult is reassigned for every response row, so the returned text reflects the
-            // last row processed. An error message from an earlier row can be replaced by a later
-            // row's result.
+            // strResult is reassigned for every response row. The first non-empty result is kept
+            // in strFirstError and returned, so a later row's result cannot replace it.
+            String strFirstError = "";
             for (int intIndex = 0; intIndex < intResponseCount; intIndex++)
             {
                 Integer intLID = m_D.m_H.CNZ(objResponse.Item(intIndex, "LID"));
@@ -1756,9 +1758,10 @@ public class ClassMaintenanceCleaningCombustion2s
                     // server id.
                     strResult = "SERVER SYNC ERROR: MaintenanceCleaningCombustion2s (" + m_D.m_H.CNE(intLID) + ")";
                 }
+                if (strFirstError.length() == 0 && strResult != null) strFirstError = strResult;
             }
             // An empty response table also ends here with an empty string.
-            return strResult;
+            return strFirstError;
         }
         catch (Exception e)
         {
