@@ -898,9 +898,9 @@ public class ClassMaintenanceCleaningCombustionFR2s {
         }
         catch (Exception ex)
         {
-            // An Exception discards anything already collected and returns an empty string, which
-            // reads the same as "no column missing".
-            return "";
+            // An Exception keeps the columns already collected and adds a line with the error, so
+            // a failed check never reads as "no column missing".
+            return Reply + "MaintenanceCleaningCombustionFR2s: " + ex.toString() + "\r\n";
         }
         catch (Throwable ex)
         {
