@@ -1024,12 +1024,15 @@ public class ClassMaintenanceFirstUsages
 
                 //3. ANY CLOUD
 
-                m_D.m_blnSyncAgainMaintenanceFirstUsages = false;
-                // This point is reached on every pass that does not throw. That includes the case
-                // where the server call returned null and strResult holds the no-server message,
-                // so the sync-again flag is cleared and saved as the
-                // SYNCAGAIN_MAINTENANCEFIRSTUSAGES setting in that case too.
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEFIRSTUSAGES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceFirstUsages));
+                if (objSafetyFirst != null)
+                    {
+                        m_D.m_blnSyncAgainMaintenanceFirstUsages = false;
+                        // The sync-again flag is cleared and saved as the
+                        // SYNCAGAIN_MAINTENANCEFIRSTUSAGES setting only when the server call
+                        // returned a table. When it returned null and strResult holds the
+                        // no-server message, the flag is left as it was.
+                        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEFIRSTUSAGES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceFirstUsages));
+                    }
 
                 return strResult;
             }
