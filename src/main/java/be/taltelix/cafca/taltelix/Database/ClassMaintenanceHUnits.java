@@ -466,9 +466,9 @@ public class ClassMaintenanceHUnits {
                         m_D.m_objMaintenanceHUnits.strMaintenanceHUnitFlow = m_D.m_H.CNE(objTable.Item(i, C_FIELD_MaintenanceHUnitFlow));
 
                         if (blnDoSync) {
-                            Append(m_D.m_objMaintenanceHUnits);
+                            if (Append(m_D.m_objMaintenanceHUnits) == null) result = "SYNC ERROR: " + C_TABLE_MAINTENANCEHUNITS + " (" + m_D.m_H.CNE(m_D.m_objMaintenanceHUnits.intMaintenanceHUnitID) + ")";
                         } else {
-                            Edit(m_D.m_objMaintenanceHUnits);
+                            if (Edit(m_D.m_objMaintenanceHUnits) == null) result = "SYNC ERROR: " + C_TABLE_MAINTENANCEHUNITS + " (" + m_D.m_H.CNE(m_D.m_objMaintenanceHUnits.intMaintenanceHUnitID) + ")";
                         }
                     }
 
@@ -482,10 +482,12 @@ public class ClassMaintenanceHUnits {
                 }
             }
 
-            // The sync-again flag is cleared and stored on every path that reaches this point,
-            // including when no table came back from the service.
-            m_D.m_blnSyncAgainMaintenanceHUnits = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEHUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceHUnits));
+            // The sync-again flag is cleared and stored only when result is still empty, so a
+            // pass that failed or returned a message keeps it set.
+            if (result.length() == 0) {
+                m_D.m_blnSyncAgainMaintenanceHUnits = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEHUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceHUnits));
+            }
             // Commit happens only when result is still empty. Any message (no server, a Logons
             // remark or an exception) leaves the transaction unmarked, so endTransaction below
             // rolls back every row written in this pass.
