@@ -914,11 +914,14 @@ public class ClassMaintenanceIncertA0016s
         try
         {
         	// This clears the sync-again flag and stores it as a setting whenever the first block
-        	// did not throw. That includes the case where GetTable returned null and strMessage
-        	// holds the no-server text. An exception in the first block returns early and leaves
+        	// did not throw and GetTable returned a reply. When GetTable returned null the flag is
+        	// left set. An exception in the first block returns early and leaves
         	// the flag unchanged.
-        	m_D.m_blnSyncAgainMaintenanceIncertA0016s = false;
-        	m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEINCERTA0016S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceIncertA0016s));
+        	if (objMaintenanceIncertA0016s != null)
+        	{
+        		m_D.m_blnSyncAgainMaintenanceIncertA0016s = false;
+        		m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEINCERTA0016S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceIncertA0016s));
+        	}
         }
         catch (Exception E)
         {
@@ -1141,19 +1144,23 @@ public class ClassMaintenanceIncertA0016s
 						        					{
 						        						// Called with false, false: the row is marked
 						        						// inactive and its photo file is removed, but the
-						        						// row itself stays in the table. strMessage is
-						        						// overwritten for every reply row, so only the
-						        						// outcome of the last row handled is returned.
-						        						strMessage = Delete(m_D.m_objMaintenanceIncertA0016s, false, false);
+						        						// row itself stays in the table. The Delete result
+						        						// is kept only while no earlier row has produced
+						        						// a message.
+						        						String strDeleteMessage = Delete(m_D.m_objMaintenanceIncertA0016s, false, false);
+						        						if (strMessage.isEmpty())
+						        						{
+						        							strMessage = strDeleteMessage;
+						        						}
 						        					}
 				        						}
 				        					}
 				    					}
 				    					else
 				    					{
-				    						// A later reply row overwrites this message, including
-				    						// with an empty result from Delete. An error on an
-				    						// early row is lost if a later row succeeds.
+				    						// A later failed reply row replaces this message with
+				    						// its own error. A later row that succeeds leaves it in
+				    						// place.
 				    						strMessage = "SERVER SYNC ERROR: "+ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S+" ("+m_D.m_H.CNE(intLIDTest)+")";
 				    					}
 				    				}
