@@ -471,11 +471,12 @@ public class ClassMaintenanceRUnits  {
                 }
             }
 
-            // The resync flag is cleared and stored whenever the try block finishes. That includes
-            // the cases where the server gave no table or sent a Logons reply; only an exception
-            // leaves the flag set.
-            m_D.m_blnSyncAgainMaintenanceRUnits = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCERUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRUnits));
+            // The resync flag is cleared and stored whenever the server returned a table. That
+            // includes a Logons reply; no table from the server or an exception leaves the flag set.
+            if (objTable != null) {
+                m_D.m_blnSyncAgainMaintenanceRUnits = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCERUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRUnits));
+            }
             if (intMaintenanceID == 0) {
                 // The commit is marked only when no message was produced. An exception skips this
                 // line, so endTransaction below rolls back every row already written in this pass.
