@@ -1833,10 +1833,11 @@ public class ClassMaintenanceRefrigerants
 				// The whole table is sent in one SetTable call as XML, bounded by the shared SOAP
 				// timeout.
 				objTReceipt = m_D.m_objService.Call("SetTable", "MaintenanceRefrigerants", "", 0, objT.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-				// A null receipt is reported like success, with an empty string.
+				// A null receipt means the service call failed and is reported with the no-server
+				// message.
 				if (objTReceipt == null)
 				{
-					return "";
+					return m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
 				}
 				// A receipt for any other table means the rows were not stored. Only a single-row
 				// Logons receipt supplies a message, its Remark. Any other name returns the empty
@@ -1857,8 +1858,8 @@ public class ClassMaintenanceRefrigerants
 					// index.
 					intI = m_D.m_H.CNZ(objTReceipt.Item(intL, "LID"));
 					// When UpdateIDFromLID fails, strReturn gets an error but the loop keeps
-					// going. strReturn only keeps the outcome of the last row that set it, either
-					// this error or a Delete result.
+					// going. A Delete result replaces strReturn only while no error has been
+					// recorded.
 					if (UpdateIDFromLID(intI, m_D.m_H.CNZ(objTReceipt.Item(intL, "MaintenanceRefrigerantID"))) == true)
 					{
 						// Delete object at client when the work document is finished.
@@ -1869,8 +1870,12 @@ public class ClassMaintenanceRefrigerants
 							{
 								if(m_D.m_objWorkDocs.blnWorkDocIsFinished == true)
 								{
-									// Delete's result replaces strReturn for this row.
-									strReturn = Delete(m_D.m_objMaintenanceRefrigerants, false, false);
+									// Delete's result is kept only when no earlier row reported an error.
+									String strDelete = Delete(m_D.m_objMaintenanceRefrigerants, false, false);
+									if ("".equals(strReturn))
+									{
+										strReturn = strDelete;
+									}
 								}
 							}
 						}
@@ -1955,9 +1960,13 @@ public class ClassMaintenanceRefrigerants
                 allCursor.moveToFirst();
                 while (!allCursor.isAfterLast())
                 {
-                    // Only the last row's result is kept, so an earlier error message is
-                    // overwritten by a later success; no matching rows returns an empty string.
-                    strResult = Delete(GetCursor(allCursor), blnMaintenanceRefrigerantIsActive, blnTruncate);
+                    // The first failing row's result is kept, so a later success does not hide
+                    // an earlier error; no matching rows returns an empty string.
+                    String strDelete = Delete(GetCursor(allCursor), blnMaintenanceRefrigerantIsActive, blnTruncate);
+                    if ("".equals(strResult))
+                    {
+                        strResult = strDelete;
+                    }
                     allCursor.moveToNext();
                 }
             }
