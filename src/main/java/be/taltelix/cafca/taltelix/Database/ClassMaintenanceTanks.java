@@ -1790,8 +1790,8 @@ public class ClassMaintenanceTanks {
                     Integer intMaintenanceTankID = m_D.m_H.CNZ(objResultTable.Item(intI, "MaintenanceTankID"));
 
                     // A false result is recorded, but the loop continues with the remaining rows.
-                    // A later error or Delete result replaces the earlier message, so only the
-                    // last one is returned.
+                    // A later error or non-empty Delete result replaces the earlier message, so
+                    // only the last one is returned.
                     Boolean blnUpdateResult = UpdateIDFromLID(intMaintenanceTanksLID, intMaintenanceTankID);
 
                     if (!blnUpdateResult)
@@ -1808,9 +1808,10 @@ public class ClassMaintenanceTanks {
                             if (m_D.m_objWorkDocs.blnWorkDocIsFinished)
                             {
                                 // For a finished work document the synced tank is removed locally,
-                                // and Delete's returned string replaces strResult, including any
-                                // earlier sync-error text.
-                                strResult = Delete(m_D.m_objMaintenanceTanks,false,false);
+                                // and a non-empty Delete result replaces strResult.
+                                String strDeleteResult = Delete(m_D.m_objMaintenanceTanks,false,false);
+                                if (!"".equals(strDeleteResult))
+                                    strResult = strDeleteResult;
                             }
 
                     }
@@ -1869,8 +1870,8 @@ public class ClassMaintenanceTanks {
             // Soft delete: the flag is set first and saved through Edit, so a hard delete only
             // runs after that update did not return null.
             objItem.blnMaintenanceTankIsActive = blnMaintenanceTankIsActive;
-            // When Edit returns null, neither the photo nor the record is touched, yet the method
-            // still returns an empty string.
+            // When Edit returns null, neither the photo nor the record is touched, and an error
+            // text is returned.
             if (Edit(objItem) != null)
             {
                 //We moeten de foto ook verwijderen
@@ -1880,6 +1881,8 @@ public class ClassMaintenanceTanks {
                 if (blnDeleteRecord == true)
                     this.m_D.m_objDB.delete("MaintenanceTanks", "MaintenanceTankCompanyID = " + this.m_D.m_intCompanyID.toString() + " AND LID = " + this.m_D.m_H.CNE(objItem.intLID), null);
             }
+            else
+                return "DELETE ERROR: MaintenanceTanks (" + this.m_D.m_H.CNE(objItem.intLID) + ")";
             return "";
         } catch (Exception ex) {
             return ex.getMessage();
