@@ -2264,6 +2264,11 @@ public class ClassMaintenanceTechnicals {
 						{
 							m_D.m_objMaintenanceTechnicals = Edit(m_D.m_objMaintenanceTechnicals);
 						}
+
+						if (m_D.m_objMaintenanceTechnicals == null)
+						{
+							throw new Exception("SYNC ERROR: MaintenanceTechnicals (" + m_D.m_H.CNE(objTable.Item(i, "MaintenanceTechnicalID")) + ")");
+						}
 					}
 					// This confirms the empty success value after every row of a
 					// MaintenanceTechnicals reply has been stored, including when the table had no
@@ -2818,6 +2823,7 @@ public class ClassMaintenanceTechnicals {
                             if (strMaintenanceID.length() > 0) {
                                 //Uit de levering hebben we nu de onderhoud id's gefilterd. Deze id's gebruiken we om de technischenfiches te koppelen.
                                 strSQL = "MaintenanceTechnicalCompanyID = " + m_D.m_intCompanyID.toString() + " AND MaintenanceTechnicalMaintenanceID IN (" + strMaintenanceID + ")";
+                                objCursor.close();
                                 objCursor = m_D.m_objDB.query("MaintenanceTechnicals", objColumns, strSQL, null, null, null, null);
                             }
                         }
@@ -2831,6 +2837,7 @@ public class ClassMaintenanceTechnicals {
                             if (strMaintenanceID.length() > 0) {
                                 //Uit de relaties hebben we nu de onderhoud id's gefilterd. Deze id's gebruiken we om de technischenfiches te koppelen.
                                 strSQL = "MaintenanceTechnicalCompanyID = " + m_D.m_intCompanyID.toString() + " AND MaintenanceTechnicalMaintenanceID IN (" + strMaintenanceID + ")";
+                                objCursor.close();
                                 objCursor = m_D.m_objDB.query("MaintenanceTechnicals", objColumns, strSQL, null, null, null, null);
                             }
                         }
