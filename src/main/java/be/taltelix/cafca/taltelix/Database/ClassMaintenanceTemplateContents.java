@@ -927,13 +927,16 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             // Build sql
             String stringSQL = "SELECT COUNT(*) FROM " + C_TABLE_MAINTENANCETEMPLATECONTENTS + " WHERE " +
                     C_FIELD_MaintenanceTemplateContentWorkDocID + " = ? " +
-                    "AND " + C_FIELD_MaintenanceTemplateContentTemplateKindCode + " = ? ";
+                    "AND " + C_FIELD_MaintenanceTemplateContentTemplateKindCode + " = ? " +
+                    "AND " + mCompanyFieldName + " = ? " +
+                    "AND " + C_FIELD_MaintenanceTemplateContentIsActive + " = 1 ";
 
             // Execute and get
             String stringResponse = DatabaseUtils.stringForQuery(m_D.m_objDB, stringSQL, new String[]
                     {
                             integerWorkDocID.toString(),
-                            stringTemplateKindCode.toString()
+                            stringTemplateKindCode.toString(),
+                            m_D.m_intCompanyID.toString()
                     });
 
             // Get integer
