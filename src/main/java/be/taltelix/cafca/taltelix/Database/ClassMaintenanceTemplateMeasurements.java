@@ -531,7 +531,7 @@ public class ClassMaintenanceTemplateMeasurements
                         New = false;
                     }
 
-                    Integer intTempMaintenanceTemplateMeasurementMaintenanceTemplateContentID = m_D.m_objClassMaintenanceTemplateMeasurements.GetLIDFromID(m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementMaintenanceTemplateContentID)));
+                    Integer intTempMaintenanceTemplateMeasurementMaintenanceTemplateContentID = m_D.m_objClassMaintenanceTemplateContents.GetLIDFromID(m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementMaintenanceTemplateContentID)));
                     
                     m_D.m_objMaintenanceTemplateMeasurements.intMaintenanceTemplateMeasurementID = m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementID));
                     m_D.m_objMaintenanceTemplateMeasurements.intMaintenanceTemplateMeasurementCompanyID = m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementCompanyID));
@@ -702,7 +702,7 @@ public class ClassMaintenanceTemplateMeasurements
 
                 if (T == null)
                 {
-                    return strRet;
+                    strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                 }
                 else if (T.m_strName.equals(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS))
                 {
