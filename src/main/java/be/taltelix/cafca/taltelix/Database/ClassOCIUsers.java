@@ -253,8 +253,9 @@ public class ClassOCIUsers {
             if (objProgress != null) {
                 m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_OCIUSERS);
             }
-            // a failed truncate skips the download without reporting an error
-            if (Truncate().length() == 0) {
+            // a failed truncate skips the download and returns its error text
+            strReturn = Truncate();
+            if (strReturn.length() == 0) {
                 // The fourth argument to the service call is 1 when the sync is forced, the table
                 // is empty, or a resync was flagged, and 0 otherwise.
                 if (blnForce || GetCount() == 0 || m_D.m_blnSyncAgainOCIUsers) intCount = 1;
