@@ -237,7 +237,7 @@ public class ClassPaymentTypes {
 				}
 			}
 
-			this.m_D.m_blnSyncAgainPaymentTypes = false;
+			if (strResult.length() == 0) this.m_D.m_blnSyncAgainPaymentTypes = false;
 			// The flag is stored as text under SYNCAGAIN_PAYMENTTYPES, so the next sync reads it
 			// back from settings.
 			this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PAYMENTTYPES", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainPaymentTypes));
