@@ -192,17 +192,18 @@ public class ClassPriceTypes  {
  						m_D.m_objPriceTypes.intPriceTypeCompanyID = m_D.m_H.CNZ(objTableToSync.Item(i, C_FIELD_PriceTypeCompanyID));
  						m_D.m_objPriceTypes.strPriceTypeCode = m_D.m_H.CNE(objTableToSync.Item(i, C_FIELD_PriceTypeCode)); 
  						if (blnNew) this.Append(m_D.m_objPriceTypes);
- 						else this.Edit(m_D.m_objPriceTypes);
+ 						else if (this.Edit(m_D.m_objPriceTypes) == null) strMessage = C_TABLE_PRICETYPES+": "+m_D.m_H.CNE(m_D.m_objPriceTypes.intPriceTypeID);
 					}
 				} else {
 					//Controleren of de boodschap alleen 1 lijn is
 					if (objTableToSync.m_strName.equals("Logons") && objTableToSync.m_objRows.size() == 1) strMessage =  m_D.m_H.CNE(objTableToSync.Item(0,"Remark"));
 				}
 			}
-			// This runs whether or not the server answered, so the sync-again flag is cleared and
-			// stored even after a failed call.
-			m_D.m_blnSyncAgainPriceTypes = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRICETYPES",m_D.m_H.CNE(m_D.m_blnSyncAgainPriceTypes));
+			// The sync-again flag is cleared and stored only when no message was set.
+			if (strMessage.length() == 0) {
+				m_D.m_blnSyncAgainPriceTypes = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRICETYPES",m_D.m_H.CNE(m_D.m_blnSyncAgainPriceTypes));
+			}
 			// Rows are committed only when no message was set. A server error or a one-row Logons
 			// reply rolls back every insert and edit made in this call.
 			if (strMessage.length() == 0) m_D.m_objDB.setTransactionSuccessful();
