@@ -79,8 +79,7 @@ public class ClassProjectPhases {
 
     @Override
     protected void finalize() throws Throwable {
-        // This closes the shared ClassDatabase helper, not just this wrapper.
-        Close();
+        // The shared ClassDatabase helper is not owned by this wrapper, so it stays open.
         super.finalize();
     }
 
@@ -261,9 +260,11 @@ public class ClassProjectPhases {
                     if (blnNew) { Append(m_D.m_objProjectPhases); } else { Edit(m_D.m_objProjectPhases); }
                 }
             }
-            // The flag is cleared and saved even when the result holds an error.
-            m_D.m_blnSyncAgainProjectPhases = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTPHASES", m_D.m_H.CNE(m_D.m_blnSyncAgainProjectPhases));
+            // The flag is cleared and saved only when the result holds no error.
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainProjectPhases = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTPHASES", m_D.m_H.CNE(m_D.m_blnSyncAgainProjectPhases));
+            }
             // All inserts and updates are committed together, only when no message was produced.
             // Otherwise endTransaction rolls them all back.
             if (strResult.length() == 0) {
