@@ -563,7 +563,7 @@ public class ClassProjects {
                 // 101, 201, and the loop stops at the first page that comes back with no rows.
                 if (intOffset != 0)
                     intOffset += ModuleConstants.C_PAGING_COUNT;
-            } while ((intOffset != 0) && (intRowsCount > 0));
+            } while (((intOffset != 0) && (intRowsCount > 0)) || ((intTries > 0) && (intTries <= ModuleConstants.C_SYNC_TRIES)));
             // Clears the sync-again flag both in memory and in the stored settings, so the next
             // run without force makes a single request.
             m_D.m_blnSyncAgainProjects = false;
@@ -617,7 +617,7 @@ public class ClassProjects {
 
             // The reset runs inside the transaction, so a failed download restores the previous
             // flags instead of leaving every project unplanned.
-            m_D.m_objDB.execSQL("UPDATE " + C_TABLE_PROJECTS + " SET " + C_FIELD_PROJECTPLANNED + " = 0;");
+            m_D.m_objDB.execSQL("UPDATE " + C_TABLE_PROJECTS + " SET " + C_FIELD_PROJECTPLANNED + " = 0 WHERE " + C_FIELD_PROJECTCOMPANYID + " = ?;", new Object[]{m_D.m_intCompanyID});
             intRowsCount = 0;
             intCount = 0;
             strResult = "";
@@ -625,6 +625,8 @@ public class ClassProjects {
             // Pass 0 reads ProjectsPlannings and pass 1 reads ProjectsMamoPlannings; a project
             // listed in either ends up planned.
             for (intTable = 0; intTable < 2; intTable++) {
+                if (intOffset != 0)
+                    intOffset = 1;
                 do {
                     intRowsCount = 0;
                     intCount = 0;
