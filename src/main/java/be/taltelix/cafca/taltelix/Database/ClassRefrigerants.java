@@ -339,9 +339,9 @@ public class ClassRefrigerants
                 // strResult empty, so the empty run is committed.
                 if (objTable.m_strName.equals(m_D.C_TABLE_LOGONS) && (objTable.m_objRows.size() == 1)) strResult = m_D.m_H.CNE(objTable.Item(0, m_D.C_FIELD_REMARK));
             }
-            // The in-memory flag is cleared on every path that reaches this line, including a null
-            // server answer.
-            m_D.m_blnSyncAgainRefrigerants = false;
+            // The in-memory flag is cleared only when the run ended without an error or remark;
+            // otherwise it is kept so the next sync again asks for the full table.
+            if (strResult.length() == 0) m_D.m_blnSyncAgainRefrigerants = false;
             m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_REFRIGERANTS", m_D.m_H.CNE(m_D.m_blnSyncAgainRefrigerants));
             // Only an empty strResult marks the transaction successful.
             if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
