@@ -488,6 +488,9 @@ public class ClassRelations
                     }
                 }
 
+                if (objTable == null && intTries <= ModuleConstants.C_SYNC_TRIES)
+                    continue;
+
                 // With paging on, the start moves forward by one page each round. With a page size
                 // of 50 that gives 1, 51, 101 and so on. The loop stops when paging is off or a
                 // page comes back empty.
@@ -499,8 +502,11 @@ public class ClassRelations
                     break;
             }
 
-            m_D.m_blnSyncAgainRelations = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_RELATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainRelations));
+            if (strReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainRelations = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_RELATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainRelations));
+            }
 
             if (intIDRelation == 0 && strReturn.length() == 0)
                 m_D.m_objDB.setTransactionSuccessful();
@@ -582,6 +588,7 @@ public class ClassRelations
 
                     if (objTableReponse == null)
                     {
+                        strReturn = (m_D.m_objResources.getString(R.string.keyNoServer)) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                         return strReturn;
                     }
 
