@@ -12,6 +12,7 @@ import java.util.List;
 public class ClassRexels {
 
     private ClassDatabase                   m_D;
+    private Exception                       m_objEditError = null;
 
     public final String C_TABLE_REXELS = "Rexels";
     public final String C_FIELD_RexelID = "RexelID";
@@ -146,10 +147,8 @@ public class ClassRexels {
 
     @Override
     protected void finalize() throws Throwable {
-        // Closes m_D, which is shared with the other table classes, whenever this instance is
+        // m_D is shared with the other table classes, so it is left open when this instance is
         // finalized.
-        Close();
-
         super.finalize();
     }
 
@@ -332,7 +331,7 @@ public class ClassRexels {
                 result = GetRexel(m_D.m_H.CNZ(obj.intLID), true);
 
             } catch (Exception e) {
-
+                m_objEditError = e;
             } finally {
                 objValues = null;
             }
@@ -425,9 +424,11 @@ public class ClassRexels {
                         m_D.m_objRexels.dblRexelCUCOEF         = m_D.m_H.CNDouble(objTable.Item(intIndex, C_FIELD_RexelCUCOEF));
                         m_D.m_objRexels.dblRexelKG1000CU       = m_D.m_H.CNDouble(objTable.Item(intIndex, C_FIELD_RexelKG1000CU));
 
+                        m_objEditError = null;
                         if (blnNew)
                             Append(m_D.m_objRexels);
                         else Edit(m_D.m_objRexels);
+                        if (m_objEditError != null) throw m_objEditError;
 
                         intIndex = intIndex + 1;
                     }
@@ -443,11 +444,12 @@ public class ClassRexels {
                 }
             }
 
-            // The sync-again flag is cleared and saved even when the run fails and is rolled back,
-            // so the next call will not ask for a full table unless the local count is 0 or the
-            // caller forces it.
-            m_D.m_blnSyncAgainRexels = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_REXELS", m_D.m_H.CNE(m_D.m_blnSyncAgainRexels));
+            // The sync-again flag is cleared and saved only when the run succeeds, so a failed
+            // run that is rolled back asks for the full table again on the next call.
+            if (result.length() == 0) {
+                m_D.m_blnSyncAgainRexels = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_REXELS", m_D.m_H.CNE(m_D.m_blnSyncAgainRexels));
+            }
 
             // Any non-empty result skips the commit, and endTransaction in the finally block then
             // discards the whole run.
