@@ -77,7 +77,7 @@ public class ClassSOAP2
             }
             catch (Exception ex)
             {
-                String strMessage = ex.getMessage();
+                LastErrorMessage = ex.getMessage();
             }
             finally
             {
