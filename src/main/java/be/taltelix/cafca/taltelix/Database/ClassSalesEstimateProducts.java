@@ -417,14 +417,17 @@ public class ClassSalesEstimateProducts {
                                 {
                                     // Mark SalesEstimateProduct as inactive
                                     m_D.m_objSalesEstimateProducts = GetSalesEstimateProduct(intLID, true);
-                                    if (m_D.m_objSalesEstimateProducts != null) { strResult = Delete(m_D.m_objSalesEstimateProducts, false, false); }
+                                    if (m_D.m_objSalesEstimateProducts != null)
+                                    {
+                                        String strDelete = Delete(m_D.m_objSalesEstimateProducts, false, false);
+                                        if (!"".equals(strDelete)) { strResult = strDelete; }
+                                    }
                                 }
                                 else
                                 {
-                                    // strResult is overwritten for each returned row, so the
-                                    // method reports only the last row's outcome. A later
-                                    // successful Delete returns an empty string and replaces an
-                                    // earlier error text.
+                                    // strResult holds the last error text of the returned rows.
+                                    // A later successful Delete does not clear an earlier error
+                                    // text.
                                     strResult = "SERVER SYNC ERROR: " + C_TABLE_SALESESTIMATEPRODUCTS + " (" + m_D.m_H.CNE(intLID) + ")";
                                 }
                             }
@@ -519,9 +522,10 @@ public class ClassSalesEstimateProducts {
                     while (!objCursor.isAfterLast())
                     {
                         objResult = GetCursor(objCursor);
-                        // The message Delete returns for a failing row is ignored. The loop
-                        // continues, and the method still returns an empty string.
-                        Delete(objResult, blnActive, blnDeleteRecord);
+                        // The message Delete returns for a failing row is kept. The loop
+                        // continues, and the method returns the last error message.
+                        String strDelete = Delete(objResult, blnActive, blnDeleteRecord);
+                        if (!"".equals(strDelete)) { strResult = strDelete; }
                         objCursor.moveToNext();
                     }
                 }
