@@ -327,13 +327,17 @@ public class ClassSettings {
 
                     if (blnNew)
                     {
-                        // Append and Edit catch their own errors and return null. A row that fails
-                        // to save does not reach the catch below and does not stop the commit.
+                        // Append and Edit catch their own errors and return null. A failed Edit sets
+                        // the error so the pass rolls back; a failed Append does not stop the commit.
                         Append(m_D.m_objSettings);
                     }
                     else
                     {
-                        Edit(m_D.m_objSettings);
+                        if (Edit(m_D.m_objSettings) == null)
+                        {
+                            strError = C_TABLE_SETTINGS + ": " + m_D.m_H.CNE(m_D.m_objSettings.intSettingID);
+                            break;
+                        }
                     }
 
 
@@ -344,13 +348,14 @@ public class ClassSettings {
                 strError = m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
 
-            //Volgende synchronisatie gaat standaard niet compleet zijn...
-            m_D.m_blnSyncAgainSettings = false;
-
-            //Update register setting
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_SETTINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainSettings));
             //
             if (strError.length() == 0) {
+                //Volgende synchronisatie gaat standaard niet compleet zijn...
+                m_D.m_blnSyncAgainSettings = false;
+
+                //Update register setting
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_SETTINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainSettings));
+
                 m_D.m_objDB.setTransactionSuccessful(); //SQLite
             }
 
