@@ -372,9 +372,8 @@ public class ClassStockDemandingProducts
                         //*** EXISTING RECORD - WE LET THE SERVER WIN
                         //-----------------------------------------------------------------------------------------------------------
                         m_D.m_objStockDemandingProducts = GetStockDemandingProduct(m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductID)), false);
-                        // Only the id and the company id are copied from the server. A new row
-                        // keeps zero for its other fields, and an existing row keeps its local
-                        // values.
+                        // Every field is copied from the server, for a new row and for an
+                        // existing row alike.
                         if (m_D.m_objStockDemandingProducts == null)
                         {
                             //*** INSERT NEW RECORD
@@ -382,6 +381,10 @@ public class ClassStockDemandingProducts
                             //*** END
                             m_D.m_objStockDemandingProducts.intStockDemandingProductID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductID));
                             m_D.m_objStockDemandingProducts.intStockDemandingProductCompanyID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductCompanyID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductStockDemandingID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductStockDemandingID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductProductTypeID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductProductTypeID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductProductID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductProductID));
+                            m_D.m_objStockDemandingProducts.dblStockDemandingProductQty = m_D.m_H.CNDouble(objTable.Item(i, C_FIELD_StockDemandingProductQty));
                             Append(m_D.m_objStockDemandingProducts);
                         }
                         else
@@ -389,6 +392,10 @@ public class ClassStockDemandingProducts
                             //*** EDIT EXISTING RECORD
                             m_D.m_objStockDemandingProducts.intStockDemandingProductID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductID));
                             m_D.m_objStockDemandingProducts.intStockDemandingProductCompanyID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductCompanyID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductStockDemandingID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductStockDemandingID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductProductTypeID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductProductTypeID));
+                            m_D.m_objStockDemandingProducts.intStockDemandingProductProductID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockDemandingProductProductID));
+                            m_D.m_objStockDemandingProducts.dblStockDemandingProductQty = m_D.m_H.CNDouble(objTable.Item(i, C_FIELD_StockDemandingProductQty));
                             Edit(m_D.m_objStockDemandingProducts);
                             //*** END
                         }
@@ -398,9 +405,9 @@ public class ClassStockDemandingProducts
             }
 
             //*** RESET FORCE SYNCHRONISATION FLAG
-            m_D.m_blnSyncAgainStockDemandingProducts = false;
-            // The flag is cleared before the commit decision, so it is reset even when the result
-            // holds a logon remark.
+            if (strResult.length() == 0) m_D.m_blnSyncAgainStockDemandingProducts = false;
+            // The flag is only cleared when the result is empty, so it stays set after a server
+            // error or a logon remark.
             m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKDEMANDINGPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockDemandingProducts));
 
             //*** COMMIT THE DATA INTO THE TABLE - IF NO PROBLEMS TO INSERT THE DATA
