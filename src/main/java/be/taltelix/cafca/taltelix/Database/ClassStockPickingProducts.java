@@ -226,10 +226,13 @@ public class ClassStockPickingProducts {
                                 blnErr = true;
                                 m_D.m_objStockPickingProducts = new ClassStockPickingProduct();
                             }
-                            // Only the server ID and company ID are copied from the server row.
-                            // The other fields keep their stored values, or zero for a new row.
+                            // Every stored field except LID is copied from the server row.
                             m_D.m_objStockPickingProducts.intStockPickingProductID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductID));
                             m_D.m_objStockPickingProducts.intStockPickingProductCompanyID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductCompanyID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductStockPickingID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductStockPickingID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductProductTypeID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductProductTypeID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductProductID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductProductID));
+                            m_D.m_objStockPickingProducts.dblStockPickingProductQty = m_D.m_H.CNDouble(objItem.Item(intIndex, C_FIELD_StockPickingProductQty));
                             if (blnErr)
                                 Append(m_D.m_objStockPickingProducts);
                             else
@@ -249,12 +252,12 @@ public class ClassStockPickingProducts {
                 }
             } else
                 retval = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
-            // The resync flag is cleared and saved on every path that reaches here, including a
-            // missing server or a Logons remark.
-            m_D.m_blnSyncAgainStockPickingProducts = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickingProducts));
-            if (retval.length() == 0)
+            // The resync flag is cleared and saved only when the sync succeeded.
+            if (retval.length() == 0) {
+                m_D.m_blnSyncAgainStockPickingProducts = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickingProducts));
                 m_D.m_objDB.setTransactionSuccessful();
+            }
         } catch (Exception err) {
             retval = err.getMessage();
         } finally {
