@@ -290,10 +290,10 @@ public class ClassStockPickings {
 				}
 			}
 			
-			// The flag is cleared and saved whatever the outcome above, before the commit
-			// decision.
-			m_D.m_blnSyncAgainStockPickings = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickings));
+			// The flag is cleared and saved only when the outcome above succeeded, before the
+			// commit decision.
+			if (strResult.length() == 0) m_D.m_blnSyncAgainStockPickings = false;
+			if (strResult.length() == 0) m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickings));
 			
 			if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 		} 
