@@ -256,10 +256,14 @@ public class ClassStockPickupProducts
                             m_D.m_objStockPickupProducts = new ClassStockPickupProduct();
                         }
 
-                        // Only the ID and company ID are taken from the server row; new rows keep
-                        // 0 in the other fields and existing rows keep their local values.
+                        // All fields are taken from the server row; the pickup is stored as its
+                        // local LID.
                         m_D.m_objStockPickupProducts.intStockPickupProductID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductID));
                         m_D.m_objStockPickupProducts.intStockPickupProductCompanyID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductCompanyID));
+                        m_D.m_objStockPickupProducts.intStockPickupProductStockPickupID = m_D.m_objClassStockPickups.GetLIDFromID(m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductStockPickupID)));
+                        m_D.m_objStockPickupProducts.intStockPickupProductProductTypeID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductProductTypeID));
+                        m_D.m_objStockPickupProducts.intStockPickupProductProductID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductProductID));
+                        m_D.m_objStockPickupProducts.dblStockPickupProductQty = m_D.m_H.CNDouble(objT.Item(intProgress, C_FIELD_StockPickupProductQty));
 
                         if (blnNew) { Append(m_D.m_objStockPickupProducts); }
                         else { Edit(m_D.m_objStockPickupProducts); }
@@ -283,10 +287,12 @@ public class ClassStockPickupProducts
                 strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The flag is cleared even when the sync failed, so the next sync asks for a full
-            // resend only if forced or the table is empty.
-            m_D.m_blnSyncAgainStockPickupProducts = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKUPPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickupProducts));
+            // The flag is cleared only when the sync succeeded.
+            if (strRet.length() == 0)
+            {
+                m_D.m_blnSyncAgainStockPickupProducts = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKUPPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickupProducts));
+            }
             if (strRet.length() == 0) { m_D.m_objDB.setTransactionSuccessful(); }
 
         }
