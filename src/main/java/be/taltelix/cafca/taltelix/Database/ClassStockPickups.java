@@ -298,11 +298,13 @@ public class ClassStockPickups
                                 m_D.m_objStockPickups = new ClassStockPickup();
                                 blnInsert = true;
                             }
-                            // Only the ID and company are taken from the server row. An existing
-                            // row keeps its local date, from and to values, and a new row gets the
-                            // constructor defaults.
+                            // The ID, company, date, from and to values are taken from the server
+                            // row; the from and to locations are stored as their local LIDs.
                             m_D.m_objStockPickups.intStockPickupID = m_D.m_H.CNZ(objTable.Item(i - 1, C_FIELD_StockPickupID));
                             m_D.m_objStockPickups.intStockPickupCompanyID = m_D.m_H.CNZ(objTable.Item(i - 1, C_FIELD_StockPickupCompanyID));
+                            m_D.m_objStockPickups.intStockPickupDate = m_D.m_H.CNDate(objTable.Item(i - 1, C_FIELD_StockPickupDate), true, false, false);
+                            m_D.m_objStockPickups.intStockPickupFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i - 1, C_FIELD_StockPickupFrom)));
+                            m_D.m_objStockPickups.intStockPickupTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i - 1, C_FIELD_StockPickupTo)));
                             if(blnInsert)
                             {
                                 Append(m_D.m_objStockPickups);
