@@ -258,6 +258,10 @@ public class ClassStockReceptionProducts
                         }
                         m_D.m_objStockReceptionProducts.intStockReceptionProductID = m_D.m_H.CNZ(objData.Item(intRow, C_FIELD_StockReceptionProductID));
                         m_D.m_objStockReceptionProducts.intStockReceptionProductCompanyID = m_D.m_H.CNZ(objData.Item(intRow, C_FIELD_StockReceptionProductCompanyID));
+                        m_D.m_objStockReceptionProducts.intStockReceptionProductStockReceptionID = m_D.m_objClassStockReceptions.GetLIDFromID(m_D.m_H.CNZ(objData.Item(intRow, C_FIELD_StockReceptionProductStockReceptionID)));
+                        m_D.m_objStockReceptionProducts.intStockReceptionProductProductTypeID = m_D.m_H.CNZ(objData.Item(intRow, C_FIELD_StockReceptionProductProductTypeID));
+                        m_D.m_objStockReceptionProducts.intStockReceptionProductProductID = m_D.m_H.CNZ(objData.Item(intRow, C_FIELD_StockReceptionProductProductID));
+                        m_D.m_objStockReceptionProducts.dblStockReceptionProductQty = m_D.m_H.CNDouble(objData.Item(intRow, C_FIELD_StockReceptionProductQty));
 	                if (blnAppend)
                             Append(m_D.m_objStockReceptionProducts);
                         else
