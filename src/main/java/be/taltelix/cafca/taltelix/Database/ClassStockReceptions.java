@@ -336,11 +336,13 @@ public class ClassStockReceptions
                             m_D.m_objStockReceptions = new ClassStockReception(); //Append
                         }
 
-                        // Only the ID and company come from the server row. On update the local
-                        // date, From and To values stay as they were, and on insert they keep the
-                        // defaults of ClassStockReception.
+                        // The ID, company, date, From and To values come from the server row;
+                        // From and To are stored as the local LIDs of their locations.
                         m_D.m_objStockReceptions.intStockReceptionID = m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionID));
                         m_D.m_objStockReceptions.intStockReceptionCompanyID = m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionCompanyID));
+                        m_D.m_objStockReceptions.intStockReceptionDate = m_D.m_H.CNDate(objTable.Item(intCount, C_FIELD_StockReceptionDate), true, false, false);
+                        m_D.m_objStockReceptions.intStockReceptionFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionFrom)));
+                        m_D.m_objStockReceptions.intStockReceptionTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionTo)));
 
                         //Check if we need to insert or update
                         if (blnDoInsert == true)
@@ -360,9 +362,12 @@ public class ClassStockReceptions
             }
 
             //Set sync flag
-            m_D.m_blnSyncAgainStockReceptions = false;
-            // The sync-again flag is cleared and saved whatever the server returned.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptions));
+            if (strReturn.length()==0)
+            {
+                m_D.m_blnSyncAgainStockReceptions = false;
+                // The sync-again flag is cleared and saved only when the server data was processed.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptions));
+            }
 
             //Confirm transaction
             if (strReturn.length()==0) m_D.m_objDB.setTransactionSuccessful();
