@@ -273,11 +273,13 @@ public class ClassStockReservations {
                 }
             }
 
-            // Reached whenever no exception was thrown, so the flag is cleared and saved even when
-            // the server returned nothing.
-            m_D.m_blnSyncAgainStockReservations = false;
+            // The flag is cleared and saved only when no message was produced, so a sync that
+            // failed or was refused keeps it set.
+            if ( strReturn.length() == 0) {
+                m_D.m_blnSyncAgainStockReservations = false;
 
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReservations));
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReservations));
+            }
 
             // The sync commits only when no message was produced. Any message makes endTransaction
             // roll back.
