@@ -682,6 +682,8 @@ public class ClassTimeClocks{
 			if(blnAlsoFinishWD){
 				blnResult = DoTimeClockFinish(intTimeClockCallingID, false, intTrackTrace, dblDistance,dtmTimeClockStopDateTime);
 			}
+			m_intTrackTrace = intTrackTrace;
+			m_dblDistance = dblDistance;
 			m_D.m_objTimeClocks = GetLastTimeClockFromEmployeeID(intTimeClockCallingID, blnAlsoFinishWD, false);
 			if(m_D.m_objTimeClocks!=null){
 				if(m_D.m_blnSettingTimeClockTransportDoubleDistance==true){
@@ -781,6 +783,8 @@ public class ClassTimeClocks{
 			// DoTimeClockFinish also returns true when nothing was open. Kind OTHER is added even
 			// if closing failed.
 			if(DoTimeClockFinish(intTimeClockCallingID, false, intTrackTrace, dblDistance, dtmTimeClockDate)||intTimeClockKind.equals(C_CODE_TIMECLOCK_KIND_OTHER)){
+				m_intTrackTrace = intTrackTrace;
+				m_dblDistance = dblDistance;
 				if(m_D.m_blnSettingTimeClockTransportDoubleDistance==true){
 					m_dblDistance *= 2.0;
 				}
