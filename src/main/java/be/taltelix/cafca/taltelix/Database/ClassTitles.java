@@ -626,10 +626,12 @@ public class ClassTitles {
 			}
 
 			// Reset sync flag
-			m_D.m_blnSyncAgainTitles = false;
-			// The flag is cleared and stored on every path that gets this far, including a failed
-			// server call.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TITLES", m_D.m_H.CNE(m_D.m_blnSyncAgainTitles));
+			if(strReturn.length() == 0) {
+				m_D.m_blnSyncAgainTitles = false;
+				// The flag is cleared and stored only when the server call returned the table
+				// without a message.
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TITLES", m_D.m_H.CNE(m_D.m_blnSyncAgainTitles));
+			}
 
 			// Check
 			if(strReturn.length() == 0)
