@@ -43,11 +43,11 @@ public class ClassUnits
     }
     catch (final Exception e)
     {
-      strReturn = "";
+      strReturn = "Units: " + e.getMessage() + "\r\n";
     }
     finally
     {
-      // Empty means every column exists, but a failed check also yields empty.
+      // Empty means every column exists; a failed check yields the error text.
       return strReturn;
     }
   }
@@ -250,15 +250,17 @@ public class ClassUnits
     int intIndex;
     Integer intProgress;
     Boolean blnNew;
+    boolean blnTransaction = false;
 
     // Initialize variables
     strReturn = "";
 
-    // Start a transaction
-    m_D.m_objDB.beginTransaction();
-
     try
     {
+      // Start a transaction
+      m_D.m_objDB.beginTransaction();
+      blnTransaction = true;
+
       if (objProgress != null)
         m_D.SendMessageToProgress(objProgress, 0, C_TABLE_UNITS);
 
@@ -327,10 +329,11 @@ public class ClassUnits
             m_D.m_objUnits.strUnitCode = m_D.m_H.CNE(objUnitsTable.Item(intIndex, C_FIELD_UnitCode));
 
             // Check if there is a new row and write to database
-            if (blnNew)
-              Append(m_D.m_objUnits);
-            else
-              Edit(m_D.m_objUnits);
+            if ((blnNew ? Append(m_D.m_objUnits) : Edit(m_D.m_objUnits)) == null)
+            {
+              strReturn = "Units: " + m_D.m_H.CNE(m_D.m_objUnits.intUnitID);
+              break;
+            }
 
             intIndex = intIndex + 1;
           }
@@ -338,9 +341,12 @@ public class ClassUnits
       }
 
       // Reset the resync flag and store it in the application settings
-      m_D.m_blnSyncAgainUnits = false;
-      // The flag is cleared even when the server could not be reached or returned an error.
-      m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_UNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainUnits));
+      if (strReturn.length() == 0)
+      {
+        m_D.m_blnSyncAgainUnits = false;
+        // The flag stays set when the server could not be reached or returned an error.
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_UNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainUnits));
+      }
 
 
       // Check if there were any errors
@@ -354,7 +360,7 @@ public class ClassUnits
     finally
     {
       // End the transaction
-      if (m_D.m_objDB.inTransaction())
+      if (blnTransaction && m_D.m_objDB.inTransaction())
         m_D.m_objDB.endTransaction();
 
       // Returning from finally discards any exception, so this method never throws. An empty
