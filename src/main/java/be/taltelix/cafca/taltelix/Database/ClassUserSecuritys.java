@@ -188,7 +188,10 @@ public class ClassUserSecuritys
             // ModuleID is an INTEGER PRIMARY KEY, so the row id returned by insert equals the
             // ModuleID and can be used to read the row back. A failed insert returns -1, and no
             // row has that id.
-            returnValue = GetUserSecurity((int) m_D.m_objDB.insert(C_TABLE_USERSECURITYS, null, args));
+            long lngRowID = m_D.m_objDB.insert(C_TABLE_USERSECURITYS, null, args);
+            returnValue = GetUserSecurity((int) lngRowID);
+            // A row stored under another company is not read back, so the item itself is returned.
+            if (returnValue == null && lngRowID != -1) returnValue = pobjItem;
         }
         catch(Exception ex)
         {
@@ -310,9 +313,12 @@ public class ClassUserSecuritys
                 }
             }
 
-            // The flag is cleared and saved even when the sync failed or rolled back.
-            m_D.m_blnSyncAgainUserSecuritys = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERSECURITYS", m_D.m_H.CNE(m_D.m_blnSyncAgainUserSecuritys));
+            // The flag is cleared and saved only when no error message was set.
+            if (strErrorMessage.length() == 0)
+            {
+                m_D.m_blnSyncAgainUserSecuritys = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERSECURITYS", m_D.m_H.CNE(m_D.m_blnSyncAgainUserSecuritys));
+            }
 
             // Commits only when no error message was set. A null table or a logon reply with a
             // remark rolls back every row written above. A reply naming any other table leaves the
