@@ -441,10 +441,10 @@ public class ClassUsers {
             // stored passwords must already be in that encoded form for any login to match.
             strPassword = this.m_D.m_H.CAFCAEncryptionByCode(strPassword);
             // The login is bound as a parameter instead of being pasted into the SQL text
-            mCursor = this.m_D.m_objDB.query(C_TABLE_USERS, objColumns, C_FIELD_UserCompanyID + " = " + this.m_D.m_intCompanyID.toString() + " AND " + C_FIELD_UserLogin + " LIKE ?", new String[] { strLogin }, null, null, null);
-            // LIKE ignores case for ASCII letters and treats % and _ in the login as wildcards, so
-            // several rows can match. The first row whose stored password equals the encoded one
-            // is returned; null if none does.
+            mCursor = this.m_D.m_objDB.query(C_TABLE_USERS, objColumns, C_FIELD_UserCompanyID + " = " + this.m_D.m_intCompanyID.toString() + " AND " + C_FIELD_UserLogin + " = ? COLLATE NOCASE", new String[] { strLogin }, null, null, null);
+            // The login must match in full, ignoring case for ASCII letters, but several rows can
+            // share it. The first row whose stored password equals the encoded one is returned;
+            // null if none does.
             if (mCursor.getCount() > 0) {
                 mCursor.moveToFirst();
                 while (!mCursor.isAfterLast()) { objC = GetCursor(mCursor); if (this.m_D.m_H.CNE(objC.strUserPassword).equals(strPassword)) { break; } else { objC = null; } mCursor.moveToNext(); }
