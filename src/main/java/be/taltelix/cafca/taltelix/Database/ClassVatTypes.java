@@ -293,8 +293,11 @@ public class ClassVatTypes
 			}
 			objVatTypes = null;
 
-			m_D.m_blnSyncAgainVatTypes = false;
-			m_D.m_objClassApplicationSettings.SetSetting ("SYNCAGAIN_VATTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainVatTypes));
+			if (strMessage.length() == 0)
+			{
+				m_D.m_blnSyncAgainVatTypes = false;
+				m_D.m_objClassApplicationSettings.SetSetting ("SYNCAGAIN_VATTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainVatTypes));
+			}
 			
 			// The transaction is committed only when no message was produced. Otherwise the
 			// finally block ends it without success and every insert and edit above is rolled
