@@ -607,6 +607,10 @@ public class ClassWorkDocProducts
 						// storing, so all foreign-key columns in this table hold local keys.
 						intWorkDocLID = m_D.m_objClassWorkDocs.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductWorkDocID")));
 						intWorkProductLID = m_D.m_objClassMaterials.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductProductID")));
+						if (m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductProductTypeID")).equals(ModuleConstants.C_BIT_PRODUCTTYPE_ELEMENT))
+							intWorkProductLID = m_D.m_objClassElements.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductProductID")));
+						else if (m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductProductTypeID")).equals(ModuleConstants.C_BIT_PRODUCTTYPE_REXEL))
+							intWorkProductLID = m_D.m_objClassRexels.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductProductID")));
 						intRefrigerantLID = m_D.m_objClassRefrigerants.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductRefrigerantID")));
 						intLocationLID = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, "WorkDocProductLocationID")));
 						// The place ID is resolved through the locations table, the same as the
@@ -655,13 +659,13 @@ public class ClassWorkDocProducts
 				}
 				else if (objTable.m_strName.equals("Logons") && objTable.m_objRows.size() == 1)
 					strResult = m_D.m_H.CNE(objTable.Item(0, "Remark"));
+				// This is reached whenever the server returned a table. The flag is also
+				// persisted as a setting so it survives a restart.
+				m_D.m_blnSyncAgainWorkDocProducts = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocProducts));
 			}
 			else
 				strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
-			// This is reached on every path that does not throw, including when the server
-			// returned no table. The flag is also persisted as a setting so it survives a restart.
-			m_D.m_blnSyncAgainWorkDocProducts = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocProducts));
 		}
 		catch (Exception objException)
 		{
@@ -801,11 +805,15 @@ public class ClassWorkDocProducts
 									{
 										// m_objWorkDocs is the work doc object held by
 										// ClassDatabase. When it is finished, each synced product
-										// is marked inactive, not physically removed. Every reply
-										// row overwrites strResult, so the returned text reflects
-										// the last row that set it.
+										// is marked inactive, not physically removed. Only a
+										// non-empty result from Delete replaces strResult, so an
+										// earlier error text is kept.
 										if (m_D.m_objWorkDocs.blnWorkDocIsFinished)
-											strResult = Delete(m_D.m_objWorkDocProducts, false, false);
+										{
+											String strDeleteResult = Delete(m_D.m_objWorkDocProducts, false, false);
+											if (strDeleteResult != null && !strDeleteResult.isEmpty())
+												strResult = strDeleteResult;
+										}
 									}
 								}
 								else
