@@ -1345,8 +1345,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
         m_D.m_objDB.beginTransaction();
 
         // Holds the error text for the whole run and is never reset between rows, so an error left
-        // by one row also blocks the appending of later new rows unless a later lookup sync
-        // replaces it.
+        // by one row also blocks the appending of later new rows.
         String strErrors = "";
         // Any exception thrown inside this block is turned into the returned error text by the
         // catch below instead of reaching the caller.
@@ -1497,10 +1496,10 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
                         //*** Check, if relation already on device?
                         Integer intRelationLID = m_D.m_objClassRelations.GetLIDFromID(intRelationID);
-                        // The relation uses the same fetch and recheck pattern; each of these
-                        // checks assigns strErrors rather than adding to it, so a later check that
-                        // runs a sync replaces whatever an earlier one left.
-                        if(intRelationID != 0 && intRelationLID == 0) {
+                        // The relation uses the same fetch and recheck pattern; like the delivery
+                        // check it runs only while no error text is present, so an earlier error
+                        // is kept.
+                        if(strErrors.length() == 0 && intRelationID != 0 && intRelationLID == 0) {
                             strErrors = m_D.m_objClassRelations.SyncFromCloud(null, false, intRelationID);
                             if (strErrors.length() == 0) {
                                 intRelationLID = m_D.m_objClassRelations.GetLIDFromID(intRelationID);
@@ -1516,7 +1515,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                         Integer intDeliveryLID = m_D.m_objClassDeliverys.GetLIDFromID(intDeliveryID);
                         // The delivery check goes one step further than the other two, because a
                         // failed single-record fetch gets a second attempt before the row fails.
-                        if(intDeliveryID != 0 && intDeliveryLID == 0) {
+                        if(strErrors.length() == 0 && intDeliveryID != 0 && intDeliveryLID == 0) {
                             strErrors = m_D.m_objClassDeliverys.SyncFromCloud(null, false, intDeliveryID);
                             if (strErrors.length() == 0) {
                                 intDeliveryLID = m_D.m_objClassDeliverys.GetLIDFromID(intDeliveryID);
@@ -2344,7 +2343,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
     /**
      * Orders documents by the time of day of dtmWorkDocTimeFrom, ignoring the date and the
      * seconds. For example, 09:15 sorts before 09:30, and 14:00 on one day sorts after 08:00 on
-     * the next. Both documents need a non-null time, because Calendar.setTime reads it.
+     * the next. A null time counts as 00:00.
      */
     private class WorkDocTimeFromSort implements Comparator<ClassWorkDoc> {
 
@@ -2361,12 +2360,16 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
             int intRightMinute = 0;
             Calendar objCalendar = Calendar.getInstance();
 
-            objCalendar.setTime(objWorkDocLeft.dtmWorkDocTimeFrom);
-            intLeftHour = objCalendar.get(Calendar.HOUR_OF_DAY);
-            intLeftMinute = objCalendar.get(Calendar.MINUTE);
-            objCalendar.setTime(objWorkDocRight.dtmWorkDocTimeFrom);
-            intRightHour = objCalendar.get(Calendar.HOUR_OF_DAY);
-            intRightMinute = objCalendar.get(Calendar.MINUTE);
+            if (objWorkDocLeft.dtmWorkDocTimeFrom != null) {
+                objCalendar.setTime(objWorkDocLeft.dtmWorkDocTimeFrom);
+                intLeftHour = objCalendar.get(Calendar.HOUR_OF_DAY);
+                intLeftMinute = objCalendar.get(Calendar.MINUTE);
+            }
+            if (objWorkDocRight.dtmWorkDocTimeFrom != null) {
+                objCalendar.setTime(objWorkDocRight.dtmWorkDocTimeFrom);
+                intRightHour = objCalendar.get(Calendar.HOUR_OF_DAY);
+                intRightMinute = objCalendar.get(Calendar.MINUTE);
+            }
 
             // Hours decide first, and minutes are compared only when the hours are equal.
             if (intLeftHour > intRightHour) {
@@ -2506,26 +2509,26 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                         m_D.m_objDB.delete("WorkDocs", "WorkDocCompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(intWorkDocLID), null);
                     }
                     // Each child class gets blnDeleteFromDB for both of its flags. Each call
-                    // overwrites strReturn, so only the tanks result, or an exception message,
-                    // reaches the caller.
+                    // runs only while strReturn is empty, so the first error text, or an exception
+                    // message, reaches the caller.
                     strReturn = m_D.m_objClassWorkDocProducts.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassWorkDocJobs.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassWorkDocEmployees.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassWorkDocJobs.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassWorkDocEmployees.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
 
-                    strReturn = m_D.m_objClassMaintenanceCleaningCombustion2s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassMaintenanceCleaningCombustionFR2s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassMaintenanceCCBrussels.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassMaintenanceCCExaminations.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassMaintenanceCCAudits.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCleaningCombustion2s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCleaningCombustionFR2s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCCBrussels.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCCExaminations.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCCAudits.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
 
-                    strReturn = m_D.m_objClassMaintenanceFirstUsages.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceFirstUsages.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
 
-                    strReturn = m_D.m_objClassMaintenanceIncertA0016s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceIncertA0016s.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
 
-                    strReturn = m_D.m_objClassMaintenanceRefrigerants.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
-                    strReturn = m_D.m_objClassMaintenanceRefServices.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceRefrigerants.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceRefServices.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
 
-                    strReturn = m_D.m_objClassMaintenanceTanks.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceTanks.DeleteByWorkDoc(intWorkDocLID, blnDeleteFromDB, blnDeleteFromDB);
                 }
         } catch (Exception err) {
             strReturn = err.getMessage();
@@ -2549,24 +2552,25 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                     intWorkDocLID = m_D.m_objWorkDocs.intLID;
 
                     // Child rows are then cleared with true and blnAttestsOnly, which is always
-                    // false here. As in Delete, only the last call's result is returned.
+                    // false here. As in Delete, each call runs only while strReturn is empty, so
+                    // the first error text is returned.
                     strReturn = m_D.m_objClassWorkDocProducts.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassWorkDocJobs.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassWorkDocEmployees.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassWorkDocJobs.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassWorkDocEmployees.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
 
-                    strReturn = m_D.m_objClassMaintenanceCleaningCombustion2s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassMaintenanceCleaningCombustionFR2s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassMaintenanceCCExaminations.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassMaintenanceCCAudits.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCleaningCombustion2s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCleaningCombustionFR2s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCCExaminations.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceCCAudits.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
 
-                    strReturn = m_D.m_objClassMaintenanceFirstUsages.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceFirstUsages.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
 
-                    strReturn = m_D.m_objClassMaintenanceIncertA0016s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceIncertA0016s.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
 
-                    strReturn = m_D.m_objClassMaintenanceRefrigerants.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
-                    strReturn = m_D.m_objClassMaintenanceRefServices.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceRefrigerants.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceRefServices.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
 
-                    strReturn = m_D.m_objClassMaintenanceTanks.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
+                    if (strReturn.length() == 0) strReturn = m_D.m_objClassMaintenanceTanks.DeleteByWorkDoc(intWorkDocLID, true, blnAttestsOnly);
                 }
             }
         } catch (Exception err) {
