@@ -502,6 +502,7 @@ public class ModuleHelpers {
             // table throws and reports false.
             Cursor res = database.rawQuery("SELECT * FROM "+TableName+" LIMIT 0", null);
             int iCol=res.getColumnIndex(FieldName);
+            res.close();
             if(iCol==-1) {
                 isExist=false;
             }
@@ -568,7 +569,7 @@ public class ModuleHelpers {
             }
             Integer inSampleSize = 12;
             if ((height != 0) && (width != 0)) {
-                inSampleSize = Math.min(imageWidth/height, imageHeight/width);}
+                inSampleSize = Math.min(imageWidth/width, imageHeight/height);}
             options.inJustDecodeBounds = false;
             options.inSampleSize = inSampleSize;
             if (Build.VERSION.SDK_INT >= 10) {
