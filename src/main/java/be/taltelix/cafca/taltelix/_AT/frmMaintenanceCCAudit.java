@@ -549,7 +549,7 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
             txtDataVerhoging.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditDataVerhoging));
             txtDataFactuur.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditDataFactuur));
             txtDataBesparing.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditDataBesparing));
-            txtSignRecSignatureName.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditSignRecSignature));
+            txtSignRecSignatureName.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditSignRecSignatureName));
             return true;
         } catch (Throwable e) {
             return false;
@@ -559,16 +559,12 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
     /**
      * Copies every form field into the shared record and persists it. Edit is called twice: once
      * on the record as it stands, then again after the fields are copied. The shared reference is
-     * replaced by whatever each Edit returns. A null from either call ends the save with false.
+     * kept. A null from either call ends the save with false.
      */
     private Boolean SaveAttest() {
         try {
             if (m_objApp.DB().m_objMaintenanceCCAudits == null) return false;
-            // From here on the shared record is whatever Edit returned. If that is null, later
-            // SaveAttest calls return false at once and StartSignActivty returns without opening
-            // anything.
-            m_objApp.DB().m_objMaintenanceCCAudits = m_objApp.DB().m_objClassMaintenanceCCAudits.Edit(m_objApp.DB().m_objMaintenanceCCAudits);
-            if (m_objApp.DB().m_objMaintenanceCCAudits == null) return false;
+            if (m_objApp.DB().m_objClassMaintenanceCCAudits.Edit(m_objApp.DB().m_objMaintenanceCCAudits) == null) return false;
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditInfoAdresStraat = txtInfoAdresStraat.getText().toString();
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditInfoAdresNr = txtInfoAdresNr.getText().toString();
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditInfoAdresBus = txtInfoAdresBus.getText().toString();
@@ -660,10 +656,8 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditDataFactuur = txtDataFactuur.getText().toString();
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditDataBesparing = txtDataBesparing.getText().toString();
             m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditSignRecSignatureName = txtSignRecSignatureName.getText().toString();
-            // This second Edit is what stores the form values just copied. Its result replaces the
-            // shared record, as the first call did.
-            m_objApp.DB().m_objMaintenanceCCAudits = m_objApp.DB().m_objClassMaintenanceCCAudits.Edit(m_objApp.DB().m_objMaintenanceCCAudits);
-            if (m_objApp.DB().m_objMaintenanceCCAudits == null) return false;
+            // This second Edit is what stores the form values just copied.
+            if (m_objApp.DB().m_objClassMaintenanceCCAudits.Edit(m_objApp.DB().m_objMaintenanceCCAudits) == null) return false;
             return true;
         } catch (Throwable e) {
             return false;
