@@ -767,11 +767,11 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
         m_objApp.DB().m_objMaintenanceCCBrussels = null;
         m_objApp.DB().m_objMaintenanceCCBrMeasurements = null;
 
-        // finish() only schedules the activity to close and does not return from this method.
-        // After a failed load, SetPhoto, receiver registration and all listener setup below still
-        // run.
+        // finish() only schedules the activity to close, so the method returns right after it.
+        // After a failed load, SetPhoto, receiver registration and listener setup are skipped.
         if (LoadAttest() == false) {
             finish();
+            return;
         } else {
             // Measurement numbers start at 1. The Min and Plus buttons keep the number between 1
             // and C_MAX_METINGEN.
@@ -920,6 +920,8 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
 
+        SaveAttest();
+        SaveAttestMetingen();
         loadActivity();
     }
 
@@ -928,6 +930,13 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
         super.onResume();
 
         SetSecurity();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop unregistered the Bluetooth receiver; register it again.
+        registerReceiver(m_objBluetoothReceiver, m_objBroadcastReceiverFilter);
     }
 
     @Override
@@ -955,7 +964,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
         String curr_pref_lang = Resources.getSystem().getConfiguration().locale.getLanguage();
         if(curr_pref_lang.equals(Locale.getDefault().getLanguage())) {
         } else {
-            try { setLanguage(curr_pref_lang); } catch (Exception ex) {}
+            try { setLanguage(curr_pref_lang); unregisterReceiver(m_objBluetoothReceiver); } catch (Exception ex) {}
         }
 
         super.onStop();
@@ -1911,7 +1920,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
             for (BluetoothDevice objBluetoothDevice : pairedDevices) {
                 // Matching is case-insensitive on "testo" anywhere in the name. The first bonded
                 // match is used, and the bonded set has no defined order.
-                String strDeviceName = objBluetoothDevice.getName().toLowerCase();
+                String strDeviceName = objBluetoothDevice.getName() == null ? "" : objBluetoothDevice.getName().toLowerCase();
                 if (strDeviceName.contains("testo")) {
                     blnTestoFound = true;
                     ConnectTesto(objBluetoothDevice, m_objApp.DB().m_C.C_BLUETOOTH_CONNECT);
@@ -2009,10 +2018,10 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
     }
 
     // Fetches the measurements over HTTP with Volley instead of Bluetooth. A new request queue is
-    // created on every call.
+    // created on every call and stopped once the reply or the error has come in.
     private void Testo300RetrieveMetingen() {
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        final RequestQueue queue = Volley.newRequestQueue(this);
 
         //toon dat we met connectie bezig zijn...
         if (m_objTestoDialog != null) {
@@ -2029,11 +2038,23 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        queue.stop();
+                        //sluit de voortgangsdialoog weer af...
+                        if (m_objTestoDialog != null) {
+                            m_objTestoDialog.dismiss();
+                            m_objTestoDialog = null;
+                        }
                         HandleTesto300Result(response);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
+                //sluit de voortgangsdialoog weer af...
+                if (m_objTestoDialog != null) {
+                    m_objTestoDialog.dismiss();
+                    m_objTestoDialog = null;
+                }
                 String strError = getString(R.string.keyErrorConnectingTesto300);
                 // The status code is appended only when the server answered. Timeouts and
                 // unreachable hosts have no networkResponse.
@@ -2054,12 +2075,6 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
             }
         });
 
-        //sluit de voortgangsdialoog weer af...
-        if (m_objTestoDialog != null) {
-            m_objTestoDialog.dismiss();
-            m_objTestoDialog = null;
-        }
-
         // Add the request to the RequestQueue.
         queue.add(stringRequest);
 
@@ -2067,7 +2082,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
 
     // Expects {"channels":[{"type":{"xmlid":...},"values":[{"value":...}]}]} and fills the field
     // that matches each channel type. Unknown types are skipped. A parse error stops the loop, and
-    // fields set before it keep their new values. The closing toast appears in every case.
+    // fields set before it keep their new values. The closing toast appears only after a successful parse.
     private void HandleTesto300Result(String strResult) {
         Double dblTg = 0.0;
         Double dblTa = 0.0;
@@ -2134,6 +2149,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
             String strErrorMessage = e.getMessage();
             Toast.makeText(m_objApp.m_objContext, strErrorMessage, Toast.LENGTH_LONG).show();
             m_objApp.DB().LogError(strErrorMessage);
+            return;
         }
 
         Toast.makeText(m_objApp.m_objContext, "Resultaten ingelezen", Toast.LENGTH_LONG).show();
