@@ -363,6 +363,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
     Testo m_objTesto;
     ProgressDialog m_objTestoDialog;
     TestoHandler m_objTestoHandler;
+    RequestQueue m_objRequestQueue;
     EditText txtADDatumControle;
     EditText txtADDatumIngebruikname;
     EditText txtADEigenaarMilieuVergunningsNr;
@@ -922,7 +923,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         m_objApp.DB().m_objMaintenanceTemplateMeasurements = null;
 
         // finish only asks for the activity to close; it does not leave this method. On a failed
-        // load, SetPhoto, the receiver registration and all listener setup below still run.
+        // load, the receiver registration and all listener setup below still run.
         if (LoadAttest() == false) {
             finish();
         } else {
@@ -930,10 +931,9 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
             // Measurement sequence numbers start at 1. This only happens when the attest loaded.
             SetSeqNr(1);
 
+            // Only runs when the attest loaded.
+            SetPhoto();
         }
-
-        // Runs whether or not the attest loaded.
-        SetPhoto();
 
         // ACTION_FOUND delivers devices seen during discovery. ACTION_BOND_STATE_CHANGED delivers
         // pairing progress. Both go to m_objBluetoothReceiver.
@@ -1069,6 +1069,8 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
      * reloaded, so the reloaded texts use the new language.
      */
     private void setLanguage(String code_LAN) {
+        SaveAttest();
+        SaveAttestMetingen();
         Locale.setDefault(new Locale(code_LAN));
         Configuration config = new Configuration();
         config.locale = new Locale(code_LAN);
@@ -1085,6 +1087,13 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
 
         // Extra Security tarifferen
         SetSecurity();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Receiver opnieuw koppelen bluetooth
+        registerReceiver(m_objBluetoothReceiver, m_objBroadcastReceiverFilter);
     }
 
     @Override
@@ -1113,6 +1122,15 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         DisconnectTesto();
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (m_objRequestQueue != null) {
+            m_objRequestQueue.stop();
+            m_objRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -2055,12 +2073,10 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
             // The whole JSON string is replaced on each save. Keys from an earlier save that are
             // not DTO fields do not survive.
             m_objApp.DB().m_objMaintenanceTemplateContents.strMaintenanceTemplateContentJson = gsonToJson.toJson(objDTO);
-            // The cache is overwritten with Edit's result. If Edit returns null, the cache becomes
-            // null, the method returns false, and the next save reloads the content by m_intLID.
-            m_objApp.DB().m_objMaintenanceTemplateContents = m_objApp.DB().m_objClassMaintenanceTemplateContents.Edit(m_objApp.DB().m_objMaintenanceTemplateContents);
+            // The cache is kept. If Edit returns null, the method returns false.
             // Success rests only on Edit returning a non-null object. The contents of the returned
             // object are not checked.
-            if (m_objApp.DB().m_objMaintenanceTemplateContents != null) {
+            if (m_objApp.DB().m_objClassMaintenanceTemplateContents.Edit(m_objApp.DB().m_objMaintenanceTemplateContents) != null) {
                 blnReturnValue = true;
             }
         } catch (Throwable ex) {
@@ -2149,11 +2165,12 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
 
     /**
      * Fetches one measurement set over HTTP from the Testo 300 and fills the form through
-     * HandleTesto300Result. A new request queue is created on each call.
+     * HandleTesto300Result. The request queue is created once and reused.
      */
     public void Testo300RetrieveMetingen(){
 
-                    RequestQueue queue = Volley.newRequestQueue(this);
+                    if (m_objRequestQueue == null) m_objRequestQueue = Volley.newRequestQueue(this);
+                    RequestQueue queue = m_objRequestQueue;
 
                     if (m_objTestoDialog != null) {
                         m_objTestoDialog.dismiss();
@@ -2168,11 +2185,19 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
+                                    if (m_objTestoDialog != null) {
+                                        m_objTestoDialog.dismiss();
+                                        m_objTestoDialog = null;
+                                    }
                                     HandleTesto300Result(response);
                                 }
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (m_objTestoDialog != null) {
+                                m_objTestoDialog.dismiss();
+                                m_objTestoDialog = null;
+                            }
                             String strResult = getString(R.string.keyErrorConnectingTesto300);
                             // The status code is appended only when the server answered. A timeout
                             // or a failed connection gives the bare message.
@@ -2192,10 +2217,6 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                         }
                     });
 
-                    if (m_objTestoDialog != null) {
-                        m_objTestoDialog.dismiss();
-                        m_objTestoDialog = null;
-                    }
                     queue.add(postRequest);
             }
 
@@ -2274,13 +2295,13 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
             // Reached only when the whole reply parsed. The chimney pressure is then locked to the
             // measured draft, even for G1 or G3, where EnableAttestMetingen would keep it open.
             txtMetingDrukSchoorsteen.setEnabled(false);
+            Toast.makeText(m_objApp.m_objContext, "Resultaten ingelezen", Toast.LENGTH_LONG).show();
 
         } catch (Exception e) {
             String strResult = e.getMessage();
             Toast.makeText(m_objApp.m_objContext, strResult, Toast.LENGTH_LONG).show();
             m_objApp.DB().LogError(strResult);
         }
-        Toast.makeText(m_objApp.m_objContext, "Resultaten ingelezen", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -2403,7 +2424,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
             Iterator<BluetoothDevice> arrIterator = pairedDevices.iterator();
             while(arrIterator.hasNext()){
                 bDev = arrIterator.next();
-                strLowerName = bDev.getName().toLowerCase();
+                strLowerName = bDev.getName() == null ? "" : bDev.getName().toLowerCase();
                 // The name match is case-insensitive and the first match wins. The bonded set has
                 // no defined order, so with several matching devices paired, any one of them may
                 // be chosen.
