@@ -888,8 +888,7 @@ public class frmMaintenanceCCExamination extends AppCompatActivity
                 m_objApp.DB().m_objMaintenanceCCExaminations.strMaintenanceCCExaminationGebrek_3 = txtGebrek_3.getText().toString();
 
                 // Save to the atests
-                m_objApp.DB().m_objMaintenanceCCExaminations = m_objApp.DB().m_objClassMaintenanceCCExaminations.Edit(m_objApp.DB().m_objMaintenanceCCExaminations);
-                if (m_objApp.DB().m_objMaintenanceCCExaminations != null)
+                if (m_objApp.DB().m_objClassMaintenanceCCExaminations.Edit(m_objApp.DB().m_objMaintenanceCCExaminations) != null)
                     blnReturn = true;
             }
         }
