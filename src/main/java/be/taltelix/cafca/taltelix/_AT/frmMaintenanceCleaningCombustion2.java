@@ -64,6 +64,7 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
     Testo           m_objTesto;
     TestoHandler    m_objTestoHandler;
     IntentFilter    m_objBroadcastReceiverFilter;
+    RequestQueue    m_objRequestQueue;
 
     ImageButton btnBack, btnEurolyzer, btnTesto, btnTesto300, btnTestoClear;
     CheckBox chkKindReiniging, chkKindVerbranding, chkKindOnderhoud, chkKindEersteIngebruikName;
@@ -235,6 +236,7 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
             SetSeqNr(1);
         }else{
             finish();
+            return;
         }
         SetPhoto();
 
@@ -511,9 +513,21 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        registerReceiver(m_objBluetoothReceiver, m_objBroadcastReceiverFilter);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         SetSecurity();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (m_objRequestQueue != null) { m_objRequestQueue.stop(); m_objRequestQueue = null; }
+        super.onDestroy();
     }
 
     @Override
@@ -1190,7 +1204,7 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
         // If there are paired devices, loop to find a Testo device
         if (pairedDevices.size() > 0) { // There are paired devices.
             for (BluetoothDevice device : pairedDevices) {
-                String strName = device.getName().toLowerCase();
+                String strName = device.getName() != null ? device.getName().toLowerCase() : "";
                 if (strName.contains("testo")) {
                     blnFound = true;
                     ConnectTesto(device, C.C_BLUETOOTH_CONNECT);
@@ -1349,7 +1363,8 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
     private void Testo300RetrieveMetingen() {
 
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (m_objRequestQueue == null) { m_objRequestQueue = Volley.newRequestQueue(this); }
+        RequestQueue queue = m_objRequestQueue;
 
         if (m_objTestoDialog != null) {
             m_objTestoDialog.dismiss();
@@ -1366,11 +1381,13 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (m_objTestoDialog != null) { m_objTestoDialog.dismiss(); m_objTestoDialog = null; }
                         HandleTesto300Result(response);
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (m_objTestoDialog != null) { m_objTestoDialog.dismiss(); m_objTestoDialog = null; }
                 String strErrorMessage = getString(R.string.keyErrorConnectingTesto300);
                 strErrorMessage +=  (error.networkResponse != null ? " (statuscode: "+m_objApp.DB().m_H.CZE(error.networkResponse.statusCode) + ")" : "");
                 String strResponse =  (error.networkResponse != null && error.networkResponse.data != null ? new String(error.networkResponse.data) : "");
@@ -1383,10 +1400,6 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
                 }
             }
         });
-        if (m_objTestoDialog != null) {
-            m_objTestoDialog.dismiss();
-            m_objTestoDialog = null;
-        }
 
         // Add the request to the RequestQueue.
         queue.add(stringRequest);
@@ -1457,6 +1470,7 @@ public class frmMaintenanceCleaningCombustion2 extends AppCompatActivity {
             Toast toast = Toast.makeText(m_objApp.m_objContext, strMessage, Toast.LENGTH_LONG);
             toast.show();
             m_objApp.DB().LogError(strMessage);
+            return;
         }
         Toast toast = Toast.makeText(m_objApp.m_objContext, "Resultaten ingelezen", Toast.LENGTH_LONG);
         toast.show();
