@@ -867,8 +867,8 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                 chkHeatingProductionHeatingECS.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2HeatingProductionHeatingECS));
 
                 chkIntroductionBefore2011.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2011));
-                chkIntroductionBefore2009.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2011));
-                chkIntroductionFrom2011.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2009));
+                chkIntroductionBefore2009.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2009));
+                chkIntroductionFrom2011.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2011));
                 chkIntroductionFrom2009.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2009));
                 chkIntroductionEstimation.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionEstimation));
                 chkIntroductionInfo.setChecked(m_objApp.DB().m_H.CNBool(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionInfo));
@@ -1064,8 +1064,7 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
         // false. onStop ignores the result.
         try
         {
-            // Nothing is saved when no record was loaded, or when an earlier Edit returned null
-            // and cleared the shared record.
+            // Nothing is saved when no record was loaded.
             if (m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s != null)
             {
                 // Each field is copied from its view one for one. A field left out here keeps the
@@ -1132,8 +1131,8 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2HeatingProductionHeatingECS = chkHeatingProductionHeatingECS.isChecked();
 
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2011 = chkIntroductionBefore2011.isChecked();
-                m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2011 = chkIntroductionBefore2009.isChecked();
-                m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2009 = chkIntroductionFrom2011.isChecked();
+                m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionBefore2009 = chkIntroductionBefore2009.isChecked();
+                m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2011 = chkIntroductionFrom2011.isChecked();
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionFrom2009 = chkIntroductionFrom2009.isChecked();
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionEstimation = chkIntroductionEstimation.isChecked();
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.blnMaintenanceCleaningCombustionFR2IntroductionInfo = chkIntroductionInfo.isChecked();
@@ -1297,14 +1296,9 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsQuality = txtNextInterventionsQuality.getText().toString();
                 m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsSignature2 = txtNextInterventionsSignature2.getText().toString();
 
-                // The result of Edit replaces the shared record. On success later code works on
-                // the returned object; on failure the shared record becomes null.
-                m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s = m_objApp.DB().m_objClassMaintenanceCleaningCombustionFR2s.Edit(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s);
-
-                // False here means the write failed and the shared record is now null. Until
-                // LoadAttest runs again, further saves are skipped, the sign button does nothing,
-                // and the photo caption code would read a null record.
-                if (m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s != null)
+                // False here means the write failed; the shared record is kept, so later saves,
+                // the sign button and the photo caption still work on it.
+                if (m_objApp.DB().m_objClassMaintenanceCleaningCombustionFR2s.Edit(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s) != null)
                     return (true);
                 else
                     return (false);
