@@ -199,7 +199,9 @@ public class frmMaintenanceRefService extends AppCompatActivity {
     @Override
     protected void onStop(){
         //Save the attest
-        SaveAttest();
+        if (!SaveAttest()) {
+            m_objApp.DB().LogError("frmMaintenanceRefService: the attest was not saved");
+        }
 
         //close the activity
         super.onStop();
@@ -387,6 +389,7 @@ public class frmMaintenanceRefService extends AppCompatActivity {
             blnLoaded           = true;
         }
         catch (Throwable t) {
+            m_objApp.DB().LogError("frmMaintenanceRefService: loading the attest failed: " + t);
         }
 
         //return the result of the function
@@ -403,11 +406,10 @@ public class frmMaintenanceRefService extends AppCompatActivity {
             //check if a record is loaded
             if(m_objApp.DB().m_objMaintenanceRefServices != null) {
                 //save the current record
-                m_objApp.DB().m_objMaintenanceRefServices = m_objApp.DB().m_objClassMaintenanceRefServices.Edit(m_objApp.DB().m_objMaintenanceRefServices);
-                //check if a record is present
-                if(m_objApp.DB().m_objMaintenanceRefServices != null) {
-                    // The controls are copied into the record Edit returned; the second Edit below
-                    // stores them.
+                //check if the record was stored
+                if (m_objApp.DB().m_objClassMaintenanceRefServices.Edit(m_objApp.DB().m_objMaintenanceRefServices) != null) {
+                    // The controls are copied into the held record; the second Edit below stores
+                    // them.
                     m_objApp.DB().m_objMaintenanceRefServices.strMaintenanceRefServiceInstallType = txtInstallType.getText().toString();
                     m_objApp.DB().m_objMaintenanceRefServices.strMaintenanceRefServiceInstallNr = txtInstallNr.getText().toString();
                     m_objApp.DB().m_objMaintenanceRefServices.strMaintenanceRefServiceInstallCompressor = txtInstallCompressor.getText().toString();
@@ -471,15 +473,15 @@ public class frmMaintenanceRefService extends AppCompatActivity {
                     m_objApp.DB().m_objMaintenanceRefServices.strMaintenanceRefServiceCtrlVisToe = txtCtrlVisToe.getText().toString();
 
                     //save the updated record
-                    m_objApp.DB().m_objMaintenanceRefServices = m_objApp.DB().m_objClassMaintenanceRefServices.Edit(m_objApp.DB().m_objMaintenanceRefServices);
-                    //check if a record is present
-                    if (m_objApp.DB().m_objMaintenanceRefServices != null){
+                    //check if the record was stored
+                    if (m_objApp.DB().m_objClassMaintenanceRefServices.Edit(m_objApp.DB().m_objMaintenanceRefServices) != null){
                         blnSaved = true;
                     }
                 }
             }
         }
         catch (Throwable t) {
+            m_objApp.DB().LogError("frmMaintenanceRefService: saving the attest failed: " + t);
         }
 
         //return the result of the function
