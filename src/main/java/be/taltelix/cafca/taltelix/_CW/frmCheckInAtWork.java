@@ -311,6 +311,7 @@ public class frmCheckInAtWork extends AppCompatActivity {
                         final ProgressDialog objProgress = new ProgressDialog(frmCheckInAtWork.this);
                         objProgress.setTitle(getString(R.string.keyProgress));
                         objProgress.setMessage(getString(R.string.keyCheckInAtWork));
+                        objProgress.setCancelable(false);
                         objProgress.show();
                         // The handler is bound to this dialog so the worker's message can close
                         // it.
