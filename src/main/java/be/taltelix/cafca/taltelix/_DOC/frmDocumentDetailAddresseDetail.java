@@ -246,6 +246,7 @@ public class frmDocumentDetailAddresseDetail extends Fragment
                                                            // stored addressee with the relation's values and
                                                            // saves them directly. Nr client, VAT number and
                                                            // title keep their stored values.
+                                                           DoSave();
                                                            m_objApp.DB().m_objRelations = m_objApp.DB().m_objClassRelations.GetRelation(m_intRelationID, true);
                                                            if (m_objApp.DB().m_objRelations != null)
                                                            {
@@ -260,10 +261,9 @@ public class frmDocumentDetailAddresseDetail extends Fragment
                                                                    m_objApp.DB().m_objAddresses.blnAddresseIsEdited = true;
                                                                    if (m_objApp.DB().m_objClassAddresses.Edit(m_objApp.DB().m_objAddresses) != null)
                                                                    {
-                                                                       // Reloads the form from the record just saved, which
-                                                                       // replaces any unsaved edits in the address fields.
-                                                                       // The dirty flag raised by that reload is then
-                                                                       // cleared.
+                                                                       // Reloads the form from the record just saved; the
+                                                                       // DoSave above already wrote what was typed. The
+                                                                       // dirty flag raised by that reload is then cleared.
                                                                        SetAddresseID(m_intAddresseID);
                                                                        SetDirty(false);
 
@@ -387,7 +387,7 @@ public class frmDocumentDetailAddresseDetail extends Fragment
 
         SetTitleID(0);
 
-        // Currency and payment term are not read from the addressee here. Their IDs change only
+        // Currency and payment term are read from the addressee here. Their IDs also change
         // through the search results.
         m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(intAddresseID, true);
         if (m_objApp.DB().m_objAddresses != null)
@@ -402,6 +402,10 @@ public class frmDocumentDetailAddresseDetail extends Fragment
             txtAddresseVatNr.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseVatNr));
 
             SetTitleID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intAddresseTitleID));
+
+            Integer intStoredPaymentTermID = m_objApp.DB().m_objAddresses.intAddressePaymentTermClientID;
+            SetCurrencyID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intAddresseCurrencyID));
+            SetPaymentTermID(m_objApp.DB().m_H.CNZ(intStoredPaymentTermID));
         }
     }
 
@@ -532,6 +536,8 @@ public class frmDocumentDetailAddresseDetail extends Fragment
         txtAddresseContactEmail.setEnabled(m_objApp.DB().m_blnDocumentSecurityAddressEdit);
 
         btnAddresseContacts.setEnabled(m_objApp.DB().m_blnDocumentSecurityAddressEdit);
+        btnAddresseCopyRelation.setEnabled(m_objApp.DB().m_blnDocumentSecurityAddressEdit);
+        btnAddresseTitleClear.setEnabled(m_objApp.DB().m_blnDocumentSecurityAddressEdit);
         btnAddresseSearch.setEnabled(m_objApp.DB().m_blnDocumentSecurityAddressView);
     }
 
@@ -612,7 +618,7 @@ public class frmDocumentDetailAddresseDetail extends Fragment
                         if (m_objApp.DB().m_objRelations != null)
                         {
                             m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                            m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                            m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
                         }
                         m_intAddresseContactID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objContacts.intLID);
                     }
@@ -637,9 +643,11 @@ public class frmDocumentDetailAddresseDetail extends Fragment
             }
 
             // This reloads the contact fields and copies the ID into the document. The setter and
-            // its text updates leave m_blnDirty true again, so a later DoSave call writes
-            // everything once more.
+            // its text updates set m_blnDirty, so the flag from the writes above is restored
+            // afterwards.
+            Boolean blnDirtyAfterSave = m_blnDirty;
             SetAddresseContactID(m_intAddresseContactID);
+            SetDirty(blnDirtyAfterSave);
         }
     }
 }
