@@ -58,9 +58,10 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
             // m_intRelationID onto the loaded address and onto the document.
             SetRelationID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentRelationID));
             SetDeliveryID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentDeliveryID));
-            // SetAddresseID also sets the document's address contact to 0, so just opening this
-            // screen clears that contact.
-            SetAddresseID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentAddresseID));
+            // The stored address is taken over as is, so just opening this screen keeps the
+            // document's address contact.
+            m_intAddresseID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentAddresseID);
+            m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(m_intAddresseID, true);
 
             DoDataBind();
         }
@@ -166,7 +167,7 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
             btnAddresseAdd.setEnabled(true);
         }
 
-        if (m_intAddresseID != 0) {
+        if (m_intAddresseID != null && m_intAddresseID != 0) {
             btnAddresseCancel.setVisibility(View.VISIBLE);
         }
 
