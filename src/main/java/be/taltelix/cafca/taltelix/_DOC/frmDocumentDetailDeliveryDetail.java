@@ -119,6 +119,8 @@ public class frmDocumentDetailDeliveryDetail extends Fragment
             txtDeliveryMobile.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDeliverys.strDeliveryMobile1));
 
             SetTitleID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intDeliveryTitleID));
+            SetVatID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intDeliveryVatID));
+            SetVatTypeID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intDeliveryVatTypeID));
         }
 
 
@@ -433,10 +435,11 @@ public class frmDocumentDetailDeliveryDetail extends Fragment
                         if (m_objApp.DB().m_objClassDeliverys.Edit(m_objApp.DB().m_objDeliverys)!=null)
                         {
                             //show
+                            Boolean blnWasDirty = m_blnDirty;
                             SetDeliveryID(m_intDeliveryID);
 
                             //Clean up
-                            SetDirty(false);
+                            SetDirty(blnWasDirty);
                         }
 
                     }
@@ -554,6 +557,7 @@ public class frmDocumentDetailDeliveryDetail extends Fragment
         txtContactMobile.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         txtContactEmail.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         btnContacts.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
+        btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
 
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
@@ -635,7 +639,7 @@ public class frmDocumentDetailDeliveryDetail extends Fragment
                         // The new contact gets the relation ID only when the relation lookup finds
                         // a record.
                         m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                        m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                        m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
 
                     }
 
