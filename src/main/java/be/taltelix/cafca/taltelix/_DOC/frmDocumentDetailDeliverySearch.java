@@ -33,8 +33,8 @@ public class frmDocumentDetailDeliverySearch extends Fragment {
     ImageButton btnDeliveryAdd;
 
     Integer m_intDocumentID;
-    Integer m_intRelationID;
-    Integer m_intDeliveryID;
+    Integer m_intRelationID = 0;
+    Integer m_intDeliveryID = 0;
     Integer m_intAddresseID;
 
 
