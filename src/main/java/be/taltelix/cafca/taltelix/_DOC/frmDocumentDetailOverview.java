@@ -122,7 +122,16 @@ public class frmDocumentDetailOverview extends Fragment {
                 // DoDataBind later passes that same string to SetSignature.
                 String _NAME = arguments.getString("NAME");
                 //UPDATE DB
-                if (blnRelationSigned) { m_objApp.DB().m_objDocuments.strDocumentSignature = _NAME; }
+                if (blnRelationSigned) {
+                    m_objApp.DB().m_objDocuments.strDocumentSignature = _NAME;
+                    String _Signature = m_objApp.DB().m_H.CNE(_NAME);
+                    if (_Signature.length()>0) {
+                        this.txtSignature.setVisibility(View.VISIBLE);
+                        this.imgSignature.setVisibility(View.VISIBLE);
+                        this.imgSignature.Initialize(m_objApp,null,false);
+                        this.imgSignature.SetSignature(_Signature);
+                    }
+                }
             }
         }
     }
@@ -274,6 +283,7 @@ public class frmDocumentDetailOverview extends Fragment {
     }
 
     private void StartSignActivty() {
+        if (m_objApp.DB().m_objDocuments == null) { return; }
         //TRY TO GET CONTACT
         Integer _CID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentContactID);
         String _ContactName = "";
