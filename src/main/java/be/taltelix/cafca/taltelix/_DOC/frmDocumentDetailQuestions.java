@@ -495,7 +495,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                 EditText Q = new EditText(m_objActivity);
                 Q.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 if(intFieldType.equals(3)) {Q.setInputType(InputType.TYPE_CLASS_TEXT);}
-                else {Q.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);}
+                else {Q.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);}
                 Q.setText(strDocumentValueValue);
                 layQuestions.addView(Q);
 
