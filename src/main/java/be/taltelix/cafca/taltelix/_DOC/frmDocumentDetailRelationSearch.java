@@ -160,7 +160,7 @@ public class frmDocumentDetailRelationSearch extends Fragment
         btnRelationAdd.setEnabled(false);
 
         if (m_objApp.DB().m_blnDocumentSecurityRelationCreate) { btnRelationAdd.setEnabled(true); }
-        if (m_intRelationID != 0) { btnRelationCancel.setVisibility(View.VISIBLE); }
+        if (m_intRelationID != null && m_intRelationID != 0) { btnRelationCancel.setVisibility(View.VISIBLE); }
     }
 
     private void DoDataBind()
