@@ -100,7 +100,7 @@ public class frmDocumentDetailRemarks extends Fragment
             m_objBundle = null;
             if (data != null) { m_objBundle = data.getExtras(); }
 
-            if (requestCode == m_objApp.DB().m_C.C_SELECT)
+            if (requestCode == m_objApp.DB().m_C.C_SELECT && m_objBundle != null)
             {
                 // The selection result is read but not applied here
                 m_objBundle.getInt("SEARCHTYPE");
