@@ -53,10 +53,10 @@ public class frmDocuments extends AppCompatActivity
         grdDocuments = (ExpandableListView) findViewById(R.id.grdDocuments);
         m_objExpandedGroups = new ArrayList<Integer>();
 
-        // When the activity is started with extras, it opens the detail screen for the "LID"
+        // When the activity is first started with extras, it opens the detail screen for the "LID"
         // document right away.
         Bundle extras = getIntent().getExtras();
-        if (extras != null)
+        if (extras != null && savedInstanceState == null)
         {
             DoEditDocument(extras.getInt("LID"));
         }
