@@ -34,6 +34,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
 
     Integer         m_intProjectID;             //Master table ID
     Integer         m_intLID;                   //Detail table local ID
+    Integer         m_intInputLID;              //Local ID passed in by the caller
 
     String      m_strEmployees;
     Integer     m_intProjectPhaseID;
@@ -379,9 +380,9 @@ public class frmJobRegistrationAdd extends AppCompatActivity
         Bundle extras=this.getIntent().getExtras();
         // Missing extras read as 0. LID 0 makes SetLID add a new registration.
         SetProjectID(extras.getInt("JobRegistrationProjectID"));
-        SetLID(extras.getInt("LID"));
-        // Runs after SetLID, so it sees the final local ID and overrides the row visibility set by
-        // SetTimeControls.
+        m_intInputLID = extras.getInt("LID");
+        SetLID(m_intInputLID);
+        // Runs after SetLID, so it overrides the row visibility set by SetTimeControls.
         SetControls();
 
         //Add custom logic for controls
@@ -719,10 +720,10 @@ public class frmJobRegistrationAdd extends AppCompatActivity
 
     private void SetControls()
     {
-        // In play mode with local ID 0, the date and all time rows are hidden.
+        // In play mode with incoming local ID 0, the date and all time rows are hidden.
         if(m_objApp.DB().m_blnJobRegistrationPlay)
         {
-            if(m_intLID == 0)
+            if(m_intInputLID == 0)
             {
                 layDate.setVisibility(View.GONE);
                 layTimeSpanAMFrom.setVisibility(View.GONE);
