@@ -3,10 +3,13 @@ package org.apache.http.client;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.ClientConnectionManager;
 
 import java.io.IOException;
 
 public interface HttpClient
 {
     HttpResponse execute(HttpUriRequest request) throws IOException;
+
+    ClientConnectionManager getConnectionManager();
 }

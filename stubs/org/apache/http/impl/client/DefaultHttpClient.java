@@ -9,6 +9,7 @@ import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.ClientConnectionManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -87,6 +88,18 @@ public class DefaultHttpClient implements HttpClient
         {
             objConnection.disconnect();
         }
+    }
+
+    @Override
+    public ClientConnectionManager getConnectionManager()
+    {
+        return new ClientConnectionManager()
+        {
+            @Override
+            public void shutdown()
+            {
+            }
+        };
     }
 
     private static byte[] ReadAll(InputStream is) throws IOException

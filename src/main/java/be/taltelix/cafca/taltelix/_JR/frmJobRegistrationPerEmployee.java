@@ -23,6 +23,7 @@ import be.taltelix.cafca.taltelix.frmSearch;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.InputStream;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
@@ -337,15 +338,16 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
                 // The geocode result lands in a field shared with the UI thread. When the address
                 // cannot be resolved, no message is sent, so the company-then-delivery chain
                 // simply stops and no distance is written.
-                m_objPosition = GetLatLong(jsonAdres);
-                if(m_objPosition != null){
+                final LatLng objPosition = GetLatLong(jsonAdres);
+                m_objPosition = objPosition;
+                if(objPosition != null){
                     // Return bericht met locatie
                     Message msg = Message.obtain();
                     msg.what = m_objApp.DB().m_C.C_OK;
                     Bundle bunData = new Bundle();
                     bunData.putInt("COLCHECK", vintStep);
-                    bunData.putDouble("COMPANY_LAT", m_objPosition.latitude);
-                    bunData.putDouble("COMPANY_LNG", m_objPosition.longitude);
+                    bunData.putDouble("COMPANY_LAT", objPosition.latitude);
+                    bunData.putDouble("COMPANY_LNG", objPosition.longitude);
                     msg.setData(bunData);
                     m_objHandler.sendMessage(msg);
                 }
@@ -356,11 +358,12 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
     private JSONObject GetLocationInfo(final String vstrAdres) {
         HttpPost httppost;
         HttpResponse response;
-        HttpClient httpclient;
+        HttpClient httpclient = null;
+        InputStream is = null;
 
         try {
             // Adres
-            String strAdres = vstrAdres.replaceAll(" ", "%20");
+            String strAdres = URLEncoder.encode(vstrAdres, "UTF-8").replace("+", "%20");
 
             // Request Google object
             httppost = new HttpPost(m_objApp.DB().m_objClassApplicationSettings.GetSetting("GEOCODEURL", "http://maps.google.com/maps/api/geocode/json?address=") + strAdres + "&sensor=false");
@@ -369,7 +372,7 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
 
         // Get localisations
         HttpEntity entity = response.getEntity();
-        InputStream is = entity.getContent();
+        is = entity.getContent();
 
             StringBuilder builder = new StringBuilder();
             // Reads one byte at a time until read returns -1 at the end of the stream.
@@ -382,6 +385,16 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
             return jsonResult;
         } catch (Throwable e) {
             return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Throwable e) {
+                }
+            }
+            if (httpclient != null) {
+                httpclient.getConnectionManager().shutdown();
+            }
         }
     }
 
