@@ -213,7 +213,7 @@ public class frmJobRegistrationPerProject extends AppCompatActivity {
                         Date dtQ= dtlJobRegistration.dtmJobRegistrationDate;
                         // This is the number of milliseconds from the registration's date to now.
                         long diff = dtmloopDateTime.getTime() - dtQ.getTime();
-                        long diffMinutes = (diff / (60 * 1000)) % 60;
+                        long diffMinutes = diff / (60 * 1000);
                         dtlJobRegistration.dblJobRegistrationTime = m_objApp.DB().m_H.CNDouble(diffMinutes);
                         dtlJobRegistration.blnJobRegistrationIsFinished = true;
                         // Each record is saved on its own, not as one batch.
