@@ -502,8 +502,8 @@ public class frmTimeClock extends AppCompatActivity {
                             if (objTimeClock != null) {
                                 // C_EDIT comes from frmTimeClockDetail and carries all detail
                                 // fields. C_APPEND comes from frmTimeClockOther and carries only
-                                // hour and quantity, so the other fields written below keep
-                                // whatever the members already hold.
+                                // hour and quantity, so only those two are written to the
+                                // registration.
                                 if (requestCode == m_objApp.DB().m_C.C_EDIT) {
                                     SetProject(objBundle.getInt("TimeClockProjectID"));
                                     SetTransportType(objBundle.getInt("TimeClockTransportTypeID"));
@@ -517,18 +517,22 @@ public class frmTimeClock extends AppCompatActivity {
                                 else {
                                     SetHour(objBundle.getInt("TimeClockHourID"));
                                     SetQty(objBundle.getDouble("TimeClockQty"));
+                                    objTimeClock.intTimeClockHourID = m_intHour;
+                                    objTimeClock.dblTimeClockQty = m_dblQty;
                                 }
 
                                 //set fields
-                                objTimeClock.intTimeClockProjectID = m_intProject;
-                                objTimeClock.intTimeClockTransportTypeID = m_intTransportType;
-                                objTimeClock.dblTimeClockDistance = m_dblDistance;
-                                objTimeClock.dblTimeClockQty = m_dblQty;
-                                objTimeClock.intTimeClockLaborID = m_intLabor;
-                                objTimeClock.intTimeClockHourID = m_intHour;
-                                objTimeClock.intTimeClockProjectPhaseID = m_intProjectPhaseID;
-                                objTimeClock.strTimeClockJobDescription = m_strJobDescription;
-                                objTimeClock.strTimeClockRemark = m_strRemark;
+                                if (requestCode == m_objApp.DB().m_C.C_EDIT) {
+                                    objTimeClock.intTimeClockProjectID = m_intProject;
+                                    objTimeClock.intTimeClockTransportTypeID = m_intTransportType;
+                                    objTimeClock.dblTimeClockDistance = m_dblDistance;
+                                    objTimeClock.dblTimeClockQty = m_dblQty;
+                                    objTimeClock.intTimeClockLaborID = m_intLabor;
+                                    objTimeClock.intTimeClockHourID = m_intHour;
+                                    objTimeClock.intTimeClockProjectPhaseID = m_intProjectPhaseID;
+                                    objTimeClock.strTimeClockJobDescription = m_strJobDescription;
+                                    objTimeClock.strTimeClockRemark = m_strRemark;
+                                }
 
                                 //edit
                                 m_objApp.DB().m_objClassTimeClocks.Edit(objTimeClock);
