@@ -93,6 +93,8 @@ public class frmTimeClockOther extends AppCompatActivity {
                 m_objApp.DB().m_objClassTimeClocks.getClass();
                 bundle.putInt("TimeClockHourID", m_intHourID);
                 m_objApp.DB().m_objClassTimeClocks.getClass();
+                m_intHours = m_objApp.DB().m_H.CNZ(txtHour.getText().toString());
+                m_intMins = m_objApp.DB().m_H.CNZ(txtMin.getText().toString());
                 bundle.putDouble("TimeClockQty", m_intHours * 60 + m_intMins);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
