@@ -144,7 +144,7 @@ public class frmSalesEstimateBarcode extends AppCompatActivity {
                                 case 'Z': strQuery = strQuery + 'W'; break;
                                 case 'Q': strQuery = strQuery + 'A'; break;
                                 case 'W': strQuery = strQuery + 'Z'; break;
-                                case '\u0080': strQuery = strQuery + '9'; break;
+                                case '\u00e7': strQuery = strQuery + '9'; break;
                                 case '/': strQuery = strQuery + 'M'; break;
                                 default: strQuery = strQuery + c; break;
                             }
@@ -227,11 +227,10 @@ public class frmSalesEstimateBarcode extends AppCompatActivity {
             if (requestCode == m_objApp.DB().m_C.C_SELECT) {
                 strResult = data.getStringExtra("SCAN_RESULT");
 
-                // A scanned code goes through Find, so it gets the same translation and is
-                // appended just like a typed one.
+                // A camera scan already returns the correct text, so it skips the keyboard
+                // translation and is appended just like a typed one.
                 if (strResult.length() > 0) {
-                    txtRef.setText(strResult);
-                    btnFind.performClick();
+                    txtRefs.setText(txtRefs.getText().toString() + strResult + "\n");
                 }
             }
         }
