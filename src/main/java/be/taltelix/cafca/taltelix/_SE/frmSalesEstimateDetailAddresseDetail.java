@@ -305,6 +305,7 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
 
                 // This copies name, street, postcode and city from the relation onto the stored
                 // address and saves it at once. Nothing happens if either record is missing.
+                DoSave();
                 m_objApp.DB().m_objRelations = m_objApp.DB().m_objClassRelations.GetRelation(m_intRelationID, true);
                 if (m_objApp.DB().m_objRelations != null) {
                     m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(m_intAddresseID,true);
@@ -316,8 +317,8 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
                         m_objApp.DB().m_objAddresses.blnAddresseIsEdited = true;
 
                         if (m_objApp.DB().m_objClassAddresses.Edit(m_objApp.DB().m_objAddresses) != null) {
-                            // Reloading refills every address field from the stored record, so
-                            // unsaved typing in this form is replaced. The flag is then cleared.
+                            // Reloading refills every address field from the stored record; what
+                            // was typed was saved by the DoSave above. The flag is then cleared.
                             SetAddresseID(m_intAddresseID);
                             SetDirty(false);
                         }
@@ -408,6 +409,8 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
         txtAddresseContactEmail.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityAddressEdit);
 
         btnAddresseContacts.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityAddressEdit);
+        btnAddresseCopyRelation.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityAddressEdit);
+        btnAddresseTitleClear.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityAddressEdit);
 
         btnAddresseSearch.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityAddressView);
     }
@@ -487,7 +490,7 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
                         if (m_objApp.DB().m_objRelations != null)
                         {
                             m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                            m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                            m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
                         }
                         m_intAddresseContactID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objContacts.intLID);
                     }
