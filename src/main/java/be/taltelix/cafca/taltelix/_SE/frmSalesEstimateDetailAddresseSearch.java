@@ -41,8 +41,8 @@ public class frmSalesEstimateDetailAddresseSearch extends Fragment {
 
     Integer m_intAddresseID;
     /**
-     * This writes shared state, not just the field. It also runs from onCreateView with the stored
-     * ID, so the contact ID is reset to 0 every time this fragment is created.
+     * This writes shared state, not just the field. It runs whenever an address is chosen or
+     * created, so the contact ID is reset to 0 then.
      */
     private void SetAddresseID(Integer intAddresseID){
         m_intAddresseID = intAddresseID;
@@ -89,9 +89,10 @@ public class frmSalesEstimateDetailAddresseSearch extends Fragment {
             SetSalesEstimateID(m_objApp.DB().m_objSalesEstimates.intLID);
             SetRelationID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateRelationID));
             SetDeliveryID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateDeliveryID));
-            // This must come after SetRelationID, because SetAddresseID copies m_intRelationID
-            // into the header and the address.
-            SetAddresseID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateAddresseID));
+            // The stored address is taken over as is, so the header keeps its contact, currency
+            // and payment term.
+            m_intAddresseID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateAddresseID);
+            m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(m_intAddresseID, true);
             DoDataBind();
         }
 
@@ -205,7 +206,7 @@ public class frmSalesEstimateDetailAddresseSearch extends Fragment {
         if (m_objApp.DB().m_blnSalesEstimateSecurityAddressCreate){
             btnAddresseAdd.setEnabled(true);
         }
-        if (m_intAddresseID != 0){
+        if (m_intAddresseID != null && m_intAddresseID != 0){
             btnAddresseCancel.setVisibility(View.VISIBLE);
         }
     }
