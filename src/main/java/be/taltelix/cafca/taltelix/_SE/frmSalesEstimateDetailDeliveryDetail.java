@@ -334,10 +334,11 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
                         m_objApp.DB().m_objDeliverys.blnDeliveryIsEdited = true;
                         if (m_objApp.DB().m_objClassDeliverys.Edit(m_objApp.DB().m_objDeliverys) != null) {
                             // The copied values are read back from the stored record. Dirty is
-                            // then cleared because the reload (through SetTitleID and setText)
-                            // marked it.
+                            // then restored to its value before the reload, because the reload
+                            // (through SetTitleID and setText) marked it.
+                            Boolean blnWasDirty = m_blnDirty;
                             SetDeliveryID(m_intDeliveryID);
-                            SetDirty(false);
+                            SetDirty(blnWasDirty);
                         }
                     }
                 }
@@ -444,6 +445,7 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
         txtContactMobile.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtContactEmail.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         btnContacts.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
+        btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryVatType.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
@@ -519,7 +521,7 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
                         if (m_objApp.DB().m_objRelations != null) {
                             //We kunnen de contactpersoon aan de relatie coppelen
                             m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                            m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                            m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
                         }
                         //en de LID kunnen we alvast opvragen, die was nog nilll
                         m_intContactID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objContacts.intLID);
