@@ -178,11 +178,11 @@ public class frmSalesEstimateDetailDeliverySearch extends Fragment {
         btnDeliveryCancel.setVisibility(View.GONE);
         btnDeliveryAdd.setEnabled(false);
         if (m_objApp.DB().m_blnSalesEstimateSecurityDeliveryCreate){
-            if (m_intRelationID != 0) {
+            if (m_intRelationID != null && m_intRelationID != 0) {
                 btnDeliveryAdd.setEnabled(true);
             }
         }
-        if (m_intDeliveryID != 0){
+        if (m_intDeliveryID != null && m_intDeliveryID != 0){
             btnDeliveryCancel.setVisibility(View.VISIBLE);
         }
     }
