@@ -167,7 +167,7 @@ public class frmSalesEstimateDetailDocs extends Fragment {
                 // RelationID instellen
                 m_objApp.DB().m_objSalesEstimates.intSalesEstimateRelationID = intRelationID;
                 // eerste adres van de relatie als default
-                m_objApp.DB().m_objSalesEstimates.intSalesEstimateAddresseID = m_objApp.DB().m_objClassAddresses.GetFirstAddresseID(m_intRelationID);
+                m_objApp.DB().m_objSalesEstimates.intSalesEstimateAddresseID = m_objApp.DB().m_objClassAddresses.GetFirstAddresseID(intRelationID);
             }
         }
     }
