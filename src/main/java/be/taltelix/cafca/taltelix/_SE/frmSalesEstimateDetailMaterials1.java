@@ -414,9 +414,9 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                                 intPTID = m_objApp.DB().m_C.C_BIT_PRODUCTTYPE_ELEMENT;
                                 dblCost = m_objApp.DB().m_objClassProductGroups.GetProductCost(intPTID, intPID);
                                 dblPrice = m_objApp.DB().m_objClassProductGroups.GetProductPrice(intPTID, intPID, blnPriceIsAdvice, dblPriceAdviceFactor, blnPriceIsCost, dblCostFactorMaterial, dblCostFactorLabor, dblCostFactorEquipment, dblCostFactorSubContract, blnPriceIsPrice, intPriceTypeID, dblDiscount);
-                                dblRecupel = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelRECUPEL);
-                                dblAuvibel = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelAUVIBEL);
-                                dblBebat = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelBEBAT);
+                                dblRecupel = 0.0;
+                                dblAuvibel = 0.0;
+                                dblBebat = 0.0;
                                 blnAdded = true;
                             }
                         }
