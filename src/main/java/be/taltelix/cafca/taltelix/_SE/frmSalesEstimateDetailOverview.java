@@ -213,6 +213,15 @@ public class frmSalesEstimateDetailOverview extends Fragment {
 
                     m_objApp.DB().m_objSalesEstimates.strSalesEstimateSignatureName = strSignName;
                     m_objApp.DB().m_objSalesEstimates.strSalesEstimateSignature = strSign;
+
+                    String strStoredSignature = m_objApp.DB().m_H.CNE(strSign);
+                    if (strStoredSignature.length() > 0) {
+                        txtSignature.setVisibility(View.VISIBLE);
+                        imgSignature.setVisibility(View.VISIBLE);
+
+                        imgSignature.Initialize(m_objApp, null, false);
+                        imgSignature.SetSignature(strStoredSignature);
+                    }
                 }
             }
         }
