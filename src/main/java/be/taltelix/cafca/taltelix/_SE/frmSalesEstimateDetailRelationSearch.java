@@ -232,7 +232,7 @@ public class frmSalesEstimateDetailRelationSearch extends Fragment {
         {
             this.btnRelationAdd.setEnabled(true);
         }
-        if (this.m_intRelationID != 0)
+        if (this.m_intRelationID != null && this.m_intRelationID != 0)
         {
             this.btnRelationCancel.setVisibility(View.VISIBLE);
         }
