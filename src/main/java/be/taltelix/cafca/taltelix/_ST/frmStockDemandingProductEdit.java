@@ -22,7 +22,7 @@ public class frmStockDemandingProductEdit extends AppCompatActivity {
 	Integer m_intStockDemandingProductID;
 	Integer m_intProductTypeD;
 	Integer m_intProductID;
-	Double m_dblQty;
+	Double m_dblQty = 0.0;
 
 	//Controls
 	ImageButton btnCancel;
@@ -141,10 +141,11 @@ public class frmStockDemandingProductEdit extends AppCompatActivity {
 			public void onClick(View v) {
 				if (m_intStockDemandingProductID != 0) {
 					// The row is read again before saving, so only its quantity changes. The
-					// quantity saved is m_dblQty, as set on load or by the plus and minus buttons,
-					// not text typed into txtQty.
+					// quantity saved is the text in txtQty, as set on load, by the plus and minus
+					// buttons or by typing.
 					m_objApp.DB().m_objStockDemandingProducts = m_objApp.DB().m_objClassStockDemandingProducts.GetStockDemandingProduct(m_intStockDemandingProductID, true);
 					if (m_objApp.DB().m_objStockDemandingProducts != null) {
+						m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 						m_objApp.DB().m_objStockDemandingProducts.dblStockDemandingProductQty = m_dblQty;
 						// The screen closes only when Edit returns a result; otherwise it stays
 						// open.
@@ -160,7 +161,7 @@ public class frmStockDemandingProductEdit extends AppCompatActivity {
 			public void onClick(View v) {
 				// Minus applies only while the quantity is above zero.
 				if (m_dblQty > 0) {
-					SetQty(m_dblQty - 1);
+					SetQty(Math.max(0.0, m_dblQty - 1));
 				}
 			}
 		});
