@@ -28,7 +28,7 @@ public class frmStockEdit extends AppCompatActivity {
 	Integer m_intProductTypeD;
 	Integer m_intProductID;
 	Integer m_intStockID;
-	Double m_dblQty;
+	Double m_dblQty = 0.0;
 	String m_strRemark;
 
 	//Controls
@@ -167,9 +167,10 @@ public class frmStockEdit extends AppCompatActivity {
 					if (m_objApp.DB().m_objLocationStocks != null) {
 						// May be 0 after the clear button, and is stored as it is.
 						m_objApp.DB().m_objLocationStocks.intLocationStockLocationID = m_intLocationID;
+						m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 						m_objApp.DB().m_objLocationStocks.dblLocationStockQuantity = m_dblQty;
-						// The remark is taken from the text field, so typed changes are saved. The
-						// quantity instead comes from m_dblQty, not from txtQty.
+						// The remark and the quantity are taken from their text fields, so typed
+						// changes are saved.
 						m_objApp.DB().m_objLocationStocks.strLocationStockRemark = txtRemark.getText().toString();
 						if (m_objApp.DB().m_objClassLocationStocks.Edit(m_objApp.DB().m_objLocationStocks) != null) {
 							finish();
@@ -199,7 +200,7 @@ public class frmStockEdit extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				if (m_dblQty > 0) {
-					SetQty(m_dblQty - 1);
+					SetQty(Math.max(0.0, m_dblQty - 1));
 				}
 			}
 		});
