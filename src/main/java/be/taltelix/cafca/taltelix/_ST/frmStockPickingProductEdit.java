@@ -108,7 +108,7 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
         txtProductName.setText(strDescr);
     }
     /**
-     * m_dblQty is the saved value and txtQty only displays it: OK writes m_dblQty, not the text.
+     * txtQty displays m_dblQty; OK reads the text back, so a typed quantity is saved too.
      * "#0.00" keeps two decimals and a leading zero, so 3 shows as "3.00" and 0.5 as "0.50". The
      * separator follows the default locale.
      */
@@ -150,6 +150,7 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
                     // is overwritten, and the screen closes only when Edit returns non-null.
                     m_objApp.DB().m_objStockPickingProducts = m_objApp.DB().m_objClassStockPickingProducts.GetStockPickingProduct(m_intStockPickingProductID, true);
                     if (m_objApp.DB().m_objStockPickingProducts != null) {
+                        m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                         m_objApp.DB().m_objStockPickingProducts.dblStockPickingProductQty = m_dblQty;
                         if (m_objApp.DB().m_objClassStockPickingProducts.Edit(m_objApp.DB().m_objStockPickingProducts) != null)
                             finish();
@@ -160,16 +161,17 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
         });
         btnQtyMin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Starting from a whole number, the quantity stops at 0: 1 becomes 0, and a
-                // further press changes nothing.
-                if (m_dblQty > 0.00)
-                    SetQty(m_dblQty - 1);
+                // The quantity stops at 0: 1 and 0.5 become 0, and a further press changes
+                // nothing.
+                if (m_dblQty != null && m_dblQty > 0.00)
+                    SetQty(Math.max(0.0, m_dblQty - 1));
             }
 
         });
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                SetQty(m_dblQty + 1);
+                if (m_dblQty != null)
+                    SetQty(m_dblQty + 1);
             }
 
         });
