@@ -101,8 +101,8 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
 
     /**
      * DecimalFormat(String) uses the default locale's symbols. For example, 3 shows as "3.00", or
-     * as "3,00" where a comma is the decimal separator. Only the buttons change m_dblQty; OK saves
-     * that value, not text typed into txtQty.
+     * as "3,00" where a comma is the decimal separator. OK saves the text in txtQty, so a typed
+     * quantity is saved too.
      */
     private void SetQty(Double dblQty) {
         m_dblQty = dblQty;
@@ -143,6 +143,7 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
                 if (m_intStockPickupProductID != 0) {
                     m_objApp.DB().m_objStockPickupProducts = m_objApp.DB().m_objClassStockPickupProducts.GetStockPickupProduct(m_intStockPickupProductID, true);
                     if (m_objApp.DB().m_objStockPickupProducts != null) {
+                        m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                         m_objApp.DB().m_objStockPickupProducts.dblStockPickupProductQty = m_dblQty;
                         if (m_objApp.DB().m_objClassStockPickupProducts.Edit(m_objApp.DB().m_objStockPickupProducts) != null) {
                             finish();
@@ -157,8 +158,8 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
             public void onClick(View v) {
                 // Steps are whole units. Decrementing is only allowed while the quantity is above
                 // zero.
-                if (m_dblQty > 0) {
-                    SetQty(m_dblQty - 1);
+                if (m_dblQty != null && m_dblQty > 0) {
+                    SetQty(Math.max(0d, m_dblQty - 1));
                 }
             }
         });
@@ -166,7 +167,9 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SetQty(m_dblQty + 1);
+                if (m_dblQty != null) {
+                    SetQty(m_dblQty + 1);
+                }
             }
         });
     }
