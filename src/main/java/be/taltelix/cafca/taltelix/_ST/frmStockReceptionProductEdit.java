@@ -36,7 +36,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
     Integer m_intStockReceptionProductID;
     Integer m_intProductTypeD;
     Integer m_intProductID;
-    Double m_dblQty;
+    Double m_dblQty = 0.0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +79,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
                     m_objApp.DB().m_objStockReceptionProducts = m_objApp.DB().m_objClassStockReceptionProducts.GetStockReceptionProduct(m_intStockReceptionProductID, true);
                     if (m_objApp.DB().m_objStockReceptionProducts!= null)
                     {
+                        m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                         m_objApp.DB().m_objStockReceptionProducts.dblStockReceptionProductQty = m_dblQty;
                         // The screen closes only when Edit returns a record; otherwise it stays
                         // open with the chosen quantity.
@@ -97,7 +98,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
                 // stored 2.5 goes to 1.5.
                 if (m_dblQty > 0)
                 {
-                    SetQty(m_dblQty - 1);
+                    SetQty(Math.max(0.0, m_dblQty - 1));
                 }
             }
         });
@@ -120,7 +121,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
     }
 
     /**
-     * When the record is not found, product fields and quantity stay unset.
+     * When the record is not found, product fields stay unset and the quantity stays 0.
      */
     private void SetStockReceptionProductID(Integer intReceptionProductID) {
         m_intStockReceptionProductID = intReceptionProductID;
