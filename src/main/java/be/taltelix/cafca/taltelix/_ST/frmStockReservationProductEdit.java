@@ -22,7 +22,7 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
   Integer m_intStockReservationProductID;
   Integer m_intProductTypeD;
   Integer m_intProductID;
-  Double m_dblQty;
+  Double m_dblQty = 0.0;
 
   TextView txtTitle;
   EditText txtProductCode;
@@ -36,7 +36,7 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
   private void SetStockReservationProductID(Integer _ID) {
     m_intStockReservationProductID = _ID;
     // Loads into the shared DB slot. Product and quantity are set only when the row exists, so
-    // m_dblQty stays null otherwise.
+    // m_dblQty stays 0 otherwise.
     m_objApp.DB().m_objStockReservationProducts = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProduct(_ID, true);
     if (m_objApp.DB().m_objStockReservationProducts != null) {
       SetProductID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objStockReservationProducts.intStockReservationProductProductTypeID), m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objStockReservationProducts.intStockReservationProductProductID));
@@ -98,8 +98,8 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
     // Always two decimals, for example 3.0 shows as "3.00" and 0.5 as "0.50". The decimal
     // separator follows the device locale.
     NumberFormat objFORMAT = new DecimalFormat("#0.00");
-    // The saved quantity is m_dblQty, which changes only through the minus and plus buttons. Text
-    // typed into txtQty is never read back.
+    // OK reads txtQty back, so the saved quantity is the one shown, set by the minus and plus
+    // buttons or typed.
     txtQty.setText(objFORMAT.format(m_dblQty));
   }
 
@@ -142,6 +142,7 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
           // Only the quantity is changed.
           m_objApp.DB().m_objStockReservationProducts = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProduct(m_intStockReservationProductID, true);
           if (m_objApp.DB().m_objStockReservationProducts != null) {
+            m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
             m_objApp.DB().m_objStockReservationProducts.dblStockReservationProductQty = m_dblQty;
             // If Edit returns null the screen stays open so the change is not lost.
             if (m_objApp.DB().m_objClassStockReservationProducts.Edit(m_objApp.DB().m_objStockReservationProducts) != null) {
@@ -156,9 +157,9 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
     btnQtyMin.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
 
-        // Decreases only while above zero, so whole quantities stop at 0, for example 2 → 1 → 0.
+        // Decreases only while above zero and stops at 0, for example 2 → 1 → 0 or 0.5 → 0.
         if (m_dblQty > 0) {
-          SetQty(m_dblQty - 1);
+          SetQty(Math.max(0.0, m_dblQty - 1));
         }
 
       }
