@@ -521,6 +521,9 @@ public class frmTrackTrace extends FragmentActivity  {
         y = event.getY();
 
         // Vars //
+        if (m_objMap == null) {
+          return false;
+        }
         Projection objProjection = m_objMap.getProjection();
         Point objPoint = new Point(Math.round(x), Math.round(y));
         LatLng objTopLeft = objProjection.fromScreenLocation(objPoint);
@@ -599,7 +602,9 @@ public class frmTrackTrace extends FragmentActivity  {
       public void onClick(View view) {
 
         // Clear Path //
-        m_objPath.clear();
+        if (m_objPath != null) {
+          m_objPath.clear();
+        }
 
         // Bind / UnBind //
         SetStarted(!m_objApp.IsTrackTraceServiceBinded());
@@ -1261,14 +1266,14 @@ public class frmTrackTrace extends FragmentActivity  {
         // Vars //
         String strAddress = vstrStreet + " " + vstrPostcode + " " + vstrCity;
         JSONObject objLocationInfo = GetLocationInfo(strAddress);
-        // handleMessage reads m_objPosition, not the message, so the marker uses whatever position
-        // this field holds when the message is handled.
-        m_objPosition = GetLatLong(objLocationInfo);
-        if (m_objPosition != null) {
+        // handleMessage reads the position from the message, so the marker uses the position found
+        // here.
+        LatLng objPosition = GetLatLong(objLocationInfo);
+        if (objPosition != null) {
 
           // Settings //
-          m_objApp.DB().m_dblCompanyLat = m_objPosition.latitude;
-          m_objApp.DB().m_dblCompanyLng = m_objPosition.longitude;
+          m_objApp.DB().m_dblCompanyLat = objPosition.latitude;
+          m_objApp.DB().m_dblCompanyLng = objPosition.longitude;
           m_objApp.DB().m_objClassApplicationSettings.SetSetting("COMPANY_LAT", m_objApp.DB().m_H.CNE(m_objApp.DB().m_dblCompanyLat));
           m_objApp.DB().m_objClassApplicationSettings.SetSetting("COMPANY_LNG", m_objApp.DB().m_H.CNE(m_objApp.DB().m_dblCompanyLng));
 
@@ -1280,6 +1285,8 @@ public class frmTrackTrace extends FragmentActivity  {
           Bundle objBundle = new Bundle();
           // A ProjectID of 0 makes ClassHandler draw the home marker instead of a project marker.
           objBundle.putInt("ProjectID", 0);
+          objBundle.putDouble("Lat", objPosition.latitude);
+          objBundle.putDouble("Lng", objPosition.longitude);
           objBundle.putString("ProjectCode", "");
           objBundle.putString("ProjectDescr", "");
           objHandler.setData(objBundle);
@@ -1300,6 +1307,10 @@ public class frmTrackTrace extends FragmentActivity  {
     // Handler //
     m_objHandler = new ClassHandler(m_objApp, this);
 
+    // There is no own marker before the first location fix. In that case nothing is geocoded
+    // and no route or marker is added.
+    ClassMarkerOptions objMarkerOption = GetOwnMarker();
+
     // Thread //
     Thread objThread = new Thread(new Runnable() {
 
@@ -1308,24 +1319,21 @@ public class frmTrackTrace extends FragmentActivity  {
 
         // Vars //
         String strAddress = vstrStreet + " " + vstrPostcode + " " + vstrCity;
-        // There is no own marker before the first location fix. In that case nothing is geocoded
-        // and no route or marker is added.
-        ClassMarkerOptions objMarkerOption = GetOwnMarker();
 
         // Check Address //
         if (objMarkerOption != null) {
 
           // Location Info //
           JSONObject objLocationInfo = GetLocationInfo(strAddress);
-          m_objPosition = GetLatLong(objLocationInfo);
-          if (m_objPosition != null) {
+          LatLng objPosition = GetLatLong(objLocationInfo);
+          if (objPosition != null) {
 
             // Route //
-            JSONObject objRouteInfo = GetRouteInfo(objMarkerOption.m_objMarkerOption.getPosition(), m_objPosition);
+            JSONObject objRouteInfo = GetRouteInfo(objMarkerOption.m_objMarkerOption.getPosition(), objPosition);
             m_objRoutes = GetRoute(objRouteInfo);
 
             // Position //
-            if (m_objPosition != null) {
+            if (objPosition != null) {
 
               // Message //
               Message objHandler = Message.obtain();
@@ -1334,6 +1342,7 @@ public class frmTrackTrace extends FragmentActivity  {
               // Project //
               String strProjectCode = "";
               String strProjectDescr = "";
+              Integer intProjectID = m_intProjectID;
               if (m_intProjectID != 0) {
                 m_objApp.DB().m_objProjects = m_objApp.DB().m_objClassProjects.GetProject(m_intProjectID, true);
                 if (m_objApp.DB().m_objProjects != null) {
@@ -1342,16 +1351,17 @@ public class frmTrackTrace extends FragmentActivity  {
                 }
               } else {
                 // With no project, -1 makes the handler draw a project-kind marker titled with the
-                // street, postcode and city. This also leaves m_intProjectID at -1 for later group
-                // and coordinate saves.
-                m_intProjectID = -1;
+                // street, postcode and city.
+                intProjectID = -1;
                 strProjectCode = vstrStreet;
                 strProjectDescr = vstrPostcode + " " + vstrCity;
               }
 
               // Data //
               Bundle objBundle = new Bundle();
-              objBundle.putInt("ProjectID", m_intProjectID);
+              objBundle.putInt("ProjectID", intProjectID);
+              objBundle.putDouble("Lat", objPosition.latitude);
+              objBundle.putDouble("Lng", objPosition.longitude);
               objBundle.putString("ProjectCode", strProjectCode);
               objBundle.putString("ProjectDescr", strProjectDescr);
               objHandler.setData(objBundle);
@@ -1401,6 +1411,9 @@ public class frmTrackTrace extends FragmentActivity  {
         }
       } catch( Throwable objThrowable) {
         throw objThrowable;
+      } finally {
+        objInputStream.close();
+        objHttpClient.getConnectionManager().shutdown();
       }
 
       // Return Json //
@@ -1441,6 +1454,9 @@ public class frmTrackTrace extends FragmentActivity  {
         }
       } catch( Throwable objThrowable) {
         throw objThrowable;
+      } finally {
+        objInputStream.close();
+        objHttpClient.getConnectionManager().shutdown();
       }
 
       // Return Json //
@@ -1552,14 +1568,15 @@ public class frmTrackTrace extends FragmentActivity  {
         Integer intProjectID = objData.getInt("ProjectID");
         String strProjectCode = objData.getString("ProjectCode");
         String strProjectDescr = objData.getString("ProjectDescr");
+        LatLng objPosition = new LatLng(objData.getDouble("Lat"), objData.getDouble("Lng"));
 
         // Add Marker //
         if (intProjectID != 0) {
           objTrackTrace.ClearMarkers(C_MARKERKIND_PROJECT);
-          objTrackTrace.AddMarker(m_objPosition, strProjectCode + ": " + strProjectDescr ,R.mipmap.project_select, C_MARKERKIND_PROJECT, intProjectID);
+          objTrackTrace.AddMarker(objPosition, strProjectCode + ": " + strProjectDescr ,R.mipmap.project_select, C_MARKERKIND_PROJECT, intProjectID);
         } else {
           objTrackTrace.ClearMarkers(C_MARKERKIND_HOME);
-          objTrackTrace.AddMarker(m_objPosition, getString(R.string.keyHome) ,R.mipmap.house, C_MARKERKIND_HOME, intProjectID);
+          objTrackTrace.AddMarker(objPosition, getString(R.string.keyHome) ,R.mipmap.house, C_MARKERKIND_HOME, intProjectID);
         }
       }
     }
