@@ -301,7 +301,7 @@ public class frmTrackTraceService extends Service {
 				// Afstand tussen punten
 				dblDistance = GetDistanceBetween (objStartLatLng, objTrackLatLng);
 				// Alleen toevoegen als afstand > vorige + drempel (afhankelijk van snelheid)
-				intSpeed = location.getSpeed();
+				intSpeed = location.getSpeed() * 3.6f;
 				// 14 km is the threshold above speed 180. The checks below run from high to low,
 				// so the lowest bracket that matches wins. Example: speed 25 gives 2.00 km.
 				dblSpeed = 14.00d;
