@@ -678,6 +678,8 @@ public class frmWorkDocAttests extends AppCompatActivity
         btnIA.setTextColor(Color.parseColor("#000000"));
         btnCCBrussel.setTextColor(Color.parseColor("#000000"));
         btnCCBrusselRec.setTextColor(Color.parseColor("#000000"));
+        btnCCWallonie.setTextColor(Color.parseColor("#000000"));
+        btnCCWallonieRec.setTextColor(Color.parseColor("#000000"));
 
         if (m_objApp.DB().m_objClassMaintenanceCleaningCombustion2s.GetMaintenanceCleaningCombustion2Count(m_intWorkDocID) > 0)
         {   btnCC2.setTextColor(Color.RED);
