@@ -204,7 +204,7 @@ public class frmWorkDocBarcode extends AppCompatActivity
                                 case '!':
                                     strResult += "8";
                                     break;
-                                case '\u0080':
+                                case '\u00e7':
                                     strResult += "9";
                                     break;
                                 case '\u00e0':
@@ -303,16 +303,15 @@ public class frmWorkDocBarcode extends AppCompatActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        // A scan fills the reference field and runs the find step, so scanned text goes through
-        // the same key remapping as typed text.
+        // A camera scan already returns the correct text, so it skips the key remapping and is
+        // appended just like a typed one.
         if (resultCode == RESULT_OK && (requestCode == ModuleConstants.C_SELECT))
         {
             String strScan = intent.getStringExtra("SCAN_RESULT");
 
             if (strScan.length() > 0)
             {
-                txtRef.setText(strScan);
-                btnFind.performClick();
+                txtRefs.setText(txtRefs.getText().toString() + strScan + "\n");
             }
         }
     }
