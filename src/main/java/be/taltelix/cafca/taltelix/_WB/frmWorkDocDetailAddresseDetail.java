@@ -252,6 +252,7 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
         btnAddresseCopyRelation.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Copy the relation's address into the addresse.
+                DoSave();
                 m_objApp.DB().m_objRelations = m_objApp.DB().m_objClassRelations.GetRelation(m_intRelationID, true);
                 if (m_objApp.DB().m_objRelations != null)
                 {
@@ -365,6 +366,8 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
         txtAddresseContactMobile.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressEdit);
         txtAddresseContactEmail.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressEdit);
         btnAddresseContacts.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressEdit);
+        btnAddresseCopyRelation.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressEdit);
+        btnAddresseTitleClear.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressEdit);
 
         btnAddresseSearch.setEnabled(m_objApp.DB().m_blnWorkDocSecurityAddressView);
     }
@@ -446,7 +449,7 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
                         // The relation link is set only when the relation record exists. The new
                         // contact's ID is taken either way.
                         m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                        m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                        m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
                     }
                     m_intAddresseContactID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objContacts.intLID);
                 }
@@ -466,10 +469,11 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
                     SetDirty(false);
                 }
             }
-            // This refreshes the contact fields and links the contact to the work doc, but it ends
-            // with SetDirty(true), so the fragment is still dirty after every save and the next
-            // DoSave writes again.
+            // This refreshes the contact fields and links the contact to the work doc. It ends
+            // with SetDirty(true), so the flag from the writes above is restored afterwards.
+            Boolean blnDirtyAfterSave = m_blnDirty;
             SetAddresseContactID(m_intAddresseContactID);
+            SetDirty(blnDirtyAfterSave);
         }
     }
 }
