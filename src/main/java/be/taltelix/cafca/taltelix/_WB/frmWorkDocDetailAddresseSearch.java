@@ -90,7 +90,7 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.act_workdoc_detail_addresse_search, container, false);
 
-        // Must be set before SetAddresseID below, which writes through it.
+        // Must be set before the stored address is read below.
         m_objApp = (TalteLix) getActivity().getApplicationContext();
 
         txtAddresseSearch = (EditText) v.findViewById(R.id.txtAddresseSearch);
@@ -105,7 +105,10 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
             SetWorkDocID(m_objApp.DB().m_objWorkDocs.intLID);
             SetRelationID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocRelationID));
             SetDeliveryID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocDeliveryID));
-            SetAddresseID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocAddresseID));
+            // The stored address is taken over as is, so the work doc keeps its contact, currency
+            // and payment term.
+            m_intAddresseID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocAddresseID);
+            m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(m_intAddresseID, true);
 
             DoDataBind();
         }
@@ -243,7 +246,7 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
             btnAddresseAdd.setEnabled(true);
         }
 
-        if (m_intAddresseID != 0)
+        if (m_intAddresseID != null && m_intAddresseID != 0)
         {
             btnAddresseCancel.setVisibility(View.VISIBLE);
         }
