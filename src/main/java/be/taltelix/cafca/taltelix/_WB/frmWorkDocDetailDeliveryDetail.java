@@ -419,8 +419,9 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                             // The fields are reloaded from the stored record, so any unsaved
                             // typing in the delivery fields is replaced by the copied relation
                             // data; title, VAT and rate are left as they were.
+                            Boolean blnWasDirty = m_blnDirty;
                             SetDeliveryID(m_intDeliveryID);
-                            SetDirty(false);
+                            SetDirty(blnWasDirty);
                         }
                     }
                 }
@@ -443,7 +444,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                 // Unlike track & trace, navigation uses the current, possibly unsaved, street and
                 // city text; the postcode is not included.
                 String map = txtDeliveryStreet.getText() + ", " + txtDeliveryCity.getText();
-                Uri navigation = Uri.parse("google.navigation:q="+ map);
+                Uri navigation = Uri.parse("google.navigation:q="+ Uri.encode(map));
                 Intent it = new Intent(Intent.ACTION_VIEW, navigation);
                 // Without a handling app the intent is not started, so the tap does nothing
                 // instead of throwing.
@@ -556,6 +557,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
         txtContactEmail.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
 
         btnContacts.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
+        btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryVatType.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
@@ -645,7 +647,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                     m_objApp.DB().m_objRelations = m_objApp.DB().m_objClassRelations.GetRelation(m_intRelationID,true);
                     if (m_objApp.DB().m_objRelations != null) {
                         m_objApp.DB().m_objContacts.intContactRelationID = m_intRelationID;
-                        m_objApp.DB().m_objContacts = m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
+                        m_objApp.DB().m_objClassContacts.Edit(m_objApp.DB().m_objContacts);
                     }
                     // The ID of the newly appended contact is kept, so the update below and
                     // SetContactID work on that record.
