@@ -174,13 +174,13 @@ public class frmWorkDocDetailDeliverySearch extends Fragment {
         // Adding needs the create right and a relation on the WorkDoc, because the new delivery is
         // filled from that relation.
         if (m_objApp.DB().m_blnWorkDocSecurityDeliveryCreate) {
-            if (m_intRelationID != 0) {
+            if (m_intRelationID != null && m_intRelationID != 0) {
                 btnDeliveryAdd.setEnabled(true);
             }
         }
         // Cancel is shown only when a delivery is already linked, matching the check in its click
         // handler.
-        if (m_intDeliveryID != 0) {
+        if (m_intDeliveryID != null && m_intDeliveryID != 0) {
             btnDeliveryCancel.setVisibility(View.VISIBLE);
         }
     }
