@@ -184,6 +184,7 @@ public class frmWorkDocDetailFicheDetail extends Fragment
     private void GetFicheID() {
         // Starts at 0, so a work document without a technical record loads nothing.
         m_intFicheID=0;
+        m_objApp.DB().m_objMaintenanceTechnicals = null;
         ClassMaintenanceTechnicals.ClassMaintenanceTechnical objMT = m_objApp.DB().m_objClassMaintenanceTechnicals.GetMaintenanceTechnicalByDocumentID(m_intWorkDocID,false);
         if (objMT != null) {
             m_intFicheID = objMT.intLID;
@@ -943,7 +944,7 @@ public class frmWorkDocDetailFicheDetail extends Fragment
         btnUnits.setVisibility(View.VISIBLE);
 
         // Zonder onderhoudscontract geen koppeling met installaties
-        if (m_intMaintenanceID == 0) {
+        if (m_intMaintenanceID == null || m_intMaintenanceID == 0) {
             txtBurner.setEnabled(false);
             btnBurnerClear.setEnabled(false);
             txtBoiler.setEnabled(false);
