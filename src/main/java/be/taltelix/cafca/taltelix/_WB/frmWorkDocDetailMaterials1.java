@@ -1143,6 +1143,7 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                         }
                         else
                         {
+                            m_objApp.DB().m_objWorkDocProducts = null;
                             m_objApp.DB().m_objMaterials = m_objApp.DB().m_objClassMaterials.GetMaterial(intMaterialID, true);
                             if (m_objApp.DB().m_objMaterials != null)
                             {
