@@ -490,6 +490,7 @@ public class frmWorkDocDetailOverview extends Fragment {
                         //Attesten ondertekenen en daarna de werknemer laten tekenen
                         if (m_objApp.DB().m_objClassWorkDocs.SignAttests(m_intWorkDocID, true, strSignatureGroup, strSignaturePicture)) {
                             blnRelationSigned = false;
+                            if (blnAll) blnRelationSignedAll = true;
                             StartSignActivty();
                         }
                     }
