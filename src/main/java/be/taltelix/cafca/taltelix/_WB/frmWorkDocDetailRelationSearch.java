@@ -169,7 +169,7 @@ public class frmWorkDocDetailRelationSearch extends Fragment {
         btnRelationAdd.setEnabled(false);
         if (m_objApp.DB().m_blnWorkDocSecurityRelationCreate) btnRelationAdd.setEnabled(true);
         //------------------------------------------------------------------------------------------
-        if (m_intRelationID != 0) btnRelationCancel.setVisibility(View.VISIBLE);
+        if (m_intRelationID != null && m_intRelationID != 0) btnRelationCancel.setVisibility(View.VISIBLE);
     }
 
     //------------------------------------------------------------------------------------------
