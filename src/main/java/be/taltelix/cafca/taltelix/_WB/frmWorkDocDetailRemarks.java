@@ -420,7 +420,7 @@ public class frmWorkDocDetailRemarks extends Fragment {
         if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsEdit) {
 
             // Attests also need a non-zero delivery on the work doc.
-            if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocDeliveryID) != 0) {
+            if (m_objApp.DB().m_objWorkDocs != null && m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocDeliveryID) != 0) {
                 btnRemarkAttests.setEnabled(true);
             }
 
