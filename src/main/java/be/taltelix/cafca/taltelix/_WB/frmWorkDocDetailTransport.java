@@ -249,7 +249,7 @@ public class frmWorkDocDetailTransport extends Fragment {
                         Bundle objData = new Bundle();
                         Date dtmDate = m_objApp.DB().m_H.CNDate(m_txtDialogEditDate.getText().toString(), true, false, false);
                         Calendar objCal = Calendar.getInstance();
-                        objCal.setTimeInMillis(dtmDate.getTime());
+                        objCal.setTimeInMillis(dtmDate == null ? new Date().getTime() : dtmDate.getTime());
                         Integer intYear = objCal.get(objCal.YEAR);
                         // Calendar.MONTH is zero-based; onActivityResult adds 1 when writing the
                         // chosen date back.
@@ -416,8 +416,8 @@ public class frmWorkDocDetailTransport extends Fragment {
                                 Date dtmTimeUntil = m_objApp.DB().m_H.CNDate(m_txtDialogEditTimeUntil.getText().toString(), false, true, false);
                                 // The comparison uses the plain sum of the millisecond values; the
                                 // stored start and end are recomputed with AddTimeToDate below.
-                                Date dtmFrom = new Date(dtmDate.getTime() + dtmTimeFrom.getTime());
-                                Date dtmUntil = new Date(dtmDateUntil.getTime() + dtmTimeUntil.getTime());
+                                Date dtmFrom = (dtmDate == null || dtmTimeFrom == null) ? null : new Date(dtmDate.getTime() + dtmTimeFrom.getTime());
+                                Date dtmUntil = (dtmDateUntil == null || dtmTimeUntil == null) ? null : new Date(dtmDateUntil.getTime() + dtmTimeUntil.getTime());
 
                                 // Validation
                                 if (dtmDate != null && dtmDateUntil != null && dtmTimeFrom != null && dtmTimeUntil != null) {
@@ -844,6 +844,8 @@ public class frmWorkDocDetailTransport extends Fragment {
 
         // Is Finished
         txtIsWorkFinished.setVisibility(TextView.GONE);
+        btnTransportStartNow.setVisibility(ImageButton.VISIBLE);
+        grdTransports.setVisibility(ListView.VISIBLE);
         // With the warning setting on, unfinished jobs (checked with a third argument of false,
         // unlike DoDataBind) hide all transport controls and show the warning text.
         if (m_objApp.DB().m_blnWorkDocJobFinishedWarning) {
