@@ -395,7 +395,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 			m_objApp.DB().m_objDossiers = m_objApp.DB().m_objClassDossiers.GetDossier(dossierID, true);
 			if (m_objApp.DB().m_objDossiers != null) {
 				String strDossier = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierCode) + ": " + m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierName);
-				if (strDossier.length() > 0) {
+				if (!strDossier.equals(": ")) {
 					txtDossierTitle.setVisibility(View.VISIBLE);
 					txtDossier.setVisibility(View.VISIBLE);
 					txtDossier.setText(strDossier);
