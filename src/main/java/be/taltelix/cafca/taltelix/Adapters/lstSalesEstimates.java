@@ -245,10 +245,10 @@ public class lstSalesEstimates extends BaseExpandableListAdapter {
         if (m_objApp.DB().m_blnSalesEstimateShowDossier) {
             m_objApp.DB().m_objDossiers = m_objApp.DB().m_objClassDossiers.GetDossier(intDossierID, true);
             if (m_objApp.DB().m_objDossiers != null) {
-                // Code and name are joined with ": ", so the text is never empty. The section
-                // shows whenever a dossier is found, even with an empty code and name (text ": ").
+                // Code and name are joined with ": ". The section stays hidden when both are empty
+                // (text ": ").
                 String strDossier  = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierCode) + ": " + m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierName);
-                if (strDossier.length() > 0) {
+                if (!strDossier.equals(": ")) {
                     txtDossierTitle.setVisibility(View.VISIBLE);
                     txtDossier.setVisibility(View.VISIBLE);
                     txtDossier.setText(strDossier);
