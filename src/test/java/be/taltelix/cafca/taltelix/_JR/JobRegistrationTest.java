@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -301,6 +302,25 @@ public class JobRegistrationTest
         assertEquals(1, objEmployees.size());
         assertEquals("7", objEmployees.get(0).get("JobRegistrationEmployeeEmployeeID"));
         assertEquals(objRows.get(0).get("JobRegistrationID"), objEmployees.get(0).get("JobRegistrationEmployeeJobRegistrationID"));
+    }
+
+    // Issue 26: in play mode the stop button stores the minutes since the registration started, hours included: 2 h 05 is 125.
+    @Test
+    public void playModeStopStoresTheWholeTime() throws Exception
+    {
+        m_D.m_blnJobRegistrationPlay = true;
+        frmJobRegistrationPerProject objProject = OpenProject();
+        objProject.findViewById(R.id.btnAdd).performClick();
+        Follow(objProject, frmJobRegistrationAdd.class);
+        ClassJobRegistrations.ClassJobRegistration objReg = m_D.m_objClassJobRegistrations.GetJobRegistrationsList(m_intProject).get(0);
+        objReg.dtmJobRegistrationDate = new Date(System.currentTimeMillis() - 125 * 60 * 1000L);
+        m_D.m_objClassJobRegistrations.Edit(objReg);
+
+        m_objProjectCtl.pause().resume();
+        objProject.findViewById(R.id.btnAdd).performClick();
+        objReg = m_D.m_objClassJobRegistrations.GetJobRegistration(objReg.intLID, true);
+        assertTrue(objReg.blnJobRegistrationIsFinished);
+        assertEquals(125.0, objReg.dblJobRegistrationTime, 0.001);
     }
 
     // Rights: without create the project's add button is off, without read the overview and the project tap are off;
