@@ -310,6 +310,23 @@ public class TimeClockTest
         assertEquals(121.0, objClock.dblTimeClockQty, 0.001);
     }
 
+    // Issue 26: hours and minutes typed into frmTimeClockOther are what comes back: 1 h 30 min is stored as 90 minutes.
+    @Test
+    public void typedOtherTimeIsStored() throws Exception
+    {
+        Start(R.id.btnOther);
+
+        Row(0).findViewById(R.id.btnEdit).performClick();
+        Intent objRequest = shadowOf(m_objForm).getNextStartedActivity();
+        frmTimeClockOther objOther = Robolectric.buildActivity(frmTimeClockOther.class, objRequest).setup().get();
+        ((EditText) objOther.findViewById(R.id.txtHour)).setText("1");
+        ((EditText) objOther.findViewById(R.id.txtMin)).setText("30");
+        objOther.findViewById(R.id.btnOK).performClick();
+        shadowOf(m_objForm).receiveResult(objRequest, shadowOf(objOther).getResultCode(), shadowOf(objOther).getResultIntent());
+
+        assertEquals(90.0, m_D.m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(m_intJan, false, true).dblTimeClockQty, 0.001);
+    }
+
     // J-PK-04: the row's detail button lists the employee's records of the day; editing one there stores it by its LID.
     @Test
     public void employeeDayList() throws Exception
