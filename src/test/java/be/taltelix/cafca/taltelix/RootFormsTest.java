@@ -520,6 +520,22 @@ public class RootFormsTest
         // Deleting the pasted signature lets the new drawing replace the stored one.
         assertEquals("70A50B20A20A50A30B", D.m_objClassEmployees.GetEmployee(D.m_intCallingID, false).strEmployeeSignature);
     }
+
+    // Issue 26: a stroke drawn right to left and upwards is stored inside its box, with no negative coordinates.
+    @Test
+    public void J16_BackwardStrokeIsStoredInsideItsBox() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        StartMain();
+        Intent objIntent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), frmSignature.class);
+        objIntent.putExtra("LID", "Werknemer").putExtra("GROUP", "Jan Peeters").putExtra("NAME", "")
+                .putExtra("COLCHECK", (int) D.m_intCallingID).putExtra("ALL", true);
+        frmSignature objScreen = Robolectric.buildActivity(frmSignature.class, objIntent).setup().get();
+        Stroke(objScreen.findViewById(R.id.imgSignature), 40, 20, 10, 10);
+        objScreen.findViewById(R.id.btnOK).performClick();
+        assertEquals("70A50B50A30A20A20B", shadowOf(objScreen).getResultIntent().getStringExtra("NAME"));
+    }
     //endregion
 
     //region J-17
