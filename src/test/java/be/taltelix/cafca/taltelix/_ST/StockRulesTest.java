@@ -151,6 +151,25 @@ public class StockRulesTest
         assertEquals(Integer.valueOf(3), Count(objStock));
     }
 
+    // A quantity typed into the stock edit screen is what OK saves.
+    @Test
+    public void stockEditSavesTypedQuantity() throws Exception
+    {
+        Click(m_objStocks, R.id.btnStock);
+        ActivityController<frmStock> objStockScreen = Open(m_objStocks, frmStock.class);
+        frmStock objStock = objStockScreen.get();
+        Click(objStock, R.id.btnMaterial);
+        Choose(objStock, "DICHT-15");
+        frmStockEdit objEdit = Open(objStock, frmStockEdit.class).get();
+        ((EditText) objEdit.findViewById(R.id.txtQty)).setText("4.5");
+        Click(objEdit, R.id.btnOK);
+        Return(objStockScreen);
+
+        List<ClassLocationStocks.ClassLocationStock> objRows = m_D.m_objClassLocationStocks.GetLocationStocksList("");
+        assertEquals(2, objRows.size());
+        assertEquals(4.5, objRows.get(1).dblLocationStockQuantity, 0.001);
+    }
+
     // Download gates: a flagged new version blocks the sync with a notice; without the stock view right frmMain's stock
     // button is off and the stock per location is not fetched.
     @Test
