@@ -393,11 +393,10 @@ public class frmMaintenanceFirstUsage extends AppCompatActivity {
             //check if a record is loaded
             if(m_objApp.DB().m_objMaintenanceFirstUsages != null) {
                 //save the current record
-                m_objApp.DB().m_objMaintenanceFirstUsages = m_objApp.DB().m_objClassMaintenanceFirstUsages.Edit(m_objApp.DB().m_objMaintenanceFirstUsages);
-                //check if a record is present
-                if(m_objApp.DB().m_objMaintenanceFirstUsages != null) {
-                    // The controls are copied into the record Edit returned; the second Edit below
-                    // stores them.
+                //check if the record was stored
+                if (m_objApp.DB().m_objClassMaintenanceFirstUsages.Edit(m_objApp.DB().m_objMaintenanceFirstUsages) != null) {
+                    // The controls are copied into the held record; the second Edit below stores
+                    // them.
                     m_objApp.DB().m_objMaintenanceFirstUsages.blnMaintenanceFirstUsageTypeCentraal = chkTypeCentraal.isChecked();
                     m_objApp.DB().m_objMaintenanceFirstUsages.blnMaintenanceFirstUsageTypeB = chkTypeB.isChecked();
                     m_objApp.DB().m_objMaintenanceFirstUsages.blnMaintenanceFirstUsageTypeC = chkTypeC.isChecked();
@@ -456,9 +455,8 @@ public class frmMaintenanceFirstUsage extends AppCompatActivity {
                     m_objApp.DB().m_objMaintenanceFirstUsages.strMaintenanceFirstUsageEindOpmerking = txtEindOpmerking.getText().toString();
 
                     //save the updated record
-                    m_objApp.DB().m_objMaintenanceFirstUsages = m_objApp.DB().m_objClassMaintenanceFirstUsages.Edit(m_objApp.DB().m_objMaintenanceFirstUsages);
-                    //check if a record is present
-                    if (m_objApp.DB().m_objMaintenanceFirstUsages != null){
+                    //check if the record was stored
+                    if (m_objApp.DB().m_objClassMaintenanceFirstUsages.Edit(m_objApp.DB().m_objMaintenanceFirstUsages) != null){
                         blnSaved = true;
                     }
                 }
