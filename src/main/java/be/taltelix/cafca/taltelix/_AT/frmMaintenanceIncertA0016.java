@@ -612,14 +612,12 @@ public class frmMaintenanceIncertA0016 extends AppCompatActivity  {
 
             // check if we have a line reference
             if (m_objApp.DB().m_objMaintenanceIncertA0016s != null) {
-                    // The in-memory line is stored first, and the returned object replaces the
-                    // shared reference. The control values are then copied onto that returned
-                    // object. If Edit returns null, the shared reference becomes null and the
-                    // values on screen are not written.
-                    m_objApp.DB().m_objMaintenanceIncertA0016s = m_objApp.DB().m_objClassMaintenanceIncertA0016s.Edit(m_objApp.DB().m_objMaintenanceIncertA0016s);
+                    // The in-memory line is stored first, and the control values are then copied
+                    // onto it. If Edit returns null, the shared reference is kept and the values
+                    // on screen are not written.
 
-                    // Control values are copied only onto a line that the first store returned.
-                    if (m_objApp.DB().m_objMaintenanceIncertA0016s != null) {
+                    // Control values are copied only when the first store succeeded.
+                    if (m_objApp.DB().m_objClassMaintenanceIncertA0016s.Edit(m_objApp.DB().m_objMaintenanceIncertA0016s) != null) {
 
                         // Only chkType1 is read. chkType2 has no field of its own and is always
                         // restored as the negation of the same flag.
@@ -662,10 +660,8 @@ public class frmMaintenanceIncertA0016 extends AppCompatActivity  {
                         m_objApp.DB().m_objMaintenanceIncertA0016s.blnMaintenanceIncertA0016Werkt = chkWerkt.isChecked();
 
                         // store the line
-                        m_objApp.DB().m_objMaintenanceIncertA0016s = m_objApp.DB().m_objClassMaintenanceIncertA0016s.Edit( m_objApp.DB().m_objMaintenanceIncertA0016s);
-                        // The second store decides the result. A null here also leaves the shared
-                        // reference null.
-                        if (m_objApp.DB().m_objMaintenanceIncertA0016s != null) {
+                        // The second store decides the result.
+                        if (m_objApp.DB().m_objClassMaintenanceIncertA0016s.Edit( m_objApp.DB().m_objMaintenanceIncertA0016s) != null) {
 
                             blnRetVal = true;
                         } // if
