@@ -504,11 +504,10 @@ public class frmMaintenanceRefrigerant extends AppCompatActivity {
             //check if a record is loaded
             if(m_objApp.DB().m_objMaintenanceRefrigerants != null) {
                 //save the current record
-                m_objApp.DB().m_objMaintenanceRefrigerants = m_objApp.DB().m_objClassMaintenanceRefrigerants.Edit(m_objApp.DB().m_objMaintenanceRefrigerants);
-                //check if a record is present
-                if(m_objApp.DB().m_objMaintenanceRefrigerants != null) {
-                    // The controls are copied into the record Edit returned; the second Edit below
-                    // stores them.
+                //check if the record was stored
+                if (m_objApp.DB().m_objClassMaintenanceRefrigerants.Edit(m_objApp.DB().m_objMaintenanceRefrigerants) != null) {
+                    // The controls are copied into the held record; the second Edit below stores
+                    // them.
                     m_objApp.DB().m_objMaintenanceRefrigerants.dblMaintenanceRefrigerantVacuumBereikt_1 = m_objApp.DB().m_H.CENDouble( txtVacuumBereikt_1.getText().toString());
                     m_objApp.DB().m_objMaintenanceRefrigerants.dblMaintenanceRefrigerantVacuumBereikt_2 = m_objApp.DB().m_H.CENDouble( txtVacuumBereikt_2.getText().toString());
                     m_objApp.DB().m_objMaintenanceRefrigerants.dblMaintenanceRefrigerantVacuumBehoud = m_objApp.DB().m_H.CENDouble( txtVacuumBehoud.getText().toString());
@@ -619,9 +618,8 @@ public class frmMaintenanceRefrigerant extends AppCompatActivity {
                     m_objApp.DB().m_objMaintenanceRefrigerants.intMaintenanceRefrigerantActionElectVent = m_objApp.DB().m_H.CNZ( txtActionElectVent.getText().toString());
 
                     //save the updated record
-                    m_objApp.DB().m_objMaintenanceRefrigerants = m_objApp.DB().m_objClassMaintenanceRefrigerants.Edit(m_objApp.DB().m_objMaintenanceRefrigerants);
-                    //check if a record is present
-                    if (m_objApp.DB().m_objMaintenanceRefrigerants != null){
+                    //check if the record was stored
+                    if (m_objApp.DB().m_objClassMaintenanceRefrigerants.Edit(m_objApp.DB().m_objMaintenanceRefrigerants) != null){
                         blnSaved = true;
                     }
                 }
