@@ -531,12 +531,10 @@ public class frmMaintenanceTank extends AppCompatActivity {
             //check if a record is loaded
             if(m_objApp.DB().m_objMaintenanceTanks != null) {
                 //save the current record
-                m_objApp.DB().m_objMaintenanceTanks = m_objApp.DB().m_objClassMaintenanceTanks.Edit(m_objApp.DB().m_objMaintenanceTanks);
-                //check if a record is present
-                if(m_objApp.DB().m_objMaintenanceTanks != null) {
-                    // These copies run only when the first Edit returned a record. The controls
-                    // are copied into that returned object, not the one held before, and the
-                    // second Edit below receives them.
+                //check if the record was stored
+                if (m_objApp.DB().m_objClassMaintenanceTanks.Edit(m_objApp.DB().m_objMaintenanceTanks) != null) {
+                    // These copies run only when the first Edit stored the record. The controls
+                    // are copied into the held record, and the second Edit below receives them.
                     m_objApp.DB().m_objMaintenanceTanks.blnMaintenanceTankTypeNietIngedeeld = chkTypeNietIngedeeld.isChecked();
                     // The number fields are read back with CENDouble and were filled at load with
                     // CNEDouble. Keep the two calls in step when changing either side of a field.
@@ -635,12 +633,11 @@ public class frmMaintenanceTank extends AppCompatActivity {
                     m_objApp.DB().m_objMaintenanceTanks.strMaintenanceTankTestBesluitRoodReden = txtTestBesluitRoodReden.getText().toString();
 
                     //save the updated record
-                    m_objApp.DB().m_objMaintenanceTanks = m_objApp.DB().m_objClassMaintenanceTanks.Edit(m_objApp.DB().m_objMaintenanceTanks);
-                    //check if a record is present
-                    if (m_objApp.DB().m_objMaintenanceTanks != null){
+                    //check if the record was stored
+                    if (m_objApp.DB().m_objClassMaintenanceTanks.Edit(m_objApp.DB().m_objMaintenanceTanks) != null){
                         // The result is true only when both Edit calls returned a record. Any
-                        // exception, or a null from either Edit, leaves it false. A null from Edit
-                        // also leaves the shared slot null.
+                        // exception, or a null from either Edit, leaves it false; the shared slot
+                        // keeps the record.
                         blnSaved = true;
                     }
                 }
