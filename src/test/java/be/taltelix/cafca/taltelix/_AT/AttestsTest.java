@@ -474,9 +474,11 @@ public class AttestsTest
         assertEquals("Buderus", Text(objController.get(), R.id.txtBoilerMark));
         Type(objController.get(), R.id.txtBoilerMark, "Viessmann");
         Type(objController.get(), R.id.txtBoilerNumber, "K-17");
+        ((CheckBox) objController.get().findViewById(R.id.chkIntroductionBefore2009)).setChecked(true);
         PhotoAndSign(objController.get());
         Leave(objController);
         assertEquals("K-17", m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetMaintenanceCleaningCombustionFR2(intLID, true).strMaintenanceCleaningCombustionFR2BoilerNumber);
+        assertTrue(m_D.m_objClassMaintenanceCleaningCombustionFR2s.GetMaintenanceCleaningCombustionFR2(intLID, true).blnMaintenanceCleaningCombustionFR2IntroductionBefore2009);
 
         SyncWorkDocs(objService);
         Map<String, String> objRow = Row(objService, "MaintenanceCleaningCombustionFR2s", "MaintenanceCleaningCombustionFR2ID", "5");
@@ -516,6 +518,7 @@ public class AttestsTest
         Type(objScreen, R.id.txtInfoAdresNr, "12");
         Type(objScreen, R.id.txtInfoAdresBus, "B");
         Type(objScreen, R.id.txtInfoAdresGem, "Gent");
+        Type(objScreen, R.id.txtSignRecSignatureName, "Piet De Smet");
         PhotoAndSign(objScreen);
         Leave(objController);
 
@@ -530,6 +533,7 @@ public class AttestsTest
         frmMaintenanceCCAudit objAgain = Open(frmMaintenanceCCAudit.class, objIntent).get();
         assertEquals("Kerkstraat", Text(objAgain, R.id.txtInfoAdresStraat));
         assertEquals("B", Text(objAgain, R.id.txtInfoAdresBus));
+        assertEquals("Piet De Smet", Text(objAgain, R.id.txtSignRecSignatureName));
         assertEquals(objAgain.getString(R.string.keyViewPhoto), ((Button) objAgain.findViewById(R.id.btnPhoto)).getText().toString());
     }
 
@@ -559,6 +563,8 @@ public class AttestsTest
         ActivityController<frmMaintenanceCCBrussel> objController = Open(frmMaintenanceCCBrussel.class, objIntent);
         Type(objController.get(), R.id.txtTIIdentificatieSysteem, "Systeem 7");
         Type(objController.get(), R.id.txtMetingCO2, "10,2");
+        objController.get().findViewById(R.id.btnLanguageNL).performClick();
+        assertEquals("Systeem 7", Text(objController.get(), R.id.txtTIIdentificatieSysteem));
         PhotoAndSign(objController.get());
         Leave(objController);
         ClassMaintenanceCCBrussels.ClassMaintenanceCCBrussel objRow = m_D.m_objClassMaintenanceCCBrussels.GetMaintenanceCCBrussel(intLID, true);
