@@ -225,6 +225,33 @@ public class DocumentDetailTest
         assertEquals(m_D.m_objClassAddresses.GetLIDFromID(1), objRow.intDocumentAddresseID);
     }
 
+    // J-DOC-05: saving the addressee page keeps the addressee's currency and payment term when
+    // the user did not pick them.
+    @Test
+    public void addresseeSaveKeepsCurrencyAndPaymentTerm() throws Exception
+    {
+        Integer intAddresseID = m_D.m_objClassAddresses.GetLIDFromID(1);
+        m_D.m_objAddresses = m_D.m_objClassAddresses.GetAddresse(intAddresseID, true);
+        m_D.m_objAddresses.intAddresseCurrencyID = m_D.m_objClassCurrencys.GetLIDFromID(1);
+        m_D.m_objAddresses.intAddressePaymentTermClientID = m_D.m_objClassPaymentTerms.GetLIDFromID(1);
+        m_D.m_objClassAddresses.Edit(m_D.m_objAddresses);
+        assertTrue(m_D.m_objClassCurrencys.GetLIDFromID(1) != 0);
+        assertTrue(m_D.m_objClassPaymentTerms.GetLIDFromID(1) != 0);
+
+        ActivityController<frmDocumentDetail> objController = AddAndOpen(m_D.m_objClassRelations.GetLIDFromID(1));
+        assertEquals(intAddresseID, m_D.m_objDocuments.intDocumentAddresseID);
+        objController.get().findViewById(R.id.btnAddresse).performClick();
+        Fragment objPage = Page(objController);
+        assertTrue(objPage instanceof frmDocumentDetailAddresseDetail);
+        ((EditText) objPage.getView().findViewById(R.id.txtAddresseStreet)).setText("Veldstraat 12");
+        Close(objController);
+
+        m_D.m_objAddresses = m_D.m_objClassAddresses.GetAddresse(intAddresseID, true);
+        assertEquals("Veldstraat 12", m_D.m_objAddresses.strAddresseStreet);
+        assertEquals(m_D.m_objClassCurrencys.GetLIDFromID(1), m_D.m_objAddresses.intAddresseCurrencyID);
+        assertEquals(m_D.m_objClassPaymentTerms.GetLIDFromID(1), m_D.m_objAddresses.intAddressePaymentTermClientID);
+    }
+
     // J-DOC-06: with a client the detail opens on the questionnaire of the only kind; the answers
     // are stored as DocumentValues and go up with the document.
     @Test
