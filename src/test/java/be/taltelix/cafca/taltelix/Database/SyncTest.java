@@ -148,6 +148,21 @@ public class SyncTest
     }
 
     @Test
+    public void elementKeepsItsOwnVatAndUnit()
+    {
+        Map<String, String> objRow = m_objService.getTable("Elements").FindRow("ElementID", "1");
+        objRow.put("ElementVatID", "2");
+        objRow.put("ElementUnitID", "3");
+
+        assertEquals("", m_D.SyncFromCloud(null, false));
+
+        ClassElements.ClassElement objElement = m_D.m_objClassElements.GetElement(1, false);
+        assertNotNull(objElement);
+        assertEquals(m_D.m_objClassVats.GetLIDFromID(2), objElement.intElementVatID);
+        assertEquals(m_D.m_objClassUnits.GetLIDFromID(3), objElement.intElementUnitID);
+    }
+
+    @Test
     public void wrongPasswordEndsTheSyncWithTheServerRemark()
     {
         SignIn("fout");
