@@ -607,6 +607,31 @@ public class AttestsTest
         assertEquals(25.0, m_D.m_H.CENDouble(Text(objAgain.get(), R.id.txtMetingCO)), 0.001);
     }
 
+    // J-AT-07 sync: a Rec template content comes down with the work document, and its measurement
+    // comes down linked to that template content.
+    @Test
+    public void brusselsRecComesDownWithItsMeasurement() throws Exception
+    {
+        Session(s -> {
+            Map<String, String> objContent = new HashMap<String, String>();
+            objContent.put("MaintenanceTemplateContentID", "5");
+            objContent.put("MaintenanceTemplateContentWorkDocID", "1");
+            objContent.put("MaintenanceTemplateContentCompanyID", "1");
+            objContent.put("MaintenanceTemplateContentTemplateKindCode", "CCBXLREC");
+            s.getTable("MaintenanceTemplateContents").AddRow(objContent);
+            Map<String, String> objMeasurement = new HashMap<String, String>();
+            objMeasurement.put("MaintenanceTemplateMeasurementID", "9");
+            objMeasurement.put("MaintenanceTemplateMeasurementCompanyID", "1");
+            objMeasurement.put("MaintenanceTemplateMeasurementMaintenanceTemplateContentID", "5");
+            objMeasurement.put("MaintenanceTemplateMeasurementSeqNr", "1");
+            objMeasurement.put("MaintenanceTemplateMeasurementMetingCO", "25");
+            s.getTable("MaintenanceTemplateMeasurements").AddRow(objMeasurement);
+        });
+        Integer intLID = m_D.m_objClassMaintenanceTemplateContents.GetLIDFromID(5);
+
+        assertEquals(25.0, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingCO, 0.001);
+    }
+
     // J-AT-07 photo: the Rec form's photo button takes a picture into its template content; then
     // it opens the photo.
     @Test
