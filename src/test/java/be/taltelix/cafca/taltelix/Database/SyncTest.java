@@ -1,7 +1,9 @@
 package be.taltelix.cafca.taltelix.Database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +170,20 @@ public class SyncTest
         SignIn("fout");
 
         assertEquals(WebService.C_REMARK_SIGNIN, m_D.SyncFromCloud(null, false));
+    }
+
+    @Test
+    public void unreachableServerKeepsTheLocationsSyncAgainFlag()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        m_D.m_blnSyncAgainLocations = true;
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(true));
+        m_objService.stop();
+
+        assertNotEquals("", m_D.m_objClassLocations.SyncFromCloud(null, false));
+
+        assertTrue(m_D.m_blnSyncAgainLocations);
+        assertEquals(m_D.m_H.CNE(true), m_D.m_objClassApplicationSettings.GetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(false)));
     }
 
     @Test
