@@ -209,4 +209,23 @@ public class SyncTest
         }
         assertEquals(Arrays.asList("GetTable:Materials::1", "GetTable:Materials::1001", "GetTable:Materials::2001"), strCalls);
     }
+
+    @Test
+    public void plannedProjectsSyncLeavesTheOtherCompanysProjectsPlanned()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        // A planned project of another company, kept on the same device.
+        m_D.m_intCompanyID = 2;
+        ClassProjects.ClassProject objOther = m_D.m_objClassProjects.Append(null);
+        objOther.blnProjectPlanned = true;
+        objOther = m_D.m_objClassProjects.Edit(objOther);
+        m_D.m_intCompanyID = 1;
+        m_D.m_blnSettingOfflineSyncOnlyPlannedProjects = true;
+
+        assertEquals("", m_D.SyncFromCloudProjects(null, false));
+
+        assertEquals(Boolean.TRUE, m_D.m_objClassProjects.GetProject(1, false).blnProjectPlanned);
+        m_D.m_intCompanyID = 2;
+        assertEquals(Boolean.TRUE, m_D.m_objClassProjects.GetProject(objOther.intLID, true).blnProjectPlanned);
+    }
 }
