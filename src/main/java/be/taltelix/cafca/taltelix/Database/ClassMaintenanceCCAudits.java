@@ -1617,7 +1617,8 @@ public class ClassMaintenanceCCAudits
 	/**
 	 * Stores the passed active flag and saves the audit. A null result from Edit counts as failure
 	 * and leaves both the photo file and the row as they were. After a successful save the photo
-	 * file is always removed, even when blnFromDB is false and the row stays in the table.
+	 * file is removed when the audit is deactivated or blnFromDB is true, not when it is
+	 * reactivated.
 	 */
 	public String Delete(ClassMaintenanceCCAudit ME, Boolean blnMaintenanceCCAuditIsActive, Boolean blnFromDB)
 	{
@@ -1627,7 +1628,8 @@ public class ClassMaintenanceCCAudits
 			ME.blnMaintenanceCCAuditIsActive = blnMaintenanceCCAuditIsActive; //op deleted zetten....
 			if (Edit(ME) == null) {
 			} else { //de foto van deze audit ook effectief deleten...
-				m_D.m_H.FileDelete(m_D.m_H.CNE(ME.strMaintenanceCCAuditPhoto));
+				if (blnMaintenanceCCAuditIsActive == false || blnFromDB == true)
+					m_D.m_H.FileDelete(m_D.m_H.CNE(ME.strMaintenanceCCAuditPhoto));
 				// Matches on LID rather than the server ID, so rows that never received an ID can
 				// still be removed.
 				if (blnFromDB) { m_D.m_objDB.delete("MaintenanceCCAudits", "MaintenanceCCAuditCompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(ME.intLID), null); }

@@ -1811,9 +1811,10 @@ public class ClassMaintenanceCleaningCombustion2s
                 objMaintenanceCleaningCombustion2.blnMaintenanceCleaningCombustion2IsActive = blnMaintenanceCleaningCombustion2IsActive;
                 if (Edit(objMaintenanceCleaningCombustion2) != null)
                 {
-                    // The photo file is removed even when blnDeleteRecords is false and the row is
-                    // only flagged.
-                    m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceCleaningCombustion2.strMaintenanceCleaningCombustion2Photo));
+                    // The photo file is removed when the row is flagged inactive or deleted, not
+                    // when it is reactivated.
+                    if (blnMaintenanceCleaningCombustion2IsActive == false || blnDeleteRecords == true)
+                        m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceCleaningCombustion2.strMaintenanceCleaningCombustion2Photo));
                     // The hard delete is keyed by LID, so it also works for rows that have no
                     // server ID yet.
                     if (blnDeleteRecords) m_D.m_objDB.delete("MaintenanceCleaningCombustion2s", "MaintenanceCleaningCombustion2CompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objMaintenanceCleaningCombustion2.intLID), null);

@@ -2980,7 +2980,8 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             // Edit fails, nothing else happens and an empty string is returned.
             if (Edit(objFR2) != null)
             {
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objFR2.strMaintenanceCleaningCombustionFR2Photo));
+                if (blnIsActive == false || blnDeleteRecord == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objFR2.strMaintenanceCleaningCombustionFR2Photo));
                 // Remove the row itself instead of only flagging it
                 if (blnDeleteRecord)
                 {

@@ -1324,7 +1324,7 @@ public class ClassMaintenanceFirstUsages
     /**
      * blnIsActive is the IsActive value written to the row. False hides the row from every
      * active-only query, and true makes it visible again. The file named in Photo is deleted
-     * whenever the Edit succeeds, whatever blnIsActive is. With blnDeleteFromServer true, the row
+     * when the Edit succeeds, unless the row is reactivated. With blnDeleteFromServer true, the row
      * is also removed from the local table, matched on the current company and its LID. A null
      * argument throws inside the try, and the exception message is returned.
      */
@@ -1337,7 +1337,8 @@ public class ClassMaintenanceFirstUsages
                     {
                         // The file is only removed after the new IsActive value has been saved, so
                         // a failed Edit leaves both the row and its photo file as they were.
-                        m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceFirstUsage.strMaintenanceFirstUsagePhoto));
+                        if (blnIsActive == false || blnDeleteFromServer == true)
+                            m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceFirstUsage.strMaintenanceFirstUsagePhoto));
 
                         if (blnDeleteFromServer)
                             m_D.m_objDB.delete(C_TABLE_MAINTENANCEFIRSTUSAGES, C_FIELD_MaintenanceFirstUsageCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objMaintenanceFirstUsage.intLID), null);

@@ -1238,7 +1238,8 @@ public class ClassMaintenanceIncertA0016s
         	if (Edit(obj) != null)
         	{
         		//Remove the photo file
-        		m_D.m_H.FileDelete(m_D.m_H.CNE(obj.strMaintenanceIncertA0016Photo));
+        		if (blnIsActive == false || blnFysicalDelete == true)
+        			m_D.m_H.FileDelete(m_D.m_H.CNE(obj.strMaintenanceIncertA0016Photo));
         		
 		        // The physical delete is also limited to the current company and runs only after
 		        // the flag update succeeded.

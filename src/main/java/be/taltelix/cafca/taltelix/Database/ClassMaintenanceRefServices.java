@@ -1564,7 +1564,8 @@ public class ClassMaintenanceRefServices {
 
     /**
      * Performs a soft delete by setting IsActive to blnActiveState and saving the row through
-     * Edit. When Edit succeeds, it removes the file named in the photo column and, if
+     * Edit. When Edit succeeds, it removes the file named in the photo column (not on a
+     * reactivation) and, if
      * blnRemoveRecord is true, also deletes the row. Returns an empty string on success or the
      * exception message, which is what a null object ends in.
      */
@@ -1585,9 +1586,10 @@ public class ClassMaintenanceRefServices {
             // case neither the file nor the row is removed.
             if(objMaintenanceRefService != null) {
 
-                // The photo file is deleted whenever Edit succeeds, whatever blnActiveState is.
-                // Reactivating a row through this method therefore also removes its photo file.
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefService.strMaintenanceRefServicePhoto));
+                // The photo file is deleted when the row is deactivated or removed, not when it
+                // is reactivated.
+                if (blnActiveState == false || blnRemoveRecord == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefService.strMaintenanceRefServicePhoto));
 
                 // The row is deleted by LID within the current company, after its photo file has
                 // already been removed above.

@@ -1918,7 +1918,7 @@ public class ClassMaintenanceRefrigerants
         }
     }
 
-    // Saves the row with the given active flag and removes its photo; with blnTruncate the row itself is deleted too
+    // Saves the row with the given active flag and removes its photo unless it is reactivated; with blnTruncate the row itself is deleted too
     public String Delete(ClassMaintenanceRefrigerant objMaintenanceRefrigerant, Boolean blnMaintenanceRefrigerantIsActive, Boolean blnTruncate)
     {
         try
@@ -1928,7 +1928,8 @@ public class ClassMaintenanceRefrigerants
             // a failed Edit still returns an empty string.
             if (Edit(objMaintenanceRefrigerant) != null)
             {
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefrigerant.strMaintenanceRefrigerantPhoto));
+                if (blnMaintenanceRefrigerantIsActive == false || blnTruncate == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefrigerant.strMaintenanceRefrigerantPhoto));
                 if (blnTruncate)
                 {
                     // The hard delete is scoped to the current company and the row's LID.

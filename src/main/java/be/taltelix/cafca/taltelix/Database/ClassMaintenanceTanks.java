@@ -1875,7 +1875,8 @@ public class ClassMaintenanceTanks {
             if (Edit(objItem) != null)
             {
                 //We moeten de foto ook verwijderen
-                this.m_D.m_H.FileDelete(this.m_D.m_H.CNE(objItem.strMaintenanceTankPhoto));
+                if (blnMaintenanceTankIsActive == false || blnDeleteRecord == true)
+                    this.m_D.m_H.FileDelete(this.m_D.m_H.CNE(objItem.strMaintenanceTankPhoto));
 
                 //We verwijderen de record uit de tabel als dit gevraagd is
                 if (blnDeleteRecord == true)
