@@ -93,6 +93,7 @@ public class lstStockDemanding extends ArrayAdapter<ClassStockDemandings.ClassSt
             }
         }
 
+        btnDelete.setEnabled(Boolean.TRUE.equals(this.m_blnDelete));
         btnDelete.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -119,6 +120,7 @@ public class lstStockDemanding extends ArrayAdapter<ClassStockDemandings.ClassSt
                 myAlertDialog.show();
             }
         });
+        btnEdit.setEnabled(Boolean.TRUE.equals(this.m_blnEdit));
         // Edit opens without confirmation and also relies on the context being a
         // frmStockDemanding.
         btnEdit.setOnClickListener(new View.OnClickListener() {
