@@ -131,6 +131,7 @@ public class lstStockPicking extends ArrayAdapter<ClassStockPickings.ClassStockP
         }
 
         // Add the onclick listener to the delete button
+        objButtonDelete.setEnabled(Boolean.TRUE.equals(this.m_blnDelete));
         objButtonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -160,6 +161,7 @@ public class lstStockPicking extends ArrayAdapter<ClassStockPickings.ClassStockP
         });
 
         // Add the onclick listener to the edit button
+        objButtonEdit.setEnabled(Boolean.TRUE.equals(this.m_blnEdit));
         objButtonEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
