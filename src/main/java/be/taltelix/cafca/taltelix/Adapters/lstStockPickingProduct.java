@@ -156,6 +156,7 @@ public class lstStockPickingProduct extends ArrayAdapter<ClassStockPickingProduc
         txtQty.setText(this.m_objFormat.format(this.m_objValues.get(intPosition).dblStockPickingProductQty));
 
         // Add the onclick listener to the delete button
+        objButtonDelete.setEnabled(Boolean.TRUE.equals(this.m_blnDelete));
         objButtonDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -186,6 +187,7 @@ public class lstStockPickingProduct extends ArrayAdapter<ClassStockPickingProduc
         });
 
         // Add the onclick listener to the edit button
+        objButtonEdit.setEnabled(Boolean.TRUE.equals(this.m_blnEdit));
         objButtonEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
