@@ -139,6 +139,7 @@ public class lstStockPickupProduct extends ArrayAdapter<ClassStockPickupProducts
         // separator.
         txtQty.setText(m_objFormat.format(m_objValues.get(intPosition).dblStockPickupProductQty));
 
+        btnDelete.setEnabled(Boolean.TRUE.equals(m_blnDelete));
         btnDelete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -164,6 +165,7 @@ public class lstStockPickupProduct extends ArrayAdapter<ClassStockPickupProducts
             }
         });
 
+        btnEdit.setEnabled(Boolean.TRUE.equals(m_blnEdit));
         // Edit opens without confirmation.
         btnEdit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
