@@ -109,6 +109,7 @@ public class lstStockReception extends ArrayAdapter<ClassStockReceptions.ClassSt
         }
 
 
+        btnDelete.setEnabled(Boolean.TRUE.equals(m_blnDelete));
         btnDelete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -134,6 +135,7 @@ public class lstStockReception extends ArrayAdapter<ClassStockReceptions.ClassSt
             }
         });
 
+        btnEdit.setEnabled(Boolean.TRUE.equals(m_blnEdit));
         // Edit goes straight to the form without confirmation.
         btnEdit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
