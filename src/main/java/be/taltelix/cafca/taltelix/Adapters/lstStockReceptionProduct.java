@@ -150,6 +150,7 @@ public class lstStockReceptionProduct extends ArrayAdapter<ClassStockReceptionPr
         //                                      INTERACTION
         //************************************************************************************************
         //DELETE
+        btnDelete.setEnabled(Boolean.TRUE.equals(this.m_blnDelete));
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,6 +187,7 @@ public class lstStockReceptionProduct extends ArrayAdapter<ClassStockReceptionPr
         });
 
         //EDIT
+        btnEdit.setEnabled(Boolean.TRUE.equals(this.m_blnEdit));
         btnEdit.setOnClickListener(new View.OnClickListener() {
             // Editing opens with no confirmation. This relies on the same frmStockReceptionEdit
             // cast and position lookup as delete.
