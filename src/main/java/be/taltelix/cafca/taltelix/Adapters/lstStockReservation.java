@@ -112,6 +112,7 @@ public class lstStockReservation extends ArrayAdapter<ClassStockReservations.Cla
         //                                      INTERACTION
         //************************************************************************************************
         //DELETE
+        btnDelete.setEnabled(Boolean.TRUE.equals(this.m_blnDelete));
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,6 +148,7 @@ public class lstStockReservation extends ArrayAdapter<ClassStockReservations.Cla
         });
 
         //EDIT
+        btnEdit.setEnabled(Boolean.TRUE.equals(this.m_blnEdit));
         btnEdit.setOnClickListener(new View.OnClickListener() {
             // Editing opens with no confirmation, through the same cast and position lookup as
             // delete.
