@@ -558,6 +558,7 @@ public class frmDocumentDetailDeliveryDetail extends Fragment
         txtContactEmail.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         btnContacts.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
+        btnDeliveryTitleClear.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
 
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnDocumentSecurityDeliveryEdit);
