@@ -489,10 +489,10 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                // Lowers by 1 only while the quantity is above zero.
+                // Lowers by 1 only while the quantity is above zero, and not below zero.
                 if(m_dblQty > 0)
                 {
-                    SetQty(m_dblQty - 1);
+                    SetQty(Math.max(0d, m_dblQty - 1));
                 }
             }
         });
