@@ -446,6 +446,7 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
         txtContactEmail.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         btnContacts.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
+        btnDeliveryTitleClear.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
         txtDeliveryVatType.setEnabled(m_objApp.DB().m_blnSalesEstimateSecurityDeliveryEdit);
