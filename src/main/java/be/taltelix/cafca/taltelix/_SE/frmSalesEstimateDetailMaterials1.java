@@ -239,10 +239,10 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
         });
 
         // Only decrements while the value is above zero. A fractional value such as 0.5, from a
-        // surface, still steps to -0.50.
+        // surface, steps to 0.00.
         btnMaterialQuantityMin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (m_dblQty > 0) SetQty(m_dblQty - 1.0);
+                if (m_dblQty > 0) SetQty(Math.max(0.0, m_dblQty - 1.0));
             }
         });
 
