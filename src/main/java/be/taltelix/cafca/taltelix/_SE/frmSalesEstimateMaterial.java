@@ -266,7 +266,7 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
             public void onClick(View v) {
                 // The decrement is applied only while the quantity is above zero.
                 if (m_dblQty > 0)
-                    SetQty(m_dblQty - 1);
+                    SetQty(Math.max(0d, m_dblQty - 1));
             }
         });
 
