@@ -558,6 +558,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
 
         btnContacts.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         btnDeliveryCopyRelation.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
+        btnDeliveryTitleClear.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryTitle.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryVat.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
         txtDeliveryVatType.setEnabled(m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit);
