@@ -320,9 +320,9 @@ public class frmWorkDocDetailMaterials1 extends Fragment
             @Override
             public void onClick(View v)
             {
-                // The quantity steps down by one only while it is above zero: 3.00 becomes 2.00,
-                // and 0.00 stays 0.00.
-                if (m_dblQty > 0.0) SetQty(m_dblQty - 1.0);
+                // The quantity steps down by one only while it is above zero, and not below zero:
+                // 3.00 becomes 2.00, 0.50 becomes 0.00, and 0.00 stays 0.00.
+                if (m_dblQty > 0.0) SetQty(Math.max(0.0, m_dblQty - 1.0));
             }
         });
 
