@@ -338,7 +338,7 @@ public class frmWorkDocMaterial extends AppCompatActivity {
             public void onClick(View v) {
                 // The step is skipped once the value is zero or below.
                 if (m_dblQty>0) {
-                    SetQty(m_dblQty - 1);
+                    SetQty(Math.max(0d, m_dblQty - 1));
                 }
             }
         });
@@ -374,7 +374,7 @@ public class frmWorkDocMaterial extends AppCompatActivity {
         btnQtyToOrderMin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (m_dblQtyToOrder>0) SetQtyToOrder(m_dblQtyToOrder - 1);
+                if (m_dblQtyToOrder>0) SetQtyToOrder(Math.max(0d, m_dblQtyToOrder - 1));
             }
         });
         txtLocation.setOnClickListener(new View.OnClickListener() {
