@@ -138,7 +138,7 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
                 // Steps down only while the quantity is positive. Each step starts from the last
                 // value set by SetQty, not from text typed since then.
                 if (m_dblQty > 0){
-                    SetQty(m_dblQty - 1);
+                    SetQty(Math.max(0d, m_dblQty - 1));
                 }
             }
         });
