@@ -394,10 +394,13 @@ public class ClassContacts {
             } while ((intLastRow != 0 && intAsyncMax > 0) || (objTable == null && intRow <= ModuleConstants.C_SYNC_TRIES));
 
             // TURN OFF BIT TO SYNC AGAIN
-            m_D.m_blnSyncAgainContacts = false;
-            // The flag is cleared in memory and saved as a setting. The next sync then starts
-            // without a row offset unless pblnFullsync is set or the table is empty.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CONTACTS", m_D.m_H.CNE(m_D.m_blnSyncAgainContacts));
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainContacts = false;
+                // Only without error text is the flag cleared in memory and saved as a setting.
+                // The next sync then starts without a row offset unless pblnFullsync is set or the
+                // table is empty.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CONTACTS", m_D.m_H.CNE(m_D.m_blnSyncAgainContacts));
+            }
 
             // COMMIT TRANS
             if (pintID == 0 && strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
