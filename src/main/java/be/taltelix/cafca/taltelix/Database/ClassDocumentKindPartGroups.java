@@ -371,11 +371,14 @@ public class ClassDocumentKindPartGroups
                 strResult = database.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + database.m_objService.LastErrorMessage;
             }
 
-            // Set fields indicating that all records are synchronied
-            database.m_blnSyncAgainDocumentKindPartGroups = false;
-            // The flag is cleared and stored before the success check below, so it is reset on
-            // error responses as well.
-            database.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPS", database.m_H.CNE(database.m_blnSyncAgainDocumentKindPartGroups));
+            if (strResult.length() == 0)
+            {
+                // Set fields indicating that all records are synchronied
+                database.m_blnSyncAgainDocumentKindPartGroups = false;
+                // The flag is cleared and stored only when no error was recorded, so it stays set
+                // after an error response.
+                database.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPS", database.m_H.CNE(database.m_blnSyncAgainDocumentKindPartGroups));
+            }
 
             if (strResult.length() == 0)
             {
