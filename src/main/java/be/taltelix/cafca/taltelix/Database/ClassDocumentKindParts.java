@@ -279,9 +279,12 @@ public class ClassDocumentKindParts {
                     strReturn = m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
 
-            m_D.m_blnSyncAgainDocumentKindParts = false; //always false
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTS"
-                    , m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentKindParts));
+            if(strReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainDocumentKindParts = false; //false only after a sync without error
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTS"
+                        , m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentKindParts));
+            }
             
             if(strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
         }
