@@ -585,11 +585,13 @@ public class ClassDocuments {
 				strError = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
 			}
 
-        	// The flag is cleared before the commit decision, whether or not the download
-        	// succeeded.
-        	this.m_D.m_blnSyncAgainDocuments = false;
+        	// The flag is cleared before the commit decision, only when the download succeeded.
+        	if (strError.length() == 0)
+			{
+        		this.m_D.m_blnSyncAgainDocuments = false;
 
-        	this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocuments));
+        		this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocuments));
+			}
 
         	if (strError.length() == 0)
 			{
