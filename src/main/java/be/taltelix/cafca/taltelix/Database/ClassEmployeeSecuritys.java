@@ -425,9 +425,12 @@ public class ClassEmployeeSecuritys
 
 			// Permissions are reloaded only when nothing went wrong.
 			if(result.length() == 0) m_D.GetEmployeeSecurity();
-			// The sync-again flag is cleared and stored even when result holds a message.
-			m_D.m_blnSyncAgainEmployeeSecuritys = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_EMPLOYEESECURITYS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSecuritys));
+			// The sync-again flag is cleared and stored only when result holds no message.
+			if(result.length() == 0)
+			{
+				m_D.m_blnSyncAgainEmployeeSecuritys = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_EMPLOYEESECURITYS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSecuritys));
+			}
 
 			//Bevestig transactie
 			if(result.length() == 0) m_D.m_objDB.setTransactionSuccessful();
