@@ -283,9 +283,12 @@ public class ClassEmployeeSettings
                 strError = m_D.m_H.CNE(objCO.Item(0, m_D.C_FIELD_REMARK));
             }
 
-            // The resync flag is cleared and stored whether or not this sync recorded an error.
-            m_D.m_blnSyncAgainEmployeeSettings = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEESETTINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSettings));
+            // The resync flag is cleared and stored only when this sync recorded no error.
+            if (strError.length() == 0)
+            {
+                m_D.m_blnSyncAgainEmployeeSettings = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEESETTINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSettings));
+            }
             if (strError.length() == 0)
             {
                 // The commit happens only when no error was recorded. Otherwise the finally block
