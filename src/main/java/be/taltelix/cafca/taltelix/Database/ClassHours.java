@@ -251,9 +251,11 @@ public class ClassHours {
                 // return value, which also blocks the commit.
                 strReturn = this.m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
-            // The in-memory flag is cleared even when the transaction is rolled back afterwards.
-            this.m_D.m_blnSyncAgainHours = false;
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_HOURS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainHours));
+            // The flag is cleared only when the sync produced no message and is committed.
+            if (strReturn.length() == 0) {
+                this.m_D.m_blnSyncAgainHours = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_HOURS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainHours));
+            }
             // Only a sync that produced no message is committed. A missing server table, a Logons
             // remark or an exception rolls back every row written in the loop.
             if (strReturn.length() == 0) {
