@@ -308,8 +308,10 @@ public class ClassLocationTypes {
                 }
             }
 
-            m_D.m_blnSyncAgainLocationTypes = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainLocationTypes));
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainLocationTypes = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainLocationTypes));
+            }
 
             // Any result text, whether no server, a server remark or an exception message, leaves
             // the transaction uncommitted.
