@@ -517,10 +517,13 @@ public class ClassMaintenanceCCBrMeasurements {
                 }
             }
 
-            // This runs for every response, including a null table or a Logons answer. Only an
-            // exception skips clearing and storing the sync-again flag.
-            m_D.m_blnSyncAgainMaintenanceCCBrMeasurements = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCBRMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCBrMeasurements));
+            // The sync-again flag is cleared and stored only when no message was recorded. A null
+            // table, a Logons remark or an exception keeps it set.
+            if (strReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceCCBrMeasurements = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCBRMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCBrMeasurements));
+            }
         }
         catch (Exception e)
         {
@@ -620,6 +623,8 @@ public class ClassMaintenanceCCBrMeasurements {
                     // The answer is read the same way as in SyncFromCloud: either this table
                     // echoed back, or a one-row Logons table carrying a message.
                     tblLogon = m_D.m_objService.Call("SetTable", C_TABLE_MAINTENANCECCBRMEASUREMENTS, "", 0, tblData.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (tblLogon == null)
+                        strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCBRMEASUREMENTS;
                     if (tblLogon != null)
                     {
                         if (tblLogon.m_strName.equals(C_TABLE_MAINTENANCECCBRMEASUREMENTS))
