@@ -2789,8 +2789,8 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
  * finds the row's ID; otherwise a new one is created. Each row is converted column by column
  * through the CN* helpers reached via m_D.m_H. Four foreign keys are remapped through
  * GetLIDFromID, and the entity is then written with Append or Edit. After every saved row the
- * measurement class's own SyncFromCloud runs. When the try block completes, the sync-again flag is
- * cleared both on m_D and in the application settings.
+ * measurement class's own SyncFromCloud runs. When the try block completes without a message, the
+ * sync-again flag is cleared both on m_D and in the application settings.
  */
 
 
@@ -3284,14 +3284,16 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
                 }
             }
 
-            // Reached after all three outcomes of the server call, including the no-server and
-            // Logons-remark cases, so the flag is cleared even when nothing was imported. Only an
-            // exception skips it.
-            m_D.m_blnSyncAgainMaintenanceCCBrussels = false;
-            // Persists the cleared flag as the CNE text of the Boolean under the
-            // SYNCAGAIN_MAINTENANCECCBRUSSELS key. This keeps the stored setting in step with
-            // m_D.m_blnSyncAgainMaintenanceCCBrussels.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCBRUSSELS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCBrussels));
+            // The flag is cleared only when no message was recorded. The no-server and
+            // Logons-remark cases, a failed measurement sync and an exception keep it set.
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceCCBrussels = false;
+                // Persists the cleared flag as the CNE text of the Boolean under the
+                // SYNCAGAIN_MAINTENANCECCBRUSSELS key. This keeps the stored setting in step with
+                // m_D.m_blnSyncAgainMaintenanceCCBrussels.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCBRUSSELS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCBrussels));
+            }
             // The result is empty, the no-server message, the Logons remark or the last
             // measurement-sync result. Callers can only tell these apart by content.
             return strResult;
@@ -3330,8 +3332,8 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
 	 */
 	public String SyncToCloud(Object objSender, Integer intCompanyID)
 	{
-		// Starts empty and stays empty for a null list, a table with no rows, a null reply, or a
-		// reply whose table name matches neither branch below.
+		// Starts empty and stays empty for a null list, a table with no rows, or a reply whose
+		// table name matches neither branch below. A null reply sets a sync error.
 		String result = "";
 
 		try
@@ -3686,8 +3688,10 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
 					String strXML = objTable.GetXML();
 					// The whole table is serialised once and sent in a single SetTable call
 					// limited by ModuleConstants.C_SOAP_TIMEOUT. The reply is itself a table, and
-					// a null reply leaves result empty.
+					// a null reply sets result to a sync error.
 					ClassDatabase.Table objResult = m_D.m_objService.Call("SetTable", mTableName, "", 0, strXML, ModuleConstants.C_SOAP_TIMEOUT);
+					if (objResult == null)
+						result = "SERVER SYNC ERROR: " + mTableName;
 					if (objResult != null)
 					{
 						// A reply named after the uploaded table lists an LID and a server ID for
