@@ -1190,11 +1190,15 @@ public class ClassMaintenanceCCExaminations
             }
 
             // Set sync again to false
-            m_D.m_blnSyncAgainMaintenanceCCExaminations = false;
-            // The sync-again flag is cleared and saved even when the server gave no response or
-            // returned the wrong table. This line is skipped only when an exception is thrown
-            // earlier in the try. The value is stored through CNE as a string setting.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCEXAMINATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCExaminations));
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceCCExaminations = false;
+                // The sync-again flag is cleared and saved only when no message was set, so it
+                // stays set when the server gave no response, answered with a Logons remark or an
+                // exception was thrown earlier in the try. The value is stored through CNE as a
+                // string setting.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCEXAMINATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCExaminations));
+            }
 
         }
         catch (Exception e)
@@ -1221,10 +1225,10 @@ public class ClassMaintenanceCCExaminations
         //SYNC MAINTENANCE TO CLOUD
 
         String strReturn = "";
-        // Returns an empty string when there is nothing to send, when the call gives no reply, or
-        // when every row is handled without a message. Otherwise it returns a remark from a
-        // "Logons" reply, a sync error, the result of Delete, or the message of any exception
-        // caught.
+        // Returns an empty string when there is nothing to send or when every row is handled
+        // without a message. Otherwise it returns a remark from a "Logons" reply, a sync error
+        // (also when the call gives no reply), the result of Delete, or the message of any
+        // exception caught.
         Integer intMax, i;
         Integer intRow, intCount, intLID, intLocalWorkDocLID, intLocalMaintenanceLID, intLocalMaintenanceBurnerLID, intLocalMaintenanceBoilerLID;
         String strThisPhotoPath;
@@ -1436,9 +1440,9 @@ public class ClassMaintenanceCCExaminations
             {
                 //*** CALL SOAP ***
                 objReturn = m_D.m_objService.Call("SetTable", "MaintenanceCCExaminations", "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-                // A missing reply also returns an empty string, so the caller cannot tell it apart
-                // from success.
-                if (objReturn == null) return strReturn;
+                // A missing reply returns a sync error, so the caller can tell it apart from
+                // success.
+                if (objReturn == null) return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCEXAMINATIONS;
 
                 // The name of the reply table tells a normal result apart from a rejected logon.
                 if (!objReturn.m_strName.equals("MaintenanceCCExaminations"))
