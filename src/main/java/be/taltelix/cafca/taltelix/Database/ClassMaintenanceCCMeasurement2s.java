@@ -551,11 +551,14 @@ public class ClassMaintenanceCCMeasurement2s
                 }
             }
 
-            // This runs whenever no exception occurs. That includes the cases where the server
-            // could not be reached or answered with a logon remark, so the sync-again flag is
-            // cleared and stored as a setting then too.
-            m_D.m_blnSyncAgainMaintenanceCCMeasurement2s = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCMEASUREMENT2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCMeasurement2s));
+            // This runs only when no message was set. When the server could not be reached,
+            // answered with a logon remark or an exception occurred, the sync-again flag is not
+            // cleared.
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceCCMeasurement2s = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECCMEASUREMENT2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCCMeasurement2s));
+            }
         }
         catch(Exception e)
         {
@@ -671,6 +674,8 @@ public class ClassMaintenanceCCMeasurement2s
                                                                                 0,
                                                                                 objTable.GetXML(),
                                                                                 ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableResult == null)
+                        strResult = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCMEASUREMENT2S;
                     if (objTableResult != null)
                     {
                         if (objTableResult.m_strName.equals(C_TABLE_MAINTENANCECCMEASUREMENT2S) == false)
