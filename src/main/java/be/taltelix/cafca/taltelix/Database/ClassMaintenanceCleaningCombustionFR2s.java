@@ -2122,8 +2122,8 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             // The company ID is sent as text. ModuleConstants.C_SOAP_TIMEOUT bounds how long this
             // call can block the sync.
             ClassDatabase.Table tblData = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustionFR2s", p_intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
-            // A null table means the call itself failed. This path still falls through to clearing
-            // the sync-again flag below.
+            // A null table means the call itself failed. This path falls through to the sync-again
+            // flag below, which its message keeps set.
             if (tblData == null) {
                 // The message is the localized keyNoServer text, then a platform line break, then
                 // the service's last error, so both parts appear on separate lines.
@@ -2506,13 +2506,16 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                 if (tblData.m_strName.equals("Logons") && tblData.m_objRows.size() == 1)
                     strReturn = m_D.m_H.CNE(tblData.Item(0, "Remark"));
             }
-            // Reached on every path that does not throw, including the no-server branch, an empty
-            // table and an unexpected table name. Only an exception leaves the flag as it was.
-            m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s = false;
-            // Persists the in-memory flag under SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S so the
-            // stored setting matches the field. The key text must stay as written to be read back
-            // under the same name.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s));
+            // Reached only when no message was set, including an empty table and an unexpected
+            // table name. The no-server branch, a Logons remark, a failed measurement sync or an
+            // exception leaves the flag as it was.
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s = false;
+                // Persists the in-memory flag under SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S so
+                // the stored setting matches the field. The key text must stay as written to be
+                // read back under the same name.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s));
+            }
         } catch (Exception e) {
             // Any exception ends the whole sync at once. Rows appended or edited before it stay as
             // written, and the sync-again flag and setting are left unchanged.
