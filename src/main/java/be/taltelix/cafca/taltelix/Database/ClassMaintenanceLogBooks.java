@@ -462,10 +462,13 @@ public class ClassMaintenanceLogBooks
 				}
 			}
 
-			// Runs on every path that does not throw, including when no table came back or the
-			// delete failed. Only an exception leaves the sync-again setting untouched.
-			m_D.m_blnSyncAgainMaintenanceLogBooks = false;
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCELOGBOOKS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceLogBooks));
+			// Runs only when strReturn is still empty. When no table came back, or on an exception,
+			// the sync-again setting is left untouched.
+			if (strReturn.length() == 0)
+			{
+				m_D.m_blnSyncAgainMaintenanceLogBooks = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCELOGBOOKS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceLogBooks));
+			}
 		}
 		catch (Exception ex)
 		{
