@@ -1282,14 +1282,16 @@ public class ClassMaintenanceRefServices {
                 }
             }
 
-            // This is reached after each of the three branches above. The SYNCAGAIN setting is
-            // written with m_blnSyncAgainMaintenanceRefServices, now false, whenever no exception
-            // was thrown. That includes a null reply and a reply naming another table.
-            m_D.m_blnSyncAgainMaintenanceRefServices = false;
+            // The SYNCAGAIN setting is written with m_blnSyncAgainMaintenanceRefServices, now
+            // false, only when no exception was thrown and strMessage is empty. A null reply or a
+            // Logons remark keeps the flag; a reply naming another table still clears it.
+            if(strMessage.length() == 0) {
+                m_D.m_blnSyncAgainMaintenanceRefServices = false;
 
-            m_D.m_objClassApplicationSettings.SetSetting(
-                    "SYNCAGAIN_MAINTENANCEREFSERVICES",
-                    m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRefServices));
+                m_D.m_objClassApplicationSettings.SetSetting(
+                        "SYNCAGAIN_MAINTENANCEREFSERVICES",
+                        m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRefServices));
+            }
         }
         catch (Exception ex) {
             strMessage = ex.getMessage();
@@ -1490,10 +1492,10 @@ public class ClassMaintenanceRefServices {
                     // sent and the server ID assigned to it.
                     objTable = m_D.m_objService.Call("SetTable", ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
-                    // A null reply returns an empty message, and the local rows keep their server
-                    // ID and active state unchanged.
+                    // A null reply returns a sync error, and the local rows keep their server ID
+                    // and active state unchanged.
                     if (objTable == null) {
-                        //nothing to change
+                        strMessage = "SERVER SYNC ERROR: " + ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES;
                     }
                     else if(!objTable.m_strName.equals(ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES))
                     {
