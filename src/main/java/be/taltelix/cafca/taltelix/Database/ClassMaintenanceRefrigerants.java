@@ -1567,12 +1567,13 @@ public class ClassMaintenanceRefrigerants
             }
 
             //disable sync again
-            this.m_D.m_blnSyncAgainMaintenanceRefrigerants = false;
-            // This flag is cleared after every path that reaches here, including a failed server
-            // call and an unexpected table name, so a sync that brought no data is not retried
-            // automatically. Only an exception thrown earlier in the try block skips the reset and
-            // leaves the stored setting unchanged.
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEREFRIGERANTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainMaintenanceRefrigerants));
+            if (strReturn.length() == 0) {
+                this.m_D.m_blnSyncAgainMaintenanceRefrigerants = false;
+                // This flag is cleared only when no message was set, which includes an unexpected
+                // table name. A failed server call, a Logons remark or an exception thrown earlier
+                // in the try block skips the reset and leaves the stored setting unchanged.
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEREFRIGERANTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainMaintenanceRefrigerants));
+            }
 
         } catch (Exception ex) {
             strReturn = ex.getMessage();
