@@ -446,11 +446,13 @@ public class ClassMaintenanceSUnits
             }
 
             //Reset re-sync flag.
-            m_D.m_blnSyncAgainMaintenanceSUnits = false;
-            // This is also reached when the server returned no table or an error message, so the
-            // re-sync flag is cleared and persisted in those cases too. Only an exception skips
-            // it.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCESUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceSUnits));
+            if (strReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceSUnits = false;
+                // When the server returned no table or an error message the re-sync flag stays
+                // set, as it does after an exception.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCESUNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceSUnits));
+            }
 
             //Close transaction successful.
             if (intFilterWorkOrderID == 0 && strReturn.length() == 0)
@@ -564,7 +566,9 @@ public class ClassMaintenanceSUnits
                                                      "",
                                                      0, objTable.GetXML(),
                                                      ModuleConstants.C_SOAP_TIMEOUT);
-                    //Process response (no response: nothing to process).
+                    //Process response (no response: sync error).
+                    if (objTable == null)
+                        strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCESUNITS;
                     if (objTable != null)
                     {
                         if (!objTable.m_strName.equals(C_TABLE_MAINTENANCESUNITS))
