@@ -1490,13 +1490,15 @@ public class ClassMaintenanceTanks {
 				} else
 					if(tblCustomerRequests.m_strName.equals("Logons") && tblCustomerRequests.m_objRows.size() == 1)
 						strReturn = m_D.m_H.CNE(tblCustomerRequests.Item(0,"Remark"));
-			// The sync-again flag is cleared in memory and saved as a setting whenever the try
-			// block gets this far. That includes an unreachable server or a Logons answer; only an
+			// The sync-again flag is cleared in memory and saved as a setting only when the try
+			// block gets this far without a message. An unreachable server, a Logons answer or an
 			// exception skips it.
-			m_D.m_blnSyncAgainMaintenanceTanks = false;
-			// The flag is stored in text form through CNE under the key
-			// SYNCAGAIN_MAINTENANCETANKS, so it survives a restart.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETANKS",m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTanks));
+			if(strReturn.length() == 0) {
+				m_D.m_blnSyncAgainMaintenanceTanks = false;
+				// The flag is stored in text form through CNE under the key
+				// SYNCAGAIN_MAINTENANCETANKS, so it survives a restart.
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETANKS",m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTanks));
+			}
 		} catch (Exception ex) {
 			// An exception stops the loop at the current row. Rows written before it stay stored,
 			// and the sync-again setting is left as it was.
