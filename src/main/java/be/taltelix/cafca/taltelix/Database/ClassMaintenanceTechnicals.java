@@ -2285,14 +2285,17 @@ public class ClassMaintenanceTechnicals {
 				}
 			}
 
-			// This runs whenever no exception is thrown, including when the reply was null, a
-			// Logons remark or another table name. An exception jumps past it, so the sync-again
-			// flag then keeps its previous value in memory and in settings.
-			m_D.m_blnSyncAgainMaintenanceTechnicals = false;
-			// The cleared flag is also written to the application settings, under
-			// SYNCAGAIN_MAINTENANCETECHNICALS, as the value CNE makes of it. The flag held in m_D
-			// and the saved setting stay the same.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETECHNICALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTechnicals));
+			// This runs only when a reply came back without a Logons remark, including another
+			// table name. A null reply or an exception skips it, so the sync-again flag then keeps
+			// its previous value in memory and in settings.
+			if (objTable != null && strRet.length() == 0)
+			{
+				m_D.m_blnSyncAgainMaintenanceTechnicals = false;
+				// The cleared flag is also written to the application settings, under
+				// SYNCAGAIN_MAINTENANCETECHNICALS, as the value CNE makes of it. The flag held in
+				// m_D and the saved setting stay the same.
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETECHNICALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTechnicals));
+			}
 		}
 		catch (Exception ObjectError)
 		{
