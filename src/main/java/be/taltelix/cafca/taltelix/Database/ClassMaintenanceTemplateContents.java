@@ -548,11 +548,13 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             }
 
             // Reset sync again
-            m_D.m_blnSyncAgainMaintenanceTemplateContents = false;
-            // Runs after both the success branch and the server-error branch, so the sync-again
-            // flag is cleared and saved even when the server returned an error. Only an exception
-            // skips it.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATECONTENTS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateContents));
+            if (objReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceTemplateContents = false;
+                // Runs only when no message was returned, so the sync-again flag stays set when
+                // the server returned an error or on an exception.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATECONTENTS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateContents));
+            }
 
         }
         catch (Exception ex)
