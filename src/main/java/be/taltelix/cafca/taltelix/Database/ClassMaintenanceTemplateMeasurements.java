@@ -577,10 +577,13 @@ public class ClassMaintenanceTemplateMeasurements
                 strRet = m_D.m_H.CNE(Result.Item(0, "Remark"));
             }
 
-            // Reached on every path that does not throw, including when no table came back, so the
-            // sync-again flag is cleared and saved in those cases too.
-            m_D.m_blnSyncAgainMaintenanceTemplateMeasurements = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATEMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateMeasurements));
+            // Cleared and saved only when no message was set, so the sync-again flag stays set
+            // when no table came back or a Logons remark was returned.
+            if (strRet.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceTemplateMeasurements = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATEMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateMeasurements));
+            }
         }
         catch (Exception ex)
         {                        
