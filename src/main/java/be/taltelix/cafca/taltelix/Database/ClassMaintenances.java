@@ -735,10 +735,14 @@ public class ClassMaintenances
 
             // opgekuisd
             //
-            m_D.m_blnSyncAgainMaintenances = false;
-            // The sync-again flag is cleared and stored whenever the loop ends without an
-            // exception, including when the server returned no table.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenances));
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenances = false;
+                // The sync-again flag is cleared and stored only when the loop ends without an
+                // exception and without a message, so it stays set when the server returned no
+                // table or a Logons remark.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenances));
+            }
 
             // ok?
             //
