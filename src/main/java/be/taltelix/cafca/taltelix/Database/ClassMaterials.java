@@ -450,9 +450,12 @@ public class ClassMaterials {
                 if (intStart != 0) intStart += ModuleConstants.C_PAGING_COUNT;
             } while (!((intStart == 0) || (intRows <= 0)));
 
-            // Cleared after the loop so the next sync goes back to the incremental path.
-            m_D.m_blnSyncAgainMaterials = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MATERIALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaterials));
+            // Cleared after a loop without error so the next sync goes back to the incremental
+            // path.
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainMaterials = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MATERIALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaterials));
+            }
 
             // Commit only when no error message was returned
             if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
