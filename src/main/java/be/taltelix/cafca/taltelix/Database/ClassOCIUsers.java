@@ -312,10 +312,12 @@ public class ClassOCIUsers {
                 }
             }
 
-            // The resync flag is cleared and saved on every path that reaches here without an
-            // exception, including failed downloads.
-            m_D.m_blnSyncAgainOCIUsers = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_OCIUSERS", m_D.m_H.CNE(m_D.m_blnSyncAgainOCIUsers));
+            // The resync flag is cleared and saved only when no error text was set, so a failed
+            // download keeps it.
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainOCIUsers = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_OCIUSERS", m_D.m_H.CNE(m_D.m_blnSyncAgainOCIUsers));
+            }
 
             if (strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
         } catch (Exception ex) {
