@@ -412,10 +412,11 @@ public class ClassProductGroups {
                 }
             }
 
-            // The flag is cleared even when strResult holds an error; only the commit below
-            // depends on strResult being empty.
-            m_D.m_blnSyncAgainProductGroups = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRODUCTGROUPS", m_D.m_H.CNE(m_D.m_blnSyncAgainProductGroups));
+            // The flag is cleared, like the commit below, only when strResult is empty.
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainProductGroups = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRODUCTGROUPS", m_D.m_H.CNE(m_D.m_blnSyncAgainProductGroups));
+            }
 
             if (strResult.length() == 0) {
                 m_D.m_objDB.setTransactionSuccessful();
