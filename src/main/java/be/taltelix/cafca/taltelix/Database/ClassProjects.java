@@ -564,10 +564,12 @@ public class ClassProjects {
                 if (intOffset != 0)
                     intOffset += ModuleConstants.C_PAGING_COUNT;
             } while (((intOffset != 0) && (intRowsCount > 0)) || ((intTries > 0) && (intTries <= ModuleConstants.C_SYNC_TRIES)));
-            // Clears the sync-again flag both in memory and in the stored settings, so the next
-            // run without force makes a single request.
-            m_D.m_blnSyncAgainProjects = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
+            // Without a message, clears the sync-again flag both in memory and in the stored
+            // settings, so the next run without force makes a single request.
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainProjects = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
+            }
 
             // Commits only when there is no message. Otherwise endTransaction in finally rolls
             // back every row written since the last commit.
@@ -684,8 +686,10 @@ public class ClassProjects {
                         intOffset += ModuleConstants.C_PAGING_COUNT;
                 } while ((intOffset != 0) && (intRowsCount > 0));
             }
-            m_D.m_blnSyncAgainProjects = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
+            if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainProjects = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
+            }
 
             if (strResult.length() == 0)
                 m_D.m_objDB.setTransactionSuccessful();
