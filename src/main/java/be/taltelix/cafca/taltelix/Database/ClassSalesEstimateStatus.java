@@ -246,11 +246,13 @@ public class ClassSalesEstimateStatus {
                     strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                 }
 
-                //set synch flag back to false
-                m_D.m_blnSyncAgainSalesEstimateStatus = false;
-                // The flag is stored as text through CNE, so the setting and the field stay in
-                // step after a sync attempt.
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_SALESESTIMATESTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainSalesEstimateStatus));
+                //set synch flag back to false, only when there is no error
+                if (strRet.length() == 0) {
+                    m_D.m_blnSyncAgainSalesEstimateStatus = false;
+                    // The flag is stored as text through CNE, so the setting and the field stay in
+                    // step after a sync without error.
+                    m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_SALESESTIMATESTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainSalesEstimateStatus));
+                }
 
                 //set successful
                 if (strRet.length() == 0)
