@@ -296,8 +296,11 @@ public class ClassStockDemandings
             }
 
             /* SyncAgain */
-            m_D.m_blnSyncAgainStockDemandings = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKDEMANDINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockDemandings));
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainStockDemandings = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKDEMANDINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockDemandings));
+            }
 
             /* No (SQL) Error? */
             if (strResult.length() == 0)
