@@ -283,10 +283,13 @@ public class ClassStockReceptionProducts
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
             //refresh setting
-            m_D.m_blnSyncAgainStockReceptionProducts = false;
-            // The sync-again flag is cleared and stored whenever the call gets this far, whether
-            // or not an error string was set.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptionProducts));
+            if (strError.length() == 0)
+            {
+                m_D.m_blnSyncAgainStockReceptionProducts = false;
+                // The sync-again flag is cleared and stored only when the call gets this far
+                // without an error string.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptionProducts));
+            }
             //set transaction successful
             if (strError.length() == 0)
                 m_D.m_objDB.setTransactionSuccessful();
