@@ -364,10 +364,13 @@ public class ClassStockReservationProducts {
 			}
 			
 			// reset sync again flag
-			this.m_D.m_blnSyncAgainStockReservationProducts															= false;
-			// The flag is cleared even when strError is set. It stays set only when an exception
-			// escapes before this point.
-			this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONPRODUCTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainStockReservationProducts));
+			if (strError.length() == 0)
+			{
+				this.m_D.m_blnSyncAgainStockReservationProducts														= false;
+				// The flag is cleared only when strError is empty. It stays set when strError is
+				// set or an exception escapes before this point.
+				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONPRODUCTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainStockReservationProducts));
+			}
 			
 			// Committing only when there is no error means every Append and Edit above is rolled
 			// back on failure.
