@@ -362,9 +362,12 @@ public class ClassTrackTraces
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The in-memory flag is cleared even when the transaction is then rolled back.
-            m_D.m_blnSyncAgainTrackTraces = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRACKTRACES", m_D.m_H.CNE(m_D.m_blnSyncAgainTrackTraces));
+            // The flag is cleared only when the transaction is then committed.
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainTrackTraces = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRACKTRACES", m_D.m_H.CNE(m_D.m_blnSyncAgainTrackTraces));
+            }
 
             //END TRANSACTION
             if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
@@ -466,6 +469,7 @@ public class ClassTrackTraces
                 {
                     //START CALLING WEB SERVICE
                     objTable = (ClassDatabase.Table) m_D.m_objService.Call("SetTable", C_TABLE_TRACKTRACES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTable == null) strResult = "SERVER SYNC ERROR: " + C_TABLE_TRACKTRACES;
                     if (objTable != null)
                     {
                         if (objTable.m_strName.equals(C_TABLE_TRACKTRACES))
