@@ -310,10 +310,13 @@ public class ClassTransportTypes
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The resync request is cleared once the call completes without an exception, even
-            // when the server returned nothing usable.
-            m_D.m_blnSyncAgainTransportTypes = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRANSPORTTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainTransportTypes));
+            // The resync request is cleared only when the call completes without an exception
+            // and without a message.
+            if (strResult.length() == 0)
+            {
+                m_D.m_blnSyncAgainTransportTypes = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRANSPORTTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainTransportTypes));
+            }
 
             if (strResult.length() == 0)
             {
