@@ -272,9 +272,11 @@ public class ClassVendors {
                     sError = m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
 
-            // The flag is cleared and persisted even when the server returned an error.
-            m_D.m_blnSyncAgainVendors = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_VENDORS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainVendors));
+            // The flag is cleared and persisted only when no error was returned.
+            if (sError.length() == 0) {
+                m_D.m_blnSyncAgainVendors = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_VENDORS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainVendors));
+            }
 
             if (sError.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 
@@ -344,6 +346,7 @@ public class ClassVendors {
                     // sync table to cloud
                     objTable = m_D.m_objService.Call("SetTable", C_TABLE_VENDORS, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
+                    if (objTable == null) sError = "SERVER SYNC ERROR: " + C_TABLE_VENDORS;
                     if (objTable != null) {
                         if (objTable.m_strName.equals(C_TABLE_VENDORS)) {
 
