@@ -287,10 +287,12 @@ public class ClassWorkDocEmployees {
                                      m_D.m_objService.LastErrorMessage;
             }
 
-		    // Runs after a normal sync, after a Logons reply and after an unreachable server
-		    // alike. Only an exception leaves the sync-again setting as it was.
-		    m_D.m_blnSyncAgainWorkDocEmployees = false;
-		    m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCEMPLOYEES", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocEmployees));
+		    // Runs only after a sync without message. A Logons reply, an unreachable server or an
+		    // exception leaves the sync-again setting as it was.
+		    if (strMessage.length() == 0) {
+			    m_D.m_blnSyncAgainWorkDocEmployees = false;
+			    m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCEMPLOYEES", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocEmployees));
+		    }
 	    } catch (Exception ex) {
 		    strMessage = ex.getMessage();
 	    } finally {
@@ -364,6 +366,7 @@ public class ClassWorkDocEmployees {
                     // Nothing is sent when no row could be read.
                     if (objTable.m_objRows.size() > 0) {
 					    objResponse = m_D.m_objService.Call("SetTable", C_TABLE_WORKDOCEMPLOYEES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+					    if (objResponse == null) strMessage = "SERVER SYNC ERROR: " + C_TABLE_WORKDOCEMPLOYEES;
 					    if (objResponse != null) {
 						    if (objResponse.m_strName.equals(C_TABLE_WORKDOCEMPLOYEES)) {
 							    intTotal = objResponse.m_objRows.size();
