@@ -970,10 +970,12 @@ public class ClassWorkDocJobs {
             }
 
             // Opnieuw synchroniseren is niet meer nodig
-            m_D.m_blnSyncAgainWorkDocJobs = false;
-            // This flag is cleared after every branch, including an unreachable server and a
-            // "Logons" remark. Only an exception skips it.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCJOBS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocJobs));
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainWorkDocJobs = false;
+                // This flag is cleared only without a message. An unreachable server, a "Logons"
+                // remark and an exception skip it.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCJOBS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocJobs));
+            }
         } catch (Exception ex) {
             strReturn = ex.getMessage();
         } finally {
@@ -1071,6 +1073,7 @@ public class ClassWorkDocJobs {
                 if (objDataTable.m_objRows.size() > 0) {
                     ClassDatabase.Table objReconciledTable = m_D.m_objService.Call("SetTable", C_TABLE_WORKDOCJOBS, "", 0, objDataTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
+                    if (objReconciledTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_WORKDOCJOBS;
                     if (objReconciledTable != null) {
                         if (objReconciledTable.m_strName.equals(C_TABLE_WORKDOCJOBS)) {
                             Integer intRows = objReconciledTable.m_objRows.size();
