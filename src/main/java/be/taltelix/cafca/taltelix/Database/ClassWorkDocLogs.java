@@ -415,11 +415,14 @@ public class ClassWorkDocLogs
 
             }
 
-            // The sync flag is cleared and saved on every path that does not throw, including when
-            // the company has no remote ID, the server returned nothing, or a "Logons" table came
-            // back. A thrown exception leaves the flag as it was.
-            m_D.m_blnSyncAgainWorkDocLogs = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCLOGS",m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocLogs));
+            // The sync flag is cleared and saved only when no message was set, including when the
+            // company has no remote ID. When the server returned nothing, a "Logons" remark came
+            // back or an exception was thrown, the flag stays as it was.
+            if(strResult.length()==0)
+            {
+                m_D.m_blnSyncAgainWorkDocLogs = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCLOGS",m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocLogs));
+            }
         }
         catch (Exception e) { strResult = e.getMessage(); }
 
