@@ -308,10 +308,12 @@ public class ClassWorkDocStatus {
             }
 
             //Markering opnieuw te synchroniseren resetten
-            m_D.m_blnSyncAgainWorkDocStatus = false;
-            // The flag is reset and stored even when an error was set above. The next sync then
-            // only uses the full-table request if the table is empty or blnFullSync is true.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCSTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocStatus));
+            if (strError.length() == 0) {
+                m_D.m_blnSyncAgainWorkDocStatus = false;
+                // The flag is reset and stored only when no error was set above, so a failed sync
+                // keeps the full-table request for the next sync.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCSTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocStatus));
+            }
 
             // Commit happens only with an empty error. A null table from the service or a Logons
             // remark therefore leaves the table unchanged.
