@@ -1362,7 +1362,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
             // becomes 1.
             if (blnFull || GetCount() == 0) intLastChangedTimestamp = 1;
             // The sync-again flag forces the same value 1 even on an incremental call; the flag is
-            // cleared again after the loop, so it affects only one run.
+            // cleared again after a loop without errors, so it affects only one successful run.
             if (m_D.m_blnSyncAgainWorkDocs) intLastChangedTimestamp = 1;
             // Asks the service for the WorkDocs table with the SOAP timeout from ModuleConstants;
             // the reply is null when the call fails, or can come back as another table that
@@ -1734,11 +1734,12 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
             }
 
             //******** Reset SYNC Again Workdocs
-            m_D.m_blnSyncAgainWorkDocs = false;
-            // The sync-again flag is cleared in memory and stored as a setting even when errors
-            // occurred, so a later call no longer forces the value 1 unless something sets the
-            // flag again.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocs));
+            if (strErrors.length()==0) {
+                m_D.m_blnSyncAgainWorkDocs = false;
+                // The sync-again flag is cleared in memory and stored as a setting only when no
+                // errors occurred, so after a failed run a later call still forces the value 1.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocs));
+            }
 
             // Only an empty error text marks the transaction successful; with any error, none of
             // this run's changes are committed, and this applies to every row, not just the
