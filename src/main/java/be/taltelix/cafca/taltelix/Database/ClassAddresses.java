@@ -506,6 +506,7 @@ public class ClassAddresses
 				}
                 //SYNC ROWS UP
                 if(objTable.m_objRows.size() > 0){objTable = m_D.m_objService.Call("SetTable", C_TABLE_ADDRESSES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);}
+                if(objTable == null){strMessage = "SERVER SYNC ERROR: " + C_TABLE_ADDRESSES;}
                 //CHECK IF SYNC IS OKAY AND UPDATE TABLE IDs
             	if(objTable != null)
             	{
