@@ -478,6 +478,7 @@ public class ClassContacts {
 
             if (objTableContacts.m_objRows.size() > 0) {
                 objTable = m_D.m_objService.Call("SetTable", C_TABLE_CONTACTS, "", 0, objTableContacts.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                if (objTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_CONTACTS;
                 if (objTable != null) {
                     if (!objTable.m_strName.equals(C_TABLE_CONTACTS)){
                         if (objTable.m_strName.equals("Logons") && objTable.m_objRows.size() == 1) {
