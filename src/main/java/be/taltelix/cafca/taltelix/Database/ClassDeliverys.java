@@ -1080,6 +1080,7 @@ public class ClassDeliverys {
             if (objTableUpload.m_objRows.size() > 0) {
                 //send the table to the cloud
                 ClassDatabase.Table objTableDownload = m_D.m_objService.Call("SetTable", C_TABLE_DELIVERYS, "", 0, objTableUpload.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                if (objTableDownload == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_DELIVERYS;
                 if (objTableDownload != null) {
                     if (objTableDownload.m_strName.equals(C_TABLE_DELIVERYS)) {
                         for (int intRow = 0; intRow < objTableDownload.m_objRows.size(); intRow += 1) {
