@@ -412,6 +412,7 @@ public class ClassDocumentValues
             if (objTable.m_objRows.size() > 0)
             {
                objReturnTable = m_D.m_objService.Call("SetTable", C_TABLE_DOCUMENTVALUES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+               if (objReturnTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_DOCUMENTVALUES;
 
                if (objReturnTable != null)
                {
