@@ -735,6 +735,7 @@ public class ClassDocuments {
 				// The server's reply replaces objDocuments. From here on the rows are the server's
 				// answer, not the upload.
 				objDocuments = this.m_D.m_objService.Call("SetTable", C_TABLE_DOCUMENTS, "", 0, objDocuments.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+				if (objDocuments == null) strError = "SERVER SYNC ERROR: " + C_TABLE_DOCUMENTS;
 
 				if (objDocuments != null)
 				{
