@@ -1118,7 +1118,8 @@ public class ClassEmployees
 	/**
 	 * Sends every row of the current company flagged EmployeeIsEdited, then writes the server's
 	 * EmployeeID back onto each local row by LID. Returns an empty string when there was nothing
-	 * to send, on success, and when the service returned nothing; otherwise it returns a message.
+	 * to send and on success; otherwise, also when the service returned nothing, it returns a
+	 * message.
 	 * Unlike SyncFromCloud it runs without a transaction, so each row updated by UpdateIDFromLID
 	 * is saved on its own.
 	 */
@@ -1266,9 +1267,9 @@ public class ClassEmployees
 			{
 				objResults = this.m_D.m_objService.Call("SetTable",C_TABLE_EMPLOYEES,"",0,objTable.GetXML(),ModuleConstants.C_SOAP_TIMEOUT);
 
-				// A null answer ends the method with the empty result. The edited flags remain
-				// set, so the same rows are sent again on the next call.
-				if (objResults == null) return result;
+				// A null answer ends the method with a sync error. The edited flags remain set, so
+				// the same rows are sent again on the next call.
+				if (objResults == null) return "SERVER SYNC ERROR: " + C_TABLE_EMPLOYEES;
 
 				if (objResults.m_strName.equals(C_TABLE_EMPLOYEES))
 				{
