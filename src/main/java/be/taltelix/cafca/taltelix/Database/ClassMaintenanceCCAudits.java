@@ -1531,6 +1531,7 @@ public class ClassMaintenanceCCAudits
                 {
                     // Save the audits to the server
                     objMaintenanceCCAudit = m_D.m_objService.Call("SetTable", "MaintenanceCCAudits", "", 0, objMaintenanceCCAudit.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objMaintenanceCCAudit == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCAUDITS;
 
                     if (objMaintenanceCCAudit != null)
                     {
