@@ -2878,10 +2878,9 @@ public class ClassMaintenanceCleaningCombustionFR2s {
 
             // Sync all
             ClassDatabase.Table objResponse = m_D.m_objService.Call("SetTable", "MaintenanceCleaningCombustionFR2s", "", 0, objTableMaintenanceCleaningCombustionFR2.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-            // A null response returns an empty string, which a caller cannot tell apart from
-            // success.
+            // A null response returns a sync error, so a caller can tell it apart from success.
             if (objResponse == null) {
-                return strRetValue;
+                return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECLEANINGCOMBUSTIONFR2S;
             }
 
             // Check answer
