@@ -1053,8 +1053,8 @@ public class ClassMaintenanceFirstUsages
     /**
      * Uploads the active rows of one work document and writes back the server IDs the server
      * assigns. Returns an empty string when there is nothing to send or everything succeeded.
-     * Otherwise returns a Logons remark, a sync error naming a LID, a Delete message, or an
-     * exception message.
+     * Otherwise returns a Logons remark, a sync error (naming a LID, or the table when the server
+     * gave no reply), a Delete message, or an exception message.
      */
     public String SyncToCloud(Object Progress, Integer WorkDocID)
     {
@@ -1249,8 +1249,10 @@ public class ClassMaintenanceFirstUsages
                                 // The server answers with a table of the same name or with a
                                 // one-row Logons table. The answer table lists, for each row, the
                                 // LID it received and the server ID it assigned. A null answer
-                                // leaves strResult as it was.
+                                // sets a sync error.
                                 objSafetyFirst = m_D.m_objService.Call("SetTable", C_TABLE_MAINTENANCEFIRSTUSAGES, "", 0, objSafetyFirst.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                                if (objSafetyFirst == null)
+                                    strResult = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCEFIRSTUSAGES;
                                 if (objSafetyFirst != null)
                                     {
                                         if (objSafetyFirst.m_strName.equals(C_TABLE_MAINTENANCEFIRSTUSAGES))
