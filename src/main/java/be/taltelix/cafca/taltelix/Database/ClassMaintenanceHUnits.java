@@ -609,6 +609,7 @@ public class ClassMaintenanceHUnits {
                 if (objTableUpload.m_objRows.size() > 0) {
                     // Nothing is sent when no row could be re-read.
                     objTableDownload  = m_D.m_objService.Call("SetTable", C_TABLE_MAINTENANCEHUNITS, "", 0, objTableUpload.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableDownload == null) result = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCEHUNITS;
                     if (objTableDownload != null) {
                         if (objTableDownload.m_strName.equals(C_TABLE_MAINTENANCEHUNITS)) {
                             /*RECEIVED UPDATE FROM CLOUD*/
