@@ -1104,13 +1104,12 @@ public class ClassMaintenanceIncertA0016s
 		        			objMaintenanceIncertA0016s = (ClassDatabase.Table) m_D.m_objService.Call("SetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, "", 0, objMaintenanceIncertA0016s.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 		    				if (objMaintenanceIncertA0016s == null)
 		    				{
-		    					//DO NOTHING
+		    					strMessage = "SERVER SYNC ERROR: "+ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S;
 		    				}
 		    				else
 		    				{
 		    					// The message is cleared only once the server has replied. A null
-		    					// reply from SetTable leaves strMessage as it was, which is empty
-		    					// at this point, so the call reports nothing.
+		    					// reply from SetTable sets the sync error above instead.
 		    					strMessage = "";
 			    				if (objMaintenanceIncertA0016s.m_strName.equals(ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S))
 			    				{
