@@ -573,6 +573,7 @@ public class ClassMaintenanceRUnits  {
                     // The reply replaces objTable. A reply named after this table carries one row
                     // per accepted row, with its LID and the server ID to store for it.
                     objTable = m_D.m_objService.Call("SetTable", C_TABLE_MAINTENANCERUNITS, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCERUNITS;
                     if (objTable != null) {
                         if (!objTable.m_strName.equals(C_TABLE_MAINTENANCERUNITS)) {
                             if (objTable.m_strName.equals("Logons") && (objTable.m_objRows.size() == 1)) {
