@@ -1530,8 +1530,9 @@ public class ClassMaintenanceTanks {
     /**
      * objProgress may be null to skip progress reporting, and intWorkDocLID is the local ID of the
      * work document whose tanks are sent. The empty string comes back when there is nothing to
-     * send, when every ID update succeeds, and also when the service returns null. Otherwise the
-     * result is a server remark, a sync-error text, the Delete result or an exception message.
+     * send and when every ID update succeeds. Otherwise the result is a server remark, a
+     * sync-error text (also when the service returns null), the Delete result or an exception
+     * message.
      */
     public String SyncToCloud(Object objProgress, Integer intWorkDocLID)
     {
@@ -1764,11 +1765,11 @@ public class ClassMaintenanceTanks {
                 // SOAP timeout.
                 objResultTable = m_D.m_objService.Call("SetTable", "MaintenanceTanks", "", 0, objMaintenanceTanksTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
-                // A null reply returns the still-empty strResult, which is the same value the
-                // caller gets for a sync without errors.
+                // A null reply returns a sync error, so the caller can tell it apart from a sync
+                // without errors.
                 if (objResultTable == null)
                     //connection error
-                    return strResult;
+                    return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCETANKS;
 
                 // A reply under any other table name ends the sync here. Only a single-row Logons
                 // table contributes its Remark text; any other name returns an empty string.
