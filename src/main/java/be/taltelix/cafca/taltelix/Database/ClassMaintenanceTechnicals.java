@@ -2321,9 +2321,9 @@ public class ClassMaintenanceTechnicals {
 
     /**
      * Returns an empty string when the record was synced, when there is nothing to sync, or when
-     * no usable reply came back. Otherwise it returns an error text, a server message, or an
-     * exception message. objSendTo may be null, in which case no progress is reported. The method
-     * replaces m_D.m_objMaintenanceTechnicals as it runs.
+     * a reply of another table came back. Otherwise it returns an error text (also when no reply
+     * came back), a server message, or an exception message. objSendTo may be null, in which
+     * case no progress is reported. The method replaces m_D.m_objMaintenanceTechnicals as it runs.
      */
     public String SyncToCloud(Object objSendTo, Integer intWorkdocID)
     {
@@ -2637,12 +2637,12 @@ public class ClassMaintenanceTechnicals {
             objServerTable = m_D.m_objService.Call("SetTable", "MaintenanceTechnicals", "", 0, objServerTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
 
-            // A null reply means no answer was received. An empty string is returned, so no error
-            // text is passed up.
+            // A null reply means no answer was received. A sync error is returned, so the error
+            // is passed up.
             if (objServerTable == null)
             {
                 //error wegens geen antwoord
-                return strResult;
+                return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCETECHNICALS;
             }
             else if (objServerTable.m_strName.equals("MaintenanceTechnicals"))
             {
