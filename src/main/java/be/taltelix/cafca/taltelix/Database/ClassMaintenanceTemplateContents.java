@@ -668,6 +668,10 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
 
                     // Send to server
                     ClassDatabase.Table objTableResponse = m_D.m_objService.Call("SetTable", mTableName, "", 0, strXML, ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableResponse == null)
+                    {
+                        objReturn = "SERVER SYNC ERROR: " + mTableName;
+                    }
 
                     // Valid response?
                     if (objTableResponse != null)
