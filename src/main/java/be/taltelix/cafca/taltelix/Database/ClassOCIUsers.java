@@ -331,8 +331,8 @@ public class ClassOCIUsers {
     }
 
     /**
-     * Uploads all local rows in one SetTable call. Returns an empty string on success, a server
-     * remark, or an exception message.
+     * Uploads all local rows in one SetTable call. Returns an empty string on success, a sync
+     * error when the server gives no reply, a server remark, or an exception message.
      */
     public String SyncToCloud(Object objProgress) {
         String strReturn = "";
@@ -394,6 +394,7 @@ public class ClassOCIUsers {
                 // copy.
                 if (objTableS.m_objRows.size() > 0) {
                     objTableS = m_D.m_objService.Call("SetTable", C_TABLE_OCIUSERS, "", 0, objTableS.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableS == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_OCIUSERS;
                     if (objTableS != null) {
                         // A reply named after this table counts as success; other replies are
                         // ignored unless they are a one-row Logons remark.
