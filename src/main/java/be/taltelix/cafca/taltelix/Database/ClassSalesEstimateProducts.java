@@ -395,9 +395,10 @@ public class ClassSalesEstimateProducts {
 
                     // Call the service
                     objDownload = m_D.m_objService.Call("SetTable", C_TABLE_SALESESTIMATEPRODUCTS, "", 0, objUpload.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-                    // A null response leaves the result empty. The response name identifies its
+                    // A null response sets a sync error. The response name identifies its
                     // kind: the table name means per-row results, while a single-row "Logons"
                     // table carries a message in Remark.
+                    if (objDownload == null) strResult = "SERVER SYNC ERROR: " + C_TABLE_SALESESTIMATEPRODUCTS;
                     if (objDownload != null)
                     {
                         // Check for errors
