@@ -930,9 +930,9 @@ public class ClassSalesEstimates
             // When no row could be loaded nothing is sent, and the method returns "".
             if (objTable.m_objRows.size() > 0)
             {
-                // One SetTable call carries every row as XML. A null answer returns "". Otherwise
-                // the answer is read either as this table, with per-row LID and SalesEstimateID,
-                // or as a "Logons" table.
+                // One SetTable call carries every row as XML. A null answer returns a sync error.
+                // Otherwise the answer is read either as this table, with per-row LID and
+                // SalesEstimateID, or as a "Logons" table.
                 ClassDatabase.Table objRet = m_D.m_objService.Call(
                     "SetTable",
                     C_TABLE_SALESESTIMATES,
@@ -943,7 +943,7 @@ public class ClassSalesEstimates
                 );
 
                 if (objRet == null)
-                    return "";
+                    return "SERVER SYNC ERROR: " + C_TABLE_SALESESTIMATES;
 
                 // For each confirmed row the server ID is saved first. The products are then sent
                 // under that server ID, and only after that is the local estimate deactivated.
