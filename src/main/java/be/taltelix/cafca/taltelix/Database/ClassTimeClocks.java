@@ -448,7 +448,7 @@ public class ClassTimeClocks{
 						return "";
 					}
 				}
-				return "";
+				return "SERVER SYNC ERROR: " + C_TABLE_TIMECLOCKS;
 			}
 			return "";
 		}
