@@ -787,6 +787,7 @@ public class ClassWorkDocProducts
 				if (objTable.m_objRows.size() > 0)
 				{
 					objTable = m_D.m_objService.Call("SetTable", C_TABLE_WORKDOCPRODUCTS, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+					if (objTable == null) strResult = "SERVER SYNC ERROR: " + C_TABLE_WORKDOCPRODUCTS;
 					if (objTable != null)
 					{
 						if (objTable.m_strName.equals(C_TABLE_WORKDOCPRODUCTS))
