@@ -2178,10 +2178,10 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                             //sending
                             if (objToSend.m_objRows.size() > 0) {
                                 // Sends the single-row table as XML under the name WorkDocs, with
-                                // ID 0 and the shared timeout. A null reply records no error, so
-                                // the document is neither deleted nor marked and the loop moves
-                                // on.
+                                // ID 0 and the shared timeout. A null reply records a sync error,
+                                // so the document is neither deleted nor marked and the run ends.
                                 Table objToReceive = m_D.m_objService.Call("SetTable", "WorkDocs", "", 0, objToSend.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                                if (objToReceive == null) strError = "SERVER SYNC ERROR: " + C_TABLE_WORKDOCS;
                                 if (objToReceive != null) {
                                     // A reply named WorkDocs carries, per row, the LID that was
                                     // sent together with the server's WorkDocID and WorkDocCode.
