@@ -395,7 +395,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 			m_objApp.DB().m_objDossiers = m_objApp.DB().m_objClassDossiers.GetDossier(dossierID, true);
 			if (m_objApp.DB().m_objDossiers != null) {
 				String strDossier = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierCode) + ": " + m_objApp.DB().m_H.CNE(m_objApp.DB().m_objDossiers.strDossierName);
-				if (strDossier.length() > 0) {
+				if (!strDossier.equals(": ")) {
 					txtDossierTitle.setVisibility(View.VISIBLE);
 					txtDossier.setVisibility(View.VISIBLE);
 					txtDossier.setText(strDossier);
@@ -653,7 +653,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 						// navigation is started. For example, street "Main St" with an empty city
 						// still navigates to "Main St, ".
 						if (!strAdress.equals(", ")) {
-							String strNavigate = "google.navigation:q=" + strAdress;
+							String strNavigate = "google.navigation:q=" + Uri.encode(strAdress);
 							Uri gmmIntentUri = Uri.parse(strNavigate);
 							Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 							// The intent is only started when some installed app can handle the

@@ -390,14 +390,17 @@ public class ClassContacts {
                     }
                 }
                 // ADVANCE TO NEXT PAGE
-                if (intLastRow != 0) intLastRow = intLastRow + ModuleConstants.C_PAGING_COUNT;
-            } while (intLastRow != 0 && intAsyncMax > 0);
+                if (intLastRow != 0 && objTable != null) intLastRow = intLastRow + ModuleConstants.C_PAGING_COUNT;
+            } while ((intLastRow != 0 && intAsyncMax > 0) || (objTable == null && intRow <= ModuleConstants.C_SYNC_TRIES));
 
             // TURN OFF BIT TO SYNC AGAIN
-            m_D.m_blnSyncAgainContacts = false;
-            // The flag is cleared in memory and saved as a setting. The next sync then starts
-            // without a row offset unless pblnFullsync is set or the table is empty.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CONTACTS", m_D.m_H.CNE(m_D.m_blnSyncAgainContacts));
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainContacts = false;
+                // Only without error text is the flag cleared in memory and saved as a setting.
+                // The next sync then starts without a row offset unless pblnFullsync is set or the
+                // table is empty.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_CONTACTS", m_D.m_H.CNE(m_D.m_blnSyncAgainContacts));
+            }
 
             // COMMIT TRANS
             if (pintID == 0 && strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
@@ -475,6 +478,7 @@ public class ClassContacts {
 
             if (objTableContacts.m_objRows.size() > 0) {
                 objTable = m_D.m_objService.Call("SetTable", C_TABLE_CONTACTS, "", 0, objTableContacts.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                if (objTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_CONTACTS;
                 if (objTable != null) {
                     if (!objTable.m_strName.equals(C_TABLE_CONTACTS)){
                         if (objTable.m_strName.equals("Logons") && objTable.m_objRows.size() == 1) {

@@ -10,6 +10,7 @@ import java.util.List;
 
 public class ClassDocumentKinds {
     private ClassDatabase m_D;
+    private Throwable m_objEditError;
 
     public final String C_TABLE_DOCUMENTKINDS = "DocumentKinds";
     public final String C_FIELD_DocumentKindID = "DocumentKindID";
@@ -21,7 +22,6 @@ public class ClassDocumentKinds {
     private String[] objColumns = {"LID", C_FIELD_DocumentKindID, C_FIELD_DocumentKindCompanyID, C_FIELD_DocumentKindCode, C_FIELD_DocumentKindDescr1, C_FIELD_DocumentKindIsListed};
 
     protected void finalize() throws Throwable {
-        Close();
         super.finalize();
     }
 
@@ -172,6 +172,7 @@ public class ClassDocumentKinds {
                 this.m_D.m_objDB.update(C_TABLE_DOCUMENTKINDS, values, "LID = " + this.m_D.m_H.CNE(objDocumentKind.intLID), null);
                 objResult = this.GetDocumentKind(this.m_D.m_H.CNZ(objDocumentKind.intLID), true);
             } catch (Throwable e) {
+                this.m_objEditError = e;
             }
         }
         return objResult;
@@ -225,8 +226,12 @@ public class ClassDocumentKinds {
                         this.m_D.m_objDocumentKinds.blnDocumentKindIsListed = this.m_D.m_H.CNBool(table.Item(I, C_FIELD_DocumentKindIsListed));
                         if (blnAppend)
                             this.Append(this.m_D.m_objDocumentKinds);
-                        else
+                        else {
+                            this.m_objEditError = null;
                             this.Edit(this.m_D.m_objDocumentKinds);
+                            if (this.m_objEditError != null)
+                                throw new Exception(this.m_objEditError);
+                        }
                     }
                 } else if (table.m_strName.equals("Logons") && table.m_objRows.size() == 1) {
                     // The server answered with a single logon row; its remark is the error text
@@ -235,10 +240,12 @@ public class ClassDocumentKinds {
             } else {
                 strResult = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
             }
-            // This is reached after any reply that did not throw, including the no-server case.
-            // Only an exception skips clearing and saving the flag.
-            this.m_D.m_blnSyncAgainDocumentKinds = false;
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKinds));
+            // The flag is cleared and saved only when no error text was produced. The no-server
+            // case, a logon remark and an exception keep it set.
+            if (strResult.length() == 0) {
+                this.m_D.m_blnSyncAgainDocumentKinds = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKinds));
+            }
             // Commits only when no error text was produced. Otherwise the endTransaction in
             // finally rolls back every append and edit made in this run.
             if (strResult.length() == 0) {

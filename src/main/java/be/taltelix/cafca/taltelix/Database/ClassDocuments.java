@@ -585,11 +585,13 @@ public class ClassDocuments {
 				strError = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
 			}
 
-        	// The flag is cleared before the commit decision, whether or not the download
-        	// succeeded.
-        	this.m_D.m_blnSyncAgainDocuments = false;
+        	// The flag is cleared before the commit decision, only when the download succeeded.
+        	if (strError.length() == 0)
+			{
+        		this.m_D.m_blnSyncAgainDocuments = false;
 
-        	this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocuments));
+        		this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocuments));
+			}
 
         	if (strError.length() == 0)
 			{
@@ -733,6 +735,7 @@ public class ClassDocuments {
 				// The server's reply replaces objDocuments. From here on the rows are the server's
 				// answer, not the upload.
 				objDocuments = this.m_D.m_objService.Call("SetTable", C_TABLE_DOCUMENTS, "", 0, objDocuments.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+				if (objDocuments == null) strError = "SERVER SYNC ERROR: " + C_TABLE_DOCUMENTS;
 
 				if (objDocuments != null)
 				{
@@ -1168,7 +1171,7 @@ public class ClassDocuments {
 										// One unanswered field leaves intNextFlowID at 0, so the
 										// walk stops at this group. The group's ID is still
 										// recorded below.
-										if (objDocumentQuestion1.strDocumentValueValue == null)
+										if (objDocumentQuestion1.strDocumentValueValue == null || objDocumentQuestion1.strDocumentValueValue.length() == 0)
 										{
 											blnAllAnswered = false;
 											break;

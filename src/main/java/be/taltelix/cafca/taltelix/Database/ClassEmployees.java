@@ -1087,10 +1087,13 @@ public class ClassEmployees
 				if (objTable.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objTable.Item(0,this.m_D.C_FIELD_REMARK));
 			}
 
-			// The flag is cleared and stored as a setting on every path that reaches this line.
-			// That includes the case where no table came back from the server.
-			this.m_D.m_blnSyncAgainEmployees = false;
-			this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEES",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainEmployees));
+			// The flag is cleared and stored as a setting only when the batch is going to be
+			// committed, so a sync that brought nothing keeps the full reload pending.
+			if (result.length() == 0)
+			{
+				this.m_D.m_blnSyncAgainEmployees = false;
+				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEES",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainEmployees));
+			}
 
 			// A non-empty result means the batch is not committed. That covers no server, a logon
 			// remark, or any other text. A LOGONS answer with an empty Remark leaves result empty
@@ -1115,7 +1118,8 @@ public class ClassEmployees
 	/**
 	 * Sends every row of the current company flagged EmployeeIsEdited, then writes the server's
 	 * EmployeeID back onto each local row by LID. Returns an empty string when there was nothing
-	 * to send, on success, and when the service returned nothing; otherwise it returns a message.
+	 * to send and on success; otherwise, also when the service returned nothing, it returns a
+	 * message.
 	 * Unlike SyncFromCloud it runs without a transaction, so each row updated by UpdateIDFromLID
 	 * is saved on its own.
 	 */
@@ -1263,9 +1267,9 @@ public class ClassEmployees
 			{
 				objResults = this.m_D.m_objService.Call("SetTable",C_TABLE_EMPLOYEES,"",0,objTable.GetXML(),ModuleConstants.C_SOAP_TIMEOUT);
 
-				// A null answer ends the method with the empty result. The edited flags remain
-				// set, so the same rows are sent again on the next call.
-				if (objResults == null) return result;
+				// A null answer ends the method with a sync error. The edited flags remain set, so
+				// the same rows are sent again on the next call.
+				if (objResults == null) return "SERVER SYNC ERROR: " + C_TABLE_EMPLOYEES;
 
 				if (objResults.m_strName.equals(C_TABLE_EMPLOYEES))
 				{

@@ -446,8 +446,8 @@ public class ClassMaintenanceCCAudits
 		}
 		catch (Exception E)
 		{
-			// Any Exception returns an empty string, the same result as when no column is missing.
-			return "";
+			// Any Exception adds a line with its message, so the result is never empty on failure.
+			return returnValue + "MaintenanceCCAudits: " + E.getMessage() + "\r\n";
 		}
 		catch (Throwable E)
 		{
@@ -1298,11 +1298,12 @@ public class ClassMaintenanceCCAudits
                 // No table at all is reported as no server, followed by the service's last error
                 // text on a new line.
                 strMessage = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
+                return strMessage;
             }
 
-            // This runs after a successful download and also after a Logons refusal or an
-            // unreachable server, so the flag is cleared in all three cases. It is skipped only
-            // when an exception escapes the code above.
+            // This runs after a successful download and also after a Logons refusal, so the flag
+            // is cleared in both cases. It is skipped when the server cannot be reached or when
+            // an exception escapes the code above.
             m_D.m_blnSyncAgainMaintenanceCCAudits = false;
             // The cleared flag is also stored as a setting, so it survives a restart. m_D.m_H.CNE
             // turns the boolean into the text that is saved.
@@ -1530,6 +1531,7 @@ public class ClassMaintenanceCCAudits
                 {
                     // Save the audits to the server
                     objMaintenanceCCAudit = m_D.m_objService.Call("SetTable", "MaintenanceCCAudits", "", 0, objMaintenanceCCAudit.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objMaintenanceCCAudit == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCAUDITS;
 
                     if (objMaintenanceCCAudit != null)
                     {
@@ -1616,7 +1618,8 @@ public class ClassMaintenanceCCAudits
 	/**
 	 * Stores the passed active flag and saves the audit. A null result from Edit counts as failure
 	 * and leaves both the photo file and the row as they were. After a successful save the photo
-	 * file is always removed, even when blnFromDB is false and the row stays in the table.
+	 * file is removed when the audit is deactivated or blnFromDB is true, not when it is
+	 * reactivated.
 	 */
 	public String Delete(ClassMaintenanceCCAudit ME, Boolean blnMaintenanceCCAuditIsActive, Boolean blnFromDB)
 	{
@@ -1626,7 +1629,8 @@ public class ClassMaintenanceCCAudits
 			ME.blnMaintenanceCCAuditIsActive = blnMaintenanceCCAuditIsActive; //op deleted zetten....
 			if (Edit(ME) == null) {
 			} else { //de foto van deze audit ook effectief deleten...
-				m_D.m_H.FileDelete(m_D.m_H.CNE(ME.strMaintenanceCCAuditPhoto));
+				if (blnMaintenanceCCAuditIsActive == false || blnFromDB == true)
+					m_D.m_H.FileDelete(m_D.m_H.CNE(ME.strMaintenanceCCAuditPhoto));
 				// Matches on LID rather than the server ID, so rows that never received an ID can
 				// still be removed.
 				if (blnFromDB) { m_D.m_objDB.delete("MaintenanceCCAudits", "MaintenanceCCAuditCompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(ME.intLID), null); }

@@ -898,9 +898,9 @@ public class ClassMaintenanceCleaningCombustionFR2s {
         }
         catch (Exception ex)
         {
-            // An Exception discards anything already collected and returns an empty string, which
-            // reads the same as "no column missing".
-            return "";
+            // An Exception keeps the columns already collected and adds a line with the error, so
+            // a failed check never reads as "no column missing".
+            return Reply + "MaintenanceCleaningCombustionFR2s: " + ex.toString() + "\r\n";
         }
         catch (Throwable ex)
         {
@@ -2122,8 +2122,8 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             // The company ID is sent as text. ModuleConstants.C_SOAP_TIMEOUT bounds how long this
             // call can block the sync.
             ClassDatabase.Table tblData = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustionFR2s", p_intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
-            // A null table means the call itself failed. This path still falls through to clearing
-            // the sync-again flag below.
+            // A null table means the call itself failed. This path falls through to the sync-again
+            // flag below, which its message keeps set.
             if (tblData == null) {
                 // The message is the localized keyNoServer text, then a platform line break, then
                 // the service's last error, so both parts appear on separate lines.
@@ -2506,13 +2506,16 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                 if (tblData.m_strName.equals("Logons") && tblData.m_objRows.size() == 1)
                     strReturn = m_D.m_H.CNE(tblData.Item(0, "Remark"));
             }
-            // Reached on every path that does not throw, including the no-server branch, an empty
-            // table and an unexpected table name. Only an exception leaves the flag as it was.
-            m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s = false;
-            // Persists the in-memory flag under SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S so the
-            // stored setting matches the field. The key text must stay as written to be read back
-            // under the same name.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s));
+            // Reached only when no message was set, including an empty table and an unexpected
+            // table name. The no-server branch, a Logons remark, a failed measurement sync or an
+            // exception leaves the flag as it was.
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s = false;
+                // Persists the in-memory flag under SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S so
+                // the stored setting matches the field. The key text must stay as written to be
+                // read back under the same name.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCECLEANINGCOMBUSTIONFR2S", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceCleaningCombustionFR2s));
+            }
         } catch (Exception e) {
             // Any exception ends the whole sync at once. Rows appended or edited before it stay as
             // written, and the sync-again flag and setting are left unchanged.
@@ -2875,10 +2878,9 @@ public class ClassMaintenanceCleaningCombustionFR2s {
 
             // Sync all
             ClassDatabase.Table objResponse = m_D.m_objService.Call("SetTable", "MaintenanceCleaningCombustionFR2s", "", 0, objTableMaintenanceCleaningCombustionFR2.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-            // A null response returns an empty string, which a caller cannot tell apart from
-            // success.
+            // A null response returns a sync error, so a caller can tell it apart from success.
             if (objResponse == null) {
-                return strRetValue;
+                return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECLEANINGCOMBUSTIONFR2S;
             }
 
             // Check answer
@@ -2980,7 +2982,8 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             // Edit fails, nothing else happens and an empty string is returned.
             if (Edit(objFR2) != null)
             {
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objFR2.strMaintenanceCleaningCombustionFR2Photo));
+                if (blnIsActive == false || blnDeleteRecord == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objFR2.strMaintenanceCleaningCombustionFR2Photo));
                 // Remove the row itself instead of only flagging it
                 if (blnDeleteRecord)
                 {

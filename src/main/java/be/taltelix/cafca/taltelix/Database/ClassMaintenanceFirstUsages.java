@@ -1024,12 +1024,15 @@ public class ClassMaintenanceFirstUsages
 
                 //3. ANY CLOUD
 
-                m_D.m_blnSyncAgainMaintenanceFirstUsages = false;
-                // This point is reached on every pass that does not throw. That includes the case
-                // where the server call returned null and strResult holds the no-server message,
-                // so the sync-again flag is cleared and saved as the
-                // SYNCAGAIN_MAINTENANCEFIRSTUSAGES setting in that case too.
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEFIRSTUSAGES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceFirstUsages));
+                if (objSafetyFirst != null)
+                    {
+                        m_D.m_blnSyncAgainMaintenanceFirstUsages = false;
+                        // The sync-again flag is cleared and saved as the
+                        // SYNCAGAIN_MAINTENANCEFIRSTUSAGES setting only when the server call
+                        // returned a table. When it returned null and strResult holds the
+                        // no-server message, the flag is left as it was.
+                        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEFIRSTUSAGES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceFirstUsages));
+                    }
 
                 return strResult;
             }
@@ -1050,8 +1053,8 @@ public class ClassMaintenanceFirstUsages
     /**
      * Uploads the active rows of one work document and writes back the server IDs the server
      * assigns. Returns an empty string when there is nothing to send or everything succeeded.
-     * Otherwise returns a Logons remark, a sync error naming a LID, a Delete message, or an
-     * exception message.
+     * Otherwise returns a Logons remark, a sync error (naming a LID, or the table when the server
+     * gave no reply), a Delete message, or an exception message.
      */
     public String SyncToCloud(Object Progress, Integer WorkDocID)
     {
@@ -1246,8 +1249,10 @@ public class ClassMaintenanceFirstUsages
                                 // The server answers with a table of the same name or with a
                                 // one-row Logons table. The answer table lists, for each row, the
                                 // LID it received and the server ID it assigned. A null answer
-                                // leaves strResult as it was.
+                                // sets a sync error.
                                 objSafetyFirst = m_D.m_objService.Call("SetTable", C_TABLE_MAINTENANCEFIRSTUSAGES, "", 0, objSafetyFirst.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                                if (objSafetyFirst == null)
+                                    strResult = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCEFIRSTUSAGES;
                                 if (objSafetyFirst != null)
                                     {
                                         if (objSafetyFirst.m_strName.equals(C_TABLE_MAINTENANCEFIRSTUSAGES))
@@ -1321,7 +1326,7 @@ public class ClassMaintenanceFirstUsages
     /**
      * blnIsActive is the IsActive value written to the row. False hides the row from every
      * active-only query, and true makes it visible again. The file named in Photo is deleted
-     * whenever the Edit succeeds, whatever blnIsActive is. With blnDeleteFromServer true, the row
+     * when the Edit succeeds, unless the row is reactivated. With blnDeleteFromServer true, the row
      * is also removed from the local table, matched on the current company and its LID. A null
      * argument throws inside the try, and the exception message is returned.
      */
@@ -1334,7 +1339,8 @@ public class ClassMaintenanceFirstUsages
                     {
                         // The file is only removed after the new IsActive value has been saved, so
                         // a failed Edit leaves both the row and its photo file as they were.
-                        m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceFirstUsage.strMaintenanceFirstUsagePhoto));
+                        if (blnIsActive == false || blnDeleteFromServer == true)
+                            m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceFirstUsage.strMaintenanceFirstUsagePhoto));
 
                         if (blnDeleteFromServer)
                             m_D.m_objDB.delete(C_TABLE_MAINTENANCEFIRSTUSAGES, C_FIELD_MaintenanceFirstUsageCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objMaintenanceFirstUsage.intLID), null);

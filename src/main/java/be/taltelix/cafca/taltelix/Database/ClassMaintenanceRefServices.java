@@ -1282,14 +1282,16 @@ public class ClassMaintenanceRefServices {
                 }
             }
 
-            // This is reached after each of the three branches above. The SYNCAGAIN setting is
-            // written with m_blnSyncAgainMaintenanceRefServices, now false, whenever no exception
-            // was thrown. That includes a null reply and a reply naming another table.
-            m_D.m_blnSyncAgainMaintenanceRefServices = false;
+            // The SYNCAGAIN setting is written with m_blnSyncAgainMaintenanceRefServices, now
+            // false, only when no exception was thrown and strMessage is empty. A null reply or a
+            // Logons remark keeps the flag; a reply naming another table still clears it.
+            if(strMessage.length() == 0) {
+                m_D.m_blnSyncAgainMaintenanceRefServices = false;
 
-            m_D.m_objClassApplicationSettings.SetSetting(
-                    "SYNCAGAIN_MAINTENANCEREFSERVICES",
-                    m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRefServices));
+                m_D.m_objClassApplicationSettings.SetSetting(
+                        "SYNCAGAIN_MAINTENANCEREFSERVICES",
+                        m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceRefServices));
+            }
         }
         catch (Exception ex) {
             strMessage = ex.getMessage();
@@ -1490,10 +1492,10 @@ public class ClassMaintenanceRefServices {
                     // sent and the server ID assigned to it.
                     objTable = m_D.m_objService.Call("SetTable", ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
-                    // A null reply returns an empty message, and the local rows keep their server
-                    // ID and active state unchanged.
+                    // A null reply returns a sync error, and the local rows keep their server ID
+                    // and active state unchanged.
                     if (objTable == null) {
-                        //nothing to change
+                        strMessage = "SERVER SYNC ERROR: " + ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES;
                     }
                     else if(!objTable.m_strName.equals(ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES))
                     {
@@ -1564,7 +1566,8 @@ public class ClassMaintenanceRefServices {
 
     /**
      * Performs a soft delete by setting IsActive to blnActiveState and saving the row through
-     * Edit. When Edit succeeds, it removes the file named in the photo column and, if
+     * Edit. When Edit succeeds, it removes the file named in the photo column (not on a
+     * reactivation) and, if
      * blnRemoveRecord is true, also deletes the row. Returns an empty string on success or the
      * exception message, which is what a null object ends in.
      */
@@ -1585,9 +1588,10 @@ public class ClassMaintenanceRefServices {
             // case neither the file nor the row is removed.
             if(objMaintenanceRefService != null) {
 
-                // The photo file is deleted whenever Edit succeeds, whatever blnActiveState is.
-                // Reactivating a row through this method therefore also removes its photo file.
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefService.strMaintenanceRefServicePhoto));
+                // The photo file is deleted when the row is deactivated or removed, not when it
+                // is reactivated.
+                if (blnActiveState == false || blnRemoveRecord == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefService.strMaintenanceRefServicePhoto));
 
                 // The row is deleted by LID within the current company, after its photo file has
                 // already been removed above.

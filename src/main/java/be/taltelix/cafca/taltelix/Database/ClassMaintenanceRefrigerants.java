@@ -1567,12 +1567,13 @@ public class ClassMaintenanceRefrigerants
             }
 
             //disable sync again
-            this.m_D.m_blnSyncAgainMaintenanceRefrigerants = false;
-            // This flag is cleared after every path that reaches here, including a failed server
-            // call and an unexpected table name, so a sync that brought no data is not retried
-            // automatically. Only an exception thrown earlier in the try block skips the reset and
-            // leaves the stored setting unchanged.
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEREFRIGERANTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainMaintenanceRefrigerants));
+            if (strReturn.length() == 0) {
+                this.m_D.m_blnSyncAgainMaintenanceRefrigerants = false;
+                // This flag is cleared only when no message was set, which includes an unexpected
+                // table name. A failed server call, a Logons remark or an exception thrown earlier
+                // in the try block skips the reset and leaves the stored setting unchanged.
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCEREFRIGERANTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainMaintenanceRefrigerants));
+            }
 
         } catch (Exception ex) {
             strReturn = ex.getMessage();
@@ -1833,10 +1834,11 @@ public class ClassMaintenanceRefrigerants
 				// The whole table is sent in one SetTable call as XML, bounded by the shared SOAP
 				// timeout.
 				objTReceipt = m_D.m_objService.Call("SetTable", "MaintenanceRefrigerants", "", 0, objT.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-				// A null receipt is reported like success, with an empty string.
+				// A null receipt means the service call failed and is reported with the no-server
+				// message.
 				if (objTReceipt == null)
 				{
-					return "";
+					return m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
 				}
 				// A receipt for any other table means the rows were not stored. Only a single-row
 				// Logons receipt supplies a message, its Remark. Any other name returns the empty
@@ -1857,8 +1859,8 @@ public class ClassMaintenanceRefrigerants
 					// index.
 					intI = m_D.m_H.CNZ(objTReceipt.Item(intL, "LID"));
 					// When UpdateIDFromLID fails, strReturn gets an error but the loop keeps
-					// going. strReturn only keeps the outcome of the last row that set it, either
-					// this error or a Delete result.
+					// going. A Delete result replaces strReturn only while no error has been
+					// recorded.
 					if (UpdateIDFromLID(intI, m_D.m_H.CNZ(objTReceipt.Item(intL, "MaintenanceRefrigerantID"))) == true)
 					{
 						// Delete object at client when the work document is finished.
@@ -1869,8 +1871,12 @@ public class ClassMaintenanceRefrigerants
 							{
 								if(m_D.m_objWorkDocs.blnWorkDocIsFinished == true)
 								{
-									// Delete's result replaces strReturn for this row.
-									strReturn = Delete(m_D.m_objMaintenanceRefrigerants, false, false);
+									// Delete's result is kept only when no earlier row reported an error.
+									String strDelete = Delete(m_D.m_objMaintenanceRefrigerants, false, false);
+									if ("".equals(strReturn))
+									{
+										strReturn = strDelete;
+									}
 								}
 							}
 						}
@@ -1913,7 +1919,7 @@ public class ClassMaintenanceRefrigerants
         }
     }
 
-    // Saves the row with the given active flag and removes its photo; with blnTruncate the row itself is deleted too
+    // Saves the row with the given active flag and removes its photo unless it is reactivated; with blnTruncate the row itself is deleted too
     public String Delete(ClassMaintenanceRefrigerant objMaintenanceRefrigerant, Boolean blnMaintenanceRefrigerantIsActive, Boolean blnTruncate)
     {
         try
@@ -1923,7 +1929,8 @@ public class ClassMaintenanceRefrigerants
             // a failed Edit still returns an empty string.
             if (Edit(objMaintenanceRefrigerant) != null)
             {
-                m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefrigerant.strMaintenanceRefrigerantPhoto));
+                if (blnMaintenanceRefrigerantIsActive == false || blnTruncate == true)
+                    m_D.m_H.FileDelete(m_D.m_H.CNE(objMaintenanceRefrigerant.strMaintenanceRefrigerantPhoto));
                 if (blnTruncate)
                 {
                     // The hard delete is scoped to the current company and the row's LID.
@@ -1955,9 +1962,13 @@ public class ClassMaintenanceRefrigerants
                 allCursor.moveToFirst();
                 while (!allCursor.isAfterLast())
                 {
-                    // Only the last row's result is kept, so an earlier error message is
-                    // overwritten by a later success; no matching rows returns an empty string.
-                    strResult = Delete(GetCursor(allCursor), blnMaintenanceRefrigerantIsActive, blnTruncate);
+                    // The first failing row's result is kept, so a later success does not hide
+                    // an earlier error; no matching rows returns an empty string.
+                    String strDelete = Delete(GetCursor(allCursor), blnMaintenanceRefrigerantIsActive, blnTruncate);
+                    if ("".equals(strResult))
+                    {
+                        strResult = strDelete;
+                    }
                     allCursor.moveToNext();
                 }
             }

@@ -1490,13 +1490,15 @@ public class ClassMaintenanceTanks {
 				} else
 					if(tblCustomerRequests.m_strName.equals("Logons") && tblCustomerRequests.m_objRows.size() == 1)
 						strReturn = m_D.m_H.CNE(tblCustomerRequests.Item(0,"Remark"));
-			// The sync-again flag is cleared in memory and saved as a setting whenever the try
-			// block gets this far. That includes an unreachable server or a Logons answer; only an
+			// The sync-again flag is cleared in memory and saved as a setting only when the try
+			// block gets this far without a message. An unreachable server, a Logons answer or an
 			// exception skips it.
-			m_D.m_blnSyncAgainMaintenanceTanks = false;
-			// The flag is stored in text form through CNE under the key
-			// SYNCAGAIN_MAINTENANCETANKS, so it survives a restart.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETANKS",m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTanks));
+			if(strReturn.length() == 0) {
+				m_D.m_blnSyncAgainMaintenanceTanks = false;
+				// The flag is stored in text form through CNE under the key
+				// SYNCAGAIN_MAINTENANCETANKS, so it survives a restart.
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETANKS",m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTanks));
+			}
 		} catch (Exception ex) {
 			// An exception stops the loop at the current row. Rows written before it stay stored,
 			// and the sync-again setting is left as it was.
@@ -1528,8 +1530,9 @@ public class ClassMaintenanceTanks {
     /**
      * objProgress may be null to skip progress reporting, and intWorkDocLID is the local ID of the
      * work document whose tanks are sent. The empty string comes back when there is nothing to
-     * send, when every ID update succeeds, and also when the service returns null. Otherwise the
-     * result is a server remark, a sync-error text, the Delete result or an exception message.
+     * send and when every ID update succeeds. Otherwise the result is a server remark, a
+     * sync-error text (also when the service returns null), the Delete result or an exception
+     * message.
      */
     public String SyncToCloud(Object objProgress, Integer intWorkDocLID)
     {
@@ -1762,11 +1765,11 @@ public class ClassMaintenanceTanks {
                 // SOAP timeout.
                 objResultTable = m_D.m_objService.Call("SetTable", "MaintenanceTanks", "", 0, objMaintenanceTanksTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
-                // A null reply returns the still-empty strResult, which is the same value the
-                // caller gets for a sync without errors.
+                // A null reply returns a sync error, so the caller can tell it apart from a sync
+                // without errors.
                 if (objResultTable == null)
                     //connection error
-                    return strResult;
+                    return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCETANKS;
 
                 // A reply under any other table name ends the sync here. Only a single-row Logons
                 // table contributes its Remark text; any other name returns an empty string.
@@ -1790,8 +1793,8 @@ public class ClassMaintenanceTanks {
                     Integer intMaintenanceTankID = m_D.m_H.CNZ(objResultTable.Item(intI, "MaintenanceTankID"));
 
                     // A false result is recorded, but the loop continues with the remaining rows.
-                    // A later error or Delete result replaces the earlier message, so only the
-                    // last one is returned.
+                    // A later error or non-empty Delete result replaces the earlier message, so
+                    // only the last one is returned.
                     Boolean blnUpdateResult = UpdateIDFromLID(intMaintenanceTanksLID, intMaintenanceTankID);
 
                     if (!blnUpdateResult)
@@ -1808,9 +1811,10 @@ public class ClassMaintenanceTanks {
                             if (m_D.m_objWorkDocs.blnWorkDocIsFinished)
                             {
                                 // For a finished work document the synced tank is removed locally,
-                                // and Delete's returned string replaces strResult, including any
-                                // earlier sync-error text.
-                                strResult = Delete(m_D.m_objMaintenanceTanks,false,false);
+                                // and a non-empty Delete result replaces strResult.
+                                String strDeleteResult = Delete(m_D.m_objMaintenanceTanks,false,false);
+                                if (!"".equals(strDeleteResult))
+                                    strResult = strDeleteResult;
                             }
 
                     }
@@ -1869,17 +1873,20 @@ public class ClassMaintenanceTanks {
             // Soft delete: the flag is set first and saved through Edit, so a hard delete only
             // runs after that update did not return null.
             objItem.blnMaintenanceTankIsActive = blnMaintenanceTankIsActive;
-            // When Edit returns null, neither the photo nor the record is touched, yet the method
-            // still returns an empty string.
+            // When Edit returns null, neither the photo nor the record is touched, and an error
+            // text is returned.
             if (Edit(objItem) != null)
             {
                 //We moeten de foto ook verwijderen
-                this.m_D.m_H.FileDelete(this.m_D.m_H.CNE(objItem.strMaintenanceTankPhoto));
+                if (blnMaintenanceTankIsActive == false || blnDeleteRecord == true)
+                    this.m_D.m_H.FileDelete(this.m_D.m_H.CNE(objItem.strMaintenanceTankPhoto));
 
                 //We verwijderen de record uit de tabel als dit gevraagd is
                 if (blnDeleteRecord == true)
                     this.m_D.m_objDB.delete("MaintenanceTanks", "MaintenanceTankCompanyID = " + this.m_D.m_intCompanyID.toString() + " AND LID = " + this.m_D.m_H.CNE(objItem.intLID), null);
             }
+            else
+                return "DELETE ERROR: MaintenanceTanks (" + this.m_D.m_H.CNE(objItem.intLID) + ")";
             return "";
         } catch (Exception ex) {
             return ex.getMessage();

@@ -2264,6 +2264,11 @@ public class ClassMaintenanceTechnicals {
 						{
 							m_D.m_objMaintenanceTechnicals = Edit(m_D.m_objMaintenanceTechnicals);
 						}
+
+						if (m_D.m_objMaintenanceTechnicals == null)
+						{
+							throw new Exception("SYNC ERROR: MaintenanceTechnicals (" + m_D.m_H.CNE(objTable.Item(i, "MaintenanceTechnicalID")) + ")");
+						}
 					}
 					// This confirms the empty success value after every row of a
 					// MaintenanceTechnicals reply has been stored, including when the table had no
@@ -2280,14 +2285,17 @@ public class ClassMaintenanceTechnicals {
 				}
 			}
 
-			// This runs whenever no exception is thrown, including when the reply was null, a
-			// Logons remark or another table name. An exception jumps past it, so the sync-again
-			// flag then keeps its previous value in memory and in settings.
-			m_D.m_blnSyncAgainMaintenanceTechnicals = false;
-			// The cleared flag is also written to the application settings, under
-			// SYNCAGAIN_MAINTENANCETECHNICALS, as the value CNE makes of it. The flag held in m_D
-			// and the saved setting stay the same.
-			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETECHNICALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTechnicals));
+			// This runs only when a reply came back without a Logons remark, including another
+			// table name. A null reply or an exception skips it, so the sync-again flag then keeps
+			// its previous value in memory and in settings.
+			if (objTable != null && strRet.length() == 0)
+			{
+				m_D.m_blnSyncAgainMaintenanceTechnicals = false;
+				// The cleared flag is also written to the application settings, under
+				// SYNCAGAIN_MAINTENANCETECHNICALS, as the value CNE makes of it. The flag held in
+				// m_D and the saved setting stay the same.
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETECHNICALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTechnicals));
+			}
 		}
 		catch (Exception ObjectError)
 		{
@@ -2313,9 +2321,9 @@ public class ClassMaintenanceTechnicals {
 
     /**
      * Returns an empty string when the record was synced, when there is nothing to sync, or when
-     * no usable reply came back. Otherwise it returns an error text, a server message, or an
-     * exception message. objSendTo may be null, in which case no progress is reported. The method
-     * replaces m_D.m_objMaintenanceTechnicals as it runs.
+     * a reply of another table came back. Otherwise it returns an error text (also when no reply
+     * came back), a server message, or an exception message. objSendTo may be null, in which
+     * case no progress is reported. The method replaces m_D.m_objMaintenanceTechnicals as it runs.
      */
     public String SyncToCloud(Object objSendTo, Integer intWorkdocID)
     {
@@ -2629,12 +2637,12 @@ public class ClassMaintenanceTechnicals {
             objServerTable = m_D.m_objService.Call("SetTable", "MaintenanceTechnicals", "", 0, objServerTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
 
-            // A null reply means no answer was received. An empty string is returned, so no error
-            // text is passed up.
+            // A null reply means no answer was received. A sync error is returned, so the error
+            // is passed up.
             if (objServerTable == null)
             {
                 //error wegens geen antwoord
-                return strResult;
+                return "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCETECHNICALS;
             }
             else if (objServerTable.m_strName.equals("MaintenanceTechnicals"))
             {
@@ -2818,6 +2826,7 @@ public class ClassMaintenanceTechnicals {
                             if (strMaintenanceID.length() > 0) {
                                 //Uit de levering hebben we nu de onderhoud id's gefilterd. Deze id's gebruiken we om de technischenfiches te koppelen.
                                 strSQL = "MaintenanceTechnicalCompanyID = " + m_D.m_intCompanyID.toString() + " AND MaintenanceTechnicalMaintenanceID IN (" + strMaintenanceID + ")";
+                                objCursor.close();
                                 objCursor = m_D.m_objDB.query("MaintenanceTechnicals", objColumns, strSQL, null, null, null, null);
                             }
                         }
@@ -2831,6 +2840,7 @@ public class ClassMaintenanceTechnicals {
                             if (strMaintenanceID.length() > 0) {
                                 //Uit de relaties hebben we nu de onderhoud id's gefilterd. Deze id's gebruiken we om de technischenfiches te koppelen.
                                 strSQL = "MaintenanceTechnicalCompanyID = " + m_D.m_intCompanyID.toString() + " AND MaintenanceTechnicalMaintenanceID IN (" + strMaintenanceID + ")";
+                                objCursor.close();
                                 objCursor = m_D.m_objDB.query("MaintenanceTechnicals", objColumns, strSQL, null, null, null, null);
                             }
                         }

@@ -548,11 +548,13 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             }
 
             // Reset sync again
-            m_D.m_blnSyncAgainMaintenanceTemplateContents = false;
-            // Runs after both the success branch and the server-error branch, so the sync-again
-            // flag is cleared and saved even when the server returned an error. Only an exception
-            // skips it.
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATECONTENTS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateContents));
+            if (objReturn.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceTemplateContents = false;
+                // Runs only when no message was returned, so the sync-again flag stays set when
+                // the server returned an error or on an exception.
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATECONTENTS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateContents));
+            }
 
         }
         catch (Exception ex)
@@ -666,6 +668,10 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
 
                     // Send to server
                     ClassDatabase.Table objTableResponse = m_D.m_objService.Call("SetTable", mTableName, "", 0, strXML, ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableResponse == null)
+                    {
+                        objReturn = "SERVER SYNC ERROR: " + mTableName;
+                    }
 
                     // Valid response?
                     if (objTableResponse != null)
@@ -927,13 +933,16 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             // Build sql
             String stringSQL = "SELECT COUNT(*) FROM " + C_TABLE_MAINTENANCETEMPLATECONTENTS + " WHERE " +
                     C_FIELD_MaintenanceTemplateContentWorkDocID + " = ? " +
-                    "AND " + C_FIELD_MaintenanceTemplateContentTemplateKindCode + " = ? ";
+                    "AND " + C_FIELD_MaintenanceTemplateContentTemplateKindCode + " = ? " +
+                    "AND " + mCompanyFieldName + " = ? " +
+                    "AND " + C_FIELD_MaintenanceTemplateContentIsActive + " = 1 ";
 
             // Execute and get
             String stringResponse = DatabaseUtils.stringForQuery(m_D.m_objDB, stringSQL, new String[]
                     {
                             integerWorkDocID.toString(),
-                            stringTemplateKindCode.toString()
+                            stringTemplateKindCode.toString(),
+                            m_D.m_intCompanyID.toString()
                     });
 
             // Get integer

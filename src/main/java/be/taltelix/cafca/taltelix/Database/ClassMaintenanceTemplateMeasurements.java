@@ -531,7 +531,7 @@ public class ClassMaintenanceTemplateMeasurements
                         New = false;
                     }
 
-                    Integer intTempMaintenanceTemplateMeasurementMaintenanceTemplateContentID = m_D.m_objClassMaintenanceTemplateMeasurements.GetLIDFromID(m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementMaintenanceTemplateContentID)));
+                    Integer intTempMaintenanceTemplateMeasurementMaintenanceTemplateContentID = m_D.m_objClassMaintenanceTemplateContents.GetLIDFromID(m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementMaintenanceTemplateContentID)));
                     
                     m_D.m_objMaintenanceTemplateMeasurements.intMaintenanceTemplateMeasurementID = m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementID));
                     m_D.m_objMaintenanceTemplateMeasurements.intMaintenanceTemplateMeasurementCompanyID = m_D.m_H.CNZ(Result.Item(intI, C_FIELD_MaintenanceTemplateMeasurementCompanyID));
@@ -577,10 +577,13 @@ public class ClassMaintenanceTemplateMeasurements
                 strRet = m_D.m_H.CNE(Result.Item(0, "Remark"));
             }
 
-            // Reached on every path that does not throw, including when no table came back, so the
-            // sync-again flag is cleared and saved in those cases too.
-            m_D.m_blnSyncAgainMaintenanceTemplateMeasurements = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATEMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateMeasurements));
+            // Cleared and saved only when no message was set, so the sync-again flag stays set
+            // when no table came back or a Logons remark was returned.
+            if (strRet.length() == 0)
+            {
+                m_D.m_blnSyncAgainMaintenanceTemplateMeasurements = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCETEMPLATEMEASUREMENT", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenanceTemplateMeasurements));
+            }
         }
         catch (Exception ex)
         {                        
@@ -702,7 +705,7 @@ public class ClassMaintenanceTemplateMeasurements
 
                 if (T == null)
                 {
-                    return strRet;
+                    strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                 }
                 else if (T.m_strName.equals(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS))
                 {

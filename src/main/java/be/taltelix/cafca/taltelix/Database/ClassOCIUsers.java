@@ -253,8 +253,9 @@ public class ClassOCIUsers {
             if (objProgress != null) {
                 m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_OCIUSERS);
             }
-            // a failed truncate skips the download without reporting an error
-            if (Truncate().length() == 0) {
+            // a failed truncate skips the download and returns its error text
+            strReturn = Truncate();
+            if (strReturn.length() == 0) {
                 // The fourth argument to the service call is 1 when the sync is forced, the table
                 // is empty, or a resync was flagged, and 0 otherwise.
                 if (blnForce || GetCount() == 0 || m_D.m_blnSyncAgainOCIUsers) intCount = 1;
@@ -311,10 +312,12 @@ public class ClassOCIUsers {
                 }
             }
 
-            // The resync flag is cleared and saved on every path that reaches here without an
-            // exception, including failed downloads.
-            m_D.m_blnSyncAgainOCIUsers = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_OCIUSERS", m_D.m_H.CNE(m_D.m_blnSyncAgainOCIUsers));
+            // The resync flag is cleared and saved only when no error text was set, so a failed
+            // download keeps it.
+            if (strReturn.length() == 0) {
+                m_D.m_blnSyncAgainOCIUsers = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_OCIUSERS", m_D.m_H.CNE(m_D.m_blnSyncAgainOCIUsers));
+            }
 
             if (strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
         } catch (Exception ex) {
@@ -328,8 +331,8 @@ public class ClassOCIUsers {
     }
 
     /**
-     * Uploads all local rows in one SetTable call. Returns an empty string on success, a server
-     * remark, or an exception message.
+     * Uploads all local rows in one SetTable call. Returns an empty string on success, a sync
+     * error when the server gives no reply, a server remark, or an exception message.
      */
     public String SyncToCloud(Object objProgress) {
         String strReturn = "";
@@ -391,6 +394,7 @@ public class ClassOCIUsers {
                 // copy.
                 if (objTableS.m_objRows.size() > 0) {
                     objTableS = m_D.m_objService.Call("SetTable", C_TABLE_OCIUSERS, "", 0, objTableS.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTableS == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_OCIUSERS;
                     if (objTableS != null) {
                         // A reply named after this table counts as success; other replies are
                         // ignored unless they are a one-row Logons remark.

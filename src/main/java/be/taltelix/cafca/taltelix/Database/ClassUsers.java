@@ -348,10 +348,12 @@ public class ClassUsers {
                 }
             } else { strError = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage; }
 
-            // The sync-again flag is cleared and saved after any reply, including a missing table
-            // or a Logons message. Only an exception skips this.
-            this.m_D.m_blnSyncAgainUsers = false;
-            this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainUsers));
+            // The sync-again flag is cleared and saved only when no error was set. A missing table,
+            // a Logons message or an exception skips this.
+            if (strError.length() == 0) {
+                this.m_D.m_blnSyncAgainUsers = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainUsers));
+            }
 
             if (strError.length() == 0) { this.m_D.m_objDB.setTransactionSuccessful(); }
         } catch(Exception ex) { strError = ex.getMessage(); }
@@ -441,10 +443,10 @@ public class ClassUsers {
             // stored passwords must already be in that encoded form for any login to match.
             strPassword = this.m_D.m_H.CAFCAEncryptionByCode(strPassword);
             // The login is bound as a parameter instead of being pasted into the SQL text
-            mCursor = this.m_D.m_objDB.query(C_TABLE_USERS, objColumns, C_FIELD_UserCompanyID + " = " + this.m_D.m_intCompanyID.toString() + " AND " + C_FIELD_UserLogin + " LIKE ?", new String[] { strLogin }, null, null, null);
-            // LIKE ignores case for ASCII letters and treats % and _ in the login as wildcards, so
-            // several rows can match. The first row whose stored password equals the encoded one
-            // is returned; null if none does.
+            mCursor = this.m_D.m_objDB.query(C_TABLE_USERS, objColumns, C_FIELD_UserCompanyID + " = " + this.m_D.m_intCompanyID.toString() + " AND " + C_FIELD_UserLogin + " = ? COLLATE NOCASE", new String[] { strLogin }, null, null, null);
+            // The login must match in full, ignoring case for ASCII letters, but several rows can
+            // share it. The first row whose stored password equals the encoded one is returned;
+            // null if none does.
             if (mCursor.getCount() > 0) {
                 mCursor.moveToFirst();
                 while (!mCursor.isAfterLast()) { objC = GetCursor(mCursor); if (this.m_D.m_H.CNE(objC.strUserPassword).equals(strPassword)) { break; } else { objC = null; } mCursor.moveToNext(); }

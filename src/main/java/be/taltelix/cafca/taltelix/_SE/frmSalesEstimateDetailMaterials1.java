@@ -239,10 +239,10 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
         });
 
         // Only decrements while the value is above zero. A fractional value such as 0.5, from a
-        // surface, still steps to -0.50.
+        // surface, steps to 0.00.
         btnMaterialQuantityMin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (m_dblQty > 0) SetQty(m_dblQty - 1.0);
+                if (m_dblQty > 0) SetQty(Math.max(0.0, m_dblQty - 1.0));
             }
         });
 
@@ -414,9 +414,9 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                                 intPTID = m_objApp.DB().m_C.C_BIT_PRODUCTTYPE_ELEMENT;
                                 dblCost = m_objApp.DB().m_objClassProductGroups.GetProductCost(intPTID, intPID);
                                 dblPrice = m_objApp.DB().m_objClassProductGroups.GetProductPrice(intPTID, intPID, blnPriceIsAdvice, dblPriceAdviceFactor, blnPriceIsCost, dblCostFactorMaterial, dblCostFactorLabor, dblCostFactorEquipment, dblCostFactorSubContract, blnPriceIsPrice, intPriceTypeID, dblDiscount);
-                                dblRecupel = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelRECUPEL);
-                                dblAuvibel = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelAUVIBEL);
-                                dblBebat = m_objApp.DB().m_H.CNDouble(m_objApp.DB().m_objRexels.dblRexelBEBAT);
+                                dblRecupel = 0.0;
+                                dblAuvibel = 0.0;
+                                dblBebat = 0.0;
                                 blnAdded = true;
                             }
                         }

@@ -1,7 +1,9 @@
 package be.taltelix.cafca.taltelix.Database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,11 +150,40 @@ public class SyncTest
     }
 
     @Test
+    public void elementKeepsItsOwnVatAndUnit()
+    {
+        Map<String, String> objRow = m_objService.getTable("Elements").FindRow("ElementID", "1");
+        objRow.put("ElementVatID", "2");
+        objRow.put("ElementUnitID", "3");
+
+        assertEquals("", m_D.SyncFromCloud(null, false));
+
+        ClassElements.ClassElement objElement = m_D.m_objClassElements.GetElement(1, false);
+        assertNotNull(objElement);
+        assertEquals(m_D.m_objClassVats.GetLIDFromID(2), objElement.intElementVatID);
+        assertEquals(m_D.m_objClassUnits.GetLIDFromID(3), objElement.intElementUnitID);
+    }
+
+    @Test
     public void wrongPasswordEndsTheSyncWithTheServerRemark()
     {
         SignIn("fout");
 
         assertEquals(WebService.C_REMARK_SIGNIN, m_D.SyncFromCloud(null, false));
+    }
+
+    @Test
+    public void unreachableServerKeepsTheLocationsSyncAgainFlag()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        m_D.m_blnSyncAgainLocations = true;
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(true));
+        m_objService.stop();
+
+        assertNotEquals("", m_D.m_objClassLocations.SyncFromCloud(null, false));
+
+        assertTrue(m_D.m_blnSyncAgainLocations);
+        assertEquals(m_D.m_H.CNE(true), m_D.m_objClassApplicationSettings.GetSetting("SYNCAGAIN_LOCATIONS", m_D.m_H.CNE(false)));
     }
 
     @Test
@@ -177,5 +208,24 @@ public class SyncTest
             if (strRequest.startsWith("GetTable:Materials:")) strCalls.add(strRequest);
         }
         assertEquals(Arrays.asList("GetTable:Materials::1", "GetTable:Materials::1001", "GetTable:Materials::2001"), strCalls);
+    }
+
+    @Test
+    public void plannedProjectsSyncLeavesTheOtherCompanysProjectsPlanned()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        // A planned project of another company, kept on the same device.
+        m_D.m_intCompanyID = 2;
+        ClassProjects.ClassProject objOther = m_D.m_objClassProjects.Append(null);
+        objOther.blnProjectPlanned = true;
+        objOther = m_D.m_objClassProjects.Edit(objOther);
+        m_D.m_intCompanyID = 1;
+        m_D.m_blnSettingOfflineSyncOnlyPlannedProjects = true;
+
+        assertEquals("", m_D.SyncFromCloudProjects(null, false));
+
+        assertEquals(Boolean.TRUE, m_D.m_objClassProjects.GetProject(1, false).blnProjectPlanned);
+        m_D.m_intCompanyID = 2;
+        assertEquals(Boolean.TRUE, m_D.m_objClassProjects.GetProject(objOther.intLID, true).blnProjectPlanned);
     }
 }
