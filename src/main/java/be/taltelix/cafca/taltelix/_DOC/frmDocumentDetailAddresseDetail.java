@@ -403,9 +403,8 @@ public class frmDocumentDetailAddresseDetail extends Fragment
 
             SetTitleID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intAddresseTitleID));
 
-            Integer intStoredPaymentTermID = m_objApp.DB().m_objAddresses.intAddressePaymentTermClientID;
             SetCurrencyID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intAddresseCurrencyID));
-            SetPaymentTermID(m_objApp.DB().m_H.CNZ(intStoredPaymentTermID));
+            SetPaymentTermID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intAddressePaymentTermClientID));
         }
     }
 

@@ -49,7 +49,6 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
 
     // Locations
     private Handler		m_objHandler;
-    private LatLng		m_objPosition;
     private Double		m_dblLat = 0.00;
     private Double		m_dblLng = 0.00;
     private Double		m_dblDistance = 0.00;
@@ -335,11 +334,10 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
                 // Get adres
                 JSONObject jsonAdres = GetLocationInfo(vstrStreet + " " + vstrPostcode + " " + vstrCity);
 
-                // The geocode result lands in a field shared with the UI thread. When the address
-                // cannot be resolved, no message is sent, so the company-then-delivery chain
-                // simply stops and no distance is written.
+                // The geocode result stays local to this thread. When the address cannot be
+                // resolved, no message is sent, so the company-then-delivery chain simply stops
+                // and no distance is written.
                 final LatLng objPosition = GetLatLong(jsonAdres);
-                m_objPosition = objPosition;
                 if(objPosition != null){
                     // Return bericht met locatie
                     Message msg = Message.obtain();

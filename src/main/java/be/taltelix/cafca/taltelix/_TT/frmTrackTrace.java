@@ -145,7 +145,6 @@ public class frmTrackTrace extends FragmentActivity  {
   List<LatLng>                        m_objPath                                                       = null;                                         /* Path */
   List<LatLng>                        m_objPaths                                                      = null;                                         /* Paths */
   Integer                             intProjectCoordID                                               = null;                                         /* Operation Coord */
-  LatLng                              m_objPosition                                                   = null;                                         /* Position */
 
   /******************************************************** PROPERTY BLOCK ********************************************************/
 
