@@ -339,14 +339,11 @@ public class ClassDocumentKindPartFlows {
                 RetVal = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The resync flag is cleared and persisted only when the transaction is going to be
-            // committed, so a failed download keeps the full resync pending.
             if (RetVal.length()==0) {
+                // The resync flag is cleared and persisted only when the transaction is going to be
+                // committed, so a failed download keeps the full resync pending.
                 m_D.m_blnSyncAgainDocumentKindPartFlows = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTFLOWS", m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentKindPartFlows));
-            }
-
-            if (RetVal.length()==0) {
                 m_D.m_objDB.setTransactionSuccessful();
             }
         } catch (Exception ex) {

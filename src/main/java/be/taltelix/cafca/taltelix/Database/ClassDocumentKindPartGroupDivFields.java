@@ -298,14 +298,11 @@ public class ClassDocumentKindPartGroupDivFields {
                     }
                 }
             }
-            // The sync-again flag is cleared and stored only when no message was produced, so a
-            // failed server call or a logon remark keeps it set.
             if (strReturn.length() == 0) {
+                // The sync-again flag is cleared and stored only when no message was produced, so a
+                // failed server call or a logon remark keeps it set.
                 this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields = false;
                 this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPDIVFIELDS",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKindPartGroupDivFields));
-            }
-
-            if (strReturn.length() == 0) {
                 // The whole import is committed only when no message was produced. A missing
                 // server or a logon remark leaves every row change of this run rolled back.
                 this.m_D.m_objDB.setTransactionSuccessful();

@@ -330,19 +330,15 @@ public class ClassDocumentKindPartGroupDivs
                 }
             }
 
-            // The resync flag is cleared and persisted as text only when no error text was
-            // collected. The no-server and Logons cases keep it set.
-            if (strError.length() == 0)
-            {
-                this.m_D.m_blnSyncAgainDocumentKindPartGroupDivs = false;
-                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPDIVS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKindPartGroupDivs));
-            }
-
             // The commit depends on strError being empty. The no-server message and a Logons
             // remark both keep it from being committed, and endTransaction in finally then rolls
             // the rows back.
             if (strError.length() == 0)
             {
+                // The resync flag is cleared and persisted as text only when no error text was
+                // collected. The no-server and Logons cases keep it set.
+                this.m_D.m_blnSyncAgainDocumentKindPartGroupDivs = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPDIVS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKindPartGroupDivs));
                 this.m_D.m_objDB.setTransactionSuccessful();
             }
         }

@@ -378,10 +378,6 @@ public class ClassDocumentKindPartGroups
                 // The flag is cleared and stored only when no error was recorded, so it stays set
                 // after an error response.
                 database.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDPARTGROUPS", database.m_H.CNE(database.m_blnSyncAgainDocumentKindPartGroups));
-            }
-
-            if (strResult.length() == 0)
-            {
                 // Without this call, endTransaction in the finally block rolls back every Append
                 // and Edit made in the loop.
                 database.m_objDB.setTransactionSuccessful();

@@ -240,15 +240,13 @@ public class ClassDocumentKinds {
             } else {
                 strResult = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
             }
-            // The flag is cleared and saved only when no error text was produced. The no-server
-            // case, a logon remark and an exception keep it set.
-            if (strResult.length() == 0) {
-                this.m_D.m_blnSyncAgainDocumentKinds = false;
-                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKinds));
-            }
             // Commits only when no error text was produced. Otherwise the endTransaction in
             // finally rolls back every append and edit made in this run.
             if (strResult.length() == 0) {
+                // The flag is cleared and saved only when no error text was produced. The no-server
+                // case, a logon remark and an exception keep it set.
+                this.m_D.m_blnSyncAgainDocumentKinds = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTKINDS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocumentKinds));
                 this.m_D.m_objDB.setTransactionSuccessful();
             }
         } catch (Exception e) {

@@ -303,18 +303,17 @@ public class ClassDocumentValues
          }
          else strReturn = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
 
-         // The sync-again flag is cleared and stored only after a run that produced no message, so
-         // after a "Logons" error or a missing server the next run requests with 1 again.
-         if (strReturn.length() == 0)
-         {
-            m_D.m_blnSyncAgainDocumentValues = false;
-            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTVALUES", m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentValues));
-         }
-
          // Only a run that produced no message is committed; a server error, a missing server or
          // an exception leaves the transaction unmarked, so endTransaction rolls back every insert
          // and edit made in this run.
-         if (strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
+         if (strReturn.length() == 0)
+         {
+            // The sync-again flag is cleared and stored only after a run that produced no message, so
+            // after a "Logons" error or a missing server the next run requests with 1 again.
+            m_D.m_blnSyncAgainDocumentValues = false;
+            m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTVALUES", m_D.m_H.CNE(m_D.m_blnSyncAgainDocumentValues));
+            m_D.m_objDB.setTransactionSuccessful();
+         }
       }
       catch (Exception ex)
       {

@@ -585,16 +585,12 @@ public class ClassDocuments {
 				strError = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
 			}
 
-        	// The flag is cleared before the commit decision, only when the download succeeded.
         	if (strError.length() == 0)
 			{
+        		// The flag is cleared together with the commit, only when the download succeeded.
         		this.m_D.m_blnSyncAgainDocuments = false;
 
         		this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOCUMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainDocuments));
-			}
-
-        	if (strError.length() == 0)
-			{
 				this.m_D.m_objDB.setTransactionSuccessful();
 			}
         }

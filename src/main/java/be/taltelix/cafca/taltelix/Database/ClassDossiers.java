@@ -367,16 +367,12 @@ public class ClassDossiers
 			}
 			while((intPage != 0 && intPageCount > 0) || (objTable == null && intTries > 0 && intTries <= ModuleConstants.C_SYNC_TRIES));
 
-			// The flag is cleared and saved only when no error text was set.
-			if(strError.length() == 0)
-			{
-				m_D.m_blnSyncAgainDossiers = false; 
-				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOSSIERS", m_D.m_H.CNE(m_D.m_blnSyncAgainDossiers));
-			}
-			
 			// Without this, endTransaction in finally rolls back everything since the last commit.
 			if(strError.length() == 0)
 			{
+				// The flag is cleared and saved only when no error text was set.
+				m_D.m_blnSyncAgainDossiers = false; 
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_DOSSIERS", m_D.m_H.CNE(m_D.m_blnSyncAgainDossiers));
 				m_D.m_objDB.setTransactionSuccessful();
 			}
 		}

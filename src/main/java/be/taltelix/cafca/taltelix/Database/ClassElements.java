@@ -527,18 +527,13 @@ public class ClassElements
                 }
             }
 
-            // 6. Set "Sync again" flag
-
-            if (strErrorMsg.length() == 0)
-            {
-                this.m_D.m_blnSyncAgainElements = false;
-                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ELEMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainElements));
-            }
-
             // 7. Set transaction successful
 
             if (strErrorMsg.length() == 0)
             {
+                // 6. Set "Sync again" flag
+                this.m_D.m_blnSyncAgainElements = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ELEMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainElements));
                 this.m_D.m_objDB.setTransactionSuccessful();
             }
         }

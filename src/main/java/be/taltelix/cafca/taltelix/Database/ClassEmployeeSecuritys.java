@@ -425,15 +425,14 @@ public class ClassEmployeeSecuritys
 
 			// Permissions are reloaded only when nothing went wrong.
 			if(result.length() == 0) m_D.GetEmployeeSecurity();
-			// The sync-again flag is cleared and stored only when result holds no message.
+			//Bevestig transactie
 			if(result.length() == 0)
 			{
+				// The sync-again flag is cleared and stored only when result holds no message.
 				m_D.m_blnSyncAgainEmployeeSecuritys = false;
 				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_EMPLOYEESECURITYS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSecuritys));
+				m_D.m_objDB.setTransactionSuccessful();
 			}
-
-			//Bevestig transactie
-			if(result.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 		}
 		catch (Exception ex)
 		{

@@ -283,14 +283,11 @@ public class ClassEmployeeSettings
                 strError = m_D.m_H.CNE(objCO.Item(0, m_D.C_FIELD_REMARK));
             }
 
-            // The resync flag is cleared and stored only when this sync recorded no error.
             if (strError.length() == 0)
             {
+                // The resync flag is cleared and stored only when this sync recorded no error.
                 m_D.m_blnSyncAgainEmployeeSettings = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEESETTINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeSettings));
-            }
-            if (strError.length() == 0)
-            {
                 // The commit happens only when no error was recorded. Otherwise the finally block
                 // ends the transaction without success and every append and edit from this pass is
                 // rolled back. A response with any other table name records no error, so it still

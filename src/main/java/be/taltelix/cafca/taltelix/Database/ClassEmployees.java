@@ -1087,18 +1087,17 @@ public class ClassEmployees
 				if (objTable.m_objRows.size() == 1) result = this.m_D.m_H.CNE(objTable.Item(0,this.m_D.C_FIELD_REMARK));
 			}
 
-			// The flag is cleared and stored as a setting only when the batch is going to be
-			// committed, so a sync that brought nothing keeps the full reload pending.
-			if (result.length() == 0)
-			{
-				this.m_D.m_blnSyncAgainEmployees = false;
-				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEES",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainEmployees));
-			}
-
 			// A non-empty result means the batch is not committed. That covers no server, a logon
 			// remark, or any other text. A LOGONS answer with an empty Remark leaves result empty
 			// and still commits.
-			if (result.length() == 0) this.m_D.m_objDB.setTransactionSuccessful();
+			if (result.length() == 0)
+			{
+				// The flag is cleared and stored as a setting only when the batch is going to be
+				// committed, so a sync that brought nothing keeps the full reload pending.
+				this.m_D.m_blnSyncAgainEmployees = false;
+				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEES",this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainEmployees));
+				this.m_D.m_objDB.setTransactionSuccessful();
+			}
 		}
 		catch (Exception ex)
 		{

@@ -245,18 +245,16 @@ public class ClassFixedCosts
                     }
                 }
 
+                // The transaction is committed only when no error text was set. A missing server
+                // table, a "Logons" remark or a caught exception leaves it uncommitted, so the
+                // finally block rolls back every row written in this pass, and the flag stays set.
                 if (strError.length() == 0)
                 {
                     m_D.m_blnSyncAgainFixedCosts = false;
                     // The cleared flag is persisted so a later run does not force a full sync again.
                     m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_FIXEDCOSTS", m_D.m_H.CNE(m_D.m_blnSyncAgainFixedCosts));
+                    m_D.m_objDB.setTransactionSuccessful();
                 }
-
-
-                // The transaction is committed only when no error text was set. A missing server
-                // table, a "Logons" remark or a caught exception leaves it uncommitted, so the
-                // finally block rolls back every row written in this pass, and the flag stays set.
-                if (strError.length() == 0) {m_D.m_objDB.setTransactionSuccessful();}
             }
             catch (Exception objError) {strError = objError.getMessage();}
             catch (Throwable t) {}

@@ -251,14 +251,12 @@ public class ClassHours {
                 // return value, which also blocks the commit.
                 strReturn = this.m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
-            // The flag is cleared only when the sync produced no message and is committed.
-            if (strReturn.length() == 0) {
-                this.m_D.m_blnSyncAgainHours = false;
-                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_HOURS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainHours));
-            }
             // Only a sync that produced no message is committed. A missing server table, a Logons
             // remark or an exception rolls back every row written in the loop.
             if (strReturn.length() == 0) {
+                // The flag is cleared only when the sync produced no message and is committed.
+                this.m_D.m_blnSyncAgainHours = false;
+                this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_HOURS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainHours));
                 this.m_D.m_objDB.setTransactionSuccessful();
             }
 

@@ -227,14 +227,12 @@ public class ClassJobDescriptions {
                     }
                 }
             }
-            // The flag is cleared and the rows written above are kept only when ret is empty.
-            // Otherwise endTransaction in the finally block rolls back every Append and Edit from
-            // this pass.
             if (ret.length() == 0){
+                // The flag is cleared and the rows written above are kept only when ret is empty.
+                // Otherwise endTransaction in the finally block rolls back every Append and Edit from
+                // this pass.
                 m_D.m_blnSyncAgainJobDescriptions = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_JOBDESCRIPTIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainJobDescriptions));
-            }
-            if (ret.length() == 0){
                 m_D.m_objDB.setTransactionSuccessful();
             }
         }

@@ -381,16 +381,13 @@ public class ClassLabors {
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
+            //Check of het met succes werd gedaan
             if (strResult.length() == 0) {
                 //We reseten de boolean
                 m_D.m_blnSyncAgainLabors = false;
                 // The sync-again flag is cleared and saved only when no message was recorded, so
                 // a Logons reply or an unreachable server keeps it set.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LABORS", m_D.m_H.CNE(m_D.m_blnSyncAgainLabors));
-            }
-
-            //Check of het met succes werd gedaan
-            if (strResult.length() == 0) {
                 //Succesvol werk
                 m_D.m_objDB.setTransactionSuccessful();
             }

@@ -308,14 +308,11 @@ public class ClassLocationTypes {
                 }
             }
 
-            if (strResult.length() == 0) {
-                m_D.m_blnSyncAgainLocationTypes = false;
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainLocationTypes));
-            }
-
             // Any result text, whether no server, a server remark or an exception message, leaves
             // the transaction uncommitted.
             if (strResult.length() == 0) {
+                m_D.m_blnSyncAgainLocationTypes = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_LOCATIONTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainLocationTypes));
                 m_D.m_objDB.setTransactionSuccessful();
             }
 

@@ -450,15 +450,14 @@ public class ClassMaterials {
                 if (intStart != 0) intStart += ModuleConstants.C_PAGING_COUNT;
             } while (!((intStart == 0) || (intRows <= 0)));
 
-            // Cleared after a loop without error so the next sync goes back to the incremental
-            // path.
+            // Commit only when no error message was returned
             if (strResult.length() == 0) {
+                // Cleared after a loop without error so the next sync goes back to the incremental
+                // path.
                 m_D.m_blnSyncAgainMaterials = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MATERIALS", m_D.m_H.CNE(m_D.m_blnSyncAgainMaterials));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            // Commit only when no error message was returned
-            if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 
         } catch (Exception E) {
             strResult = E.getMessage();

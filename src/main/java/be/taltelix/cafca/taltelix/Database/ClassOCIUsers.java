@@ -312,14 +312,13 @@ public class ClassOCIUsers {
                 }
             }
 
-            // The resync flag is cleared and saved only when no error text was set, so a failed
-            // download keeps it.
             if (strReturn.length() == 0) {
+                // The resync flag is cleared and saved only when no error text was set, so a failed
+                // download keeps it.
                 m_D.m_blnSyncAgainOCIUsers = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_OCIUSERS", m_D.m_H.CNE(m_D.m_blnSyncAgainOCIUsers));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            if (strReturn.length() == 0) m_D.m_objDB.setTransactionSuccessful();
         } catch (Exception ex) {
             strReturn = ex.getMessage();
         } finally {

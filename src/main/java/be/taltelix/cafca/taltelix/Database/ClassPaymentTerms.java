@@ -258,12 +258,12 @@ public class ClassPaymentTerms {
                         + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The sync-again flag is cleared and stored only when strResult holds no error.
             if (strResult.length() == 0) {
+                // The sync-again flag is cleared and stored only when strResult holds no error.
                 m_D.m_blnSyncAgainPaymentTerms = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PAYMENTTERMS", m_D.m_H.CNE(m_D.m_blnSyncAgainPaymentTerms));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-            if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
             strResult = ex.getMessage();

@@ -199,14 +199,14 @@ public class ClassPriceTypes  {
 					if (objTableToSync.m_strName.equals("Logons") && objTableToSync.m_objRows.size() == 1) strMessage =  m_D.m_H.CNE(objTableToSync.Item(0,"Remark"));
 				}
 			}
-			// The sync-again flag is cleared and stored only when no message was set.
-			if (strMessage.length() == 0) {
-				m_D.m_blnSyncAgainPriceTypes = false;
-				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRICETYPES",m_D.m_H.CNE(m_D.m_blnSyncAgainPriceTypes));
-			}
 			// Rows are committed only when no message was set. A server error or a one-row Logons
 			// reply rolls back every insert and edit made in this call.
-			if (strMessage.length() == 0) m_D.m_objDB.setTransactionSuccessful();
+			if (strMessage.length() == 0) {
+				// The sync-again flag is cleared and stored only when no message was set.
+				m_D.m_blnSyncAgainPriceTypes = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRICETYPES",m_D.m_H.CNE(m_D.m_blnSyncAgainPriceTypes));
+				m_D.m_objDB.setTransactionSuccessful();
+			}
 		} catch(Exception e) {	
 			strMessage = e.getMessage();
 		} finally {

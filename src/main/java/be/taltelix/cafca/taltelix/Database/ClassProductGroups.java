@@ -412,13 +412,10 @@ public class ClassProductGroups {
                 }
             }
 
-            // The flag is cleared, like the commit below, only when strResult is empty.
             if (strResult.length() == 0) {
+                // The flag is cleared, like the commit below, only when strResult is empty.
                 m_D.m_blnSyncAgainProductGroups = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRODUCTGROUPS", m_D.m_H.CNE(m_D.m_blnSyncAgainProductGroups));
-            }
-
-            if (strResult.length() == 0) {
                 m_D.m_objDB.setTransactionSuccessful();
             }
         } catch (Exception ex) {

@@ -260,14 +260,12 @@ public class ClassProjectPhases {
                     if (blnNew) { Append(m_D.m_objProjectPhases); } else { Edit(m_D.m_objProjectPhases); }
                 }
             }
-            // The flag is cleared and saved only when the result holds no error.
-            if (strResult.length() == 0) {
-                m_D.m_blnSyncAgainProjectPhases = false;
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTPHASES", m_D.m_H.CNE(m_D.m_blnSyncAgainProjectPhases));
-            }
             // All inserts and updates are committed together, only when no message was produced.
             // Otherwise endTransaction rolls them all back.
             if (strResult.length() == 0) {
+                // The flag is cleared and saved only when the result holds no error.
+                m_D.m_blnSyncAgainProjectPhases = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTPHASES", m_D.m_H.CNE(m_D.m_blnSyncAgainProjectPhases));
                 m_D.m_objDB.setTransactionSuccessful();
             }
         } catch(Exception E) {

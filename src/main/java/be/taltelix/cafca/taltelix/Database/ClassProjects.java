@@ -564,17 +564,15 @@ public class ClassProjects {
                 if (intOffset != 0)
                     intOffset += ModuleConstants.C_PAGING_COUNT;
             } while (((intOffset != 0) && (intRowsCount > 0)) || ((intTries > 0) && (intTries <= ModuleConstants.C_SYNC_TRIES)));
-            // Without a message, clears the sync-again flag both in memory and in the stored
-            // settings, so the next run without force makes a single request.
-            if (strResult.length() == 0) {
-                m_D.m_blnSyncAgainProjects = false;
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
-            }
-
             // Commits only when there is no message. Otherwise endTransaction in finally rolls
             // back every row written since the last commit.
-            if (strResult.length() == 0)
+            if (strResult.length() == 0) {
+                // Without a message, clears the sync-again flag both in memory and in the stored
+                // settings, so the next run without force makes a single request.
+                m_D.m_blnSyncAgainProjects = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
                 m_D.m_objDB.setTransactionSuccessful();
+            }
         }
         catch (Exception ex){
             strResult = ex.getMessage();
@@ -689,10 +687,8 @@ public class ClassProjects {
             if (strResult.length() == 0) {
                 m_D.m_blnSyncAgainProjects = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PROJECTS", m_D.m_H.CNE(m_D.m_blnSyncAgainProjects));
-            }
-
-            if (strResult.length() == 0)
                 m_D.m_objDB.setTransactionSuccessful();
+            }
         }
         catch (Exception ex){
             strResult = ex.getMessage();

@@ -444,17 +444,15 @@ public class ClassRexels {
                 }
             }
 
-            // The sync-again flag is cleared and saved only when the run succeeds, so a failed
-            // run that is rolled back asks for the full table again on the next call.
-            if (result.length() == 0) {
-                m_D.m_blnSyncAgainRexels = false;
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_REXELS", m_D.m_H.CNE(m_D.m_blnSyncAgainRexels));
-            }
-
             // Any non-empty result skips the commit, and endTransaction in the finally block then
             // discards the whole run.
-            if (result.length() == 0)
+            if (result.length() == 0) {
+                // The sync-again flag is cleared and saved only when the run succeeds, so a failed
+                // run that is rolled back asks for the full table again on the next call.
+                m_D.m_blnSyncAgainRexels = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_REXELS", m_D.m_H.CNE(m_D.m_blnSyncAgainRexels));
                 m_D.m_objDB.setTransactionSuccessful();
+            }
         } catch (Exception e) {
             result = e.getMessage();
 

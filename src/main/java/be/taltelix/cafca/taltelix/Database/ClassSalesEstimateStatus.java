@@ -246,17 +246,15 @@ public class ClassSalesEstimateStatus {
                     strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                 }
 
-                //set synch flag back to false, only when there is no error
+                //set successful
                 if (strRet.length() == 0) {
+                    //set synch flag back to false, only when there is no error
                     m_D.m_blnSyncAgainSalesEstimateStatus = false;
                     // The flag is stored as text through CNE, so the setting and the field stay in
                     // step after a sync without error.
                     m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_SALESESTIMATESTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainSalesEstimateStatus));
-                }
-
-                //set successful
-                if (strRet.length() == 0)
                     m_D.m_objDB.setTransactionSuccessful();
+                }
 
             } catch (Exception ex) {
                 strRet = ex.getMessage();

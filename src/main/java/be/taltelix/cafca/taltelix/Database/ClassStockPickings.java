@@ -290,12 +290,14 @@ public class ClassStockPickings {
 				}
 			}
 			
-			// The flag is cleared and saved only when the outcome above succeeded, before the
-			// commit decision.
-			if (strResult.length() == 0) m_D.m_blnSyncAgainStockPickings = false;
-			if (strResult.length() == 0) m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickings));
-			
-			if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
+			if (strResult.length() == 0)
+			{
+				// The flag is cleared and saved only when the outcome above succeeded, together with
+				// the commit.
+				m_D.m_blnSyncAgainStockPickings = false;
+				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKINGS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickings));
+				m_D.m_objDB.setTransactionSuccessful();
+			}
 		} 
 		catch (Exception ex) 
 		{

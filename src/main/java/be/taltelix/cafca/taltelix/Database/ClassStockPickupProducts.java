@@ -287,13 +287,13 @@ public class ClassStockPickupProducts
                 strRet = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The flag is cleared only when the sync succeeded.
             if (strRet.length() == 0)
             {
+                // The flag is cleared only when the sync succeeded.
                 m_D.m_blnSyncAgainStockPickupProducts = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKPICKUPPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockPickupProducts));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-            if (strRet.length() == 0) { m_D.m_objDB.setTransactionSuccessful(); }
 
         }
         catch (Exception ex)

@@ -282,17 +282,16 @@ public class ClassStockReceptionProducts
                 // resource message and the service's last error with the platform line separator.
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
-            //refresh setting
+            //set transaction successful
             if (strError.length() == 0)
             {
+                //refresh setting
                 m_D.m_blnSyncAgainStockReceptionProducts = false;
                 // The sync-again flag is cleared and stored only when the call gets this far
                 // without an error string.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONPRODUCTS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptionProducts));
-            }
-            //set transaction successful
-            if (strError.length() == 0)
                 m_D.m_objDB.setTransactionSuccessful();
+            }
         }
         catch (Exception ex)
         {

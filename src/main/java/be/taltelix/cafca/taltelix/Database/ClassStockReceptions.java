@@ -361,16 +361,15 @@ public class ClassStockReceptions
                 }
             }
 
-            //Set sync flag
+            //Confirm transaction
             if (strReturn.length()==0)
             {
+                //Set sync flag
                 m_D.m_blnSyncAgainStockReceptions = false;
                 // The sync-again flag is cleared and saved only when the server data was processed.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRECEPTIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReceptions));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            //Confirm transaction
-            if (strReturn.length()==0) m_D.m_objDB.setTransactionSuccessful();
         }
         catch (Exception ex)
         {

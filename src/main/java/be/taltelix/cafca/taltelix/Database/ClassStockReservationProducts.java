@@ -363,19 +363,15 @@ public class ClassStockReservationProducts {
 				strError																			= this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
 			}
 			
-			// reset sync again flag
-			if (strError.length() == 0)
-			{
-				this.m_D.m_blnSyncAgainStockReservationProducts														= false;
-				// The flag is cleared only when strError is empty. It stays set when strError is
-				// set or an exception escapes before this point.
-				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONPRODUCTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainStockReservationProducts));
-			}
-			
 			// Committing only when there is no error means every Append and Edit above is rolled
 			// back on failure.
 			if (strError.length() == 0)
 			{
+				// reset sync again flag
+				this.m_D.m_blnSyncAgainStockReservationProducts														= false;
+				// The flag is cleared only when strError is empty. It stays set when strError is
+				// set or an exception escapes before this point.
+				this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONPRODUCTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainStockReservationProducts));
 				this.m_D.m_objDB.setTransactionSuccessful();
 			}
 		}

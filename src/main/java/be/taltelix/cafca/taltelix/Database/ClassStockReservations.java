@@ -273,17 +273,14 @@ public class ClassStockReservations {
                 }
             }
 
-            // The flag is cleared and saved only when no message was produced, so a sync that
-            // failed or was refused keeps it set.
-            if ( strReturn.length() == 0) {
-                m_D.m_blnSyncAgainStockReservations = false;
-
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReservations));
-            }
-
             // The sync commits only when no message was produced. Any message makes endTransaction
             // roll back.
             if ( strReturn.length() == 0) {
+                // The flag is cleared and saved only when no message was produced, so a sync that
+                // failed or was refused keeps it set.
+                m_D.m_blnSyncAgainStockReservations = false;
+
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_STOCKRESERVATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainStockReservations));
                 m_D.m_objDB.setTransactionSuccessful();
             }
         } catch( Exception ex) {

@@ -625,17 +625,15 @@ public class ClassTitles {
 
 			}
 
-			// Reset sync flag
+			// Check
 			if(strReturn.length() == 0) {
+				// Reset sync flag
 				m_D.m_blnSyncAgainTitles = false;
 				// The flag is cleared and stored only when the server call returned the table
 				// without a message.
 				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TITLES", m_D.m_H.CNE(m_D.m_blnSyncAgainTitles));
-			}
-
-			// Check
-			if(strReturn.length() == 0)
 				m_D.m_objDB.setTransactionSuccessful();
+			}
 		}
 		catch (Exception objException) {
 			strReturn = objException.getMessage();

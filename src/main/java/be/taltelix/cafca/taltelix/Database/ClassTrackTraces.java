@@ -362,15 +362,14 @@ public class ClassTrackTraces
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The flag is cleared only when the transaction is then committed.
+            //END TRANSACTION
             if (strResult.length() == 0)
             {
+                // The flag is cleared only when the transaction is then committed.
                 m_D.m_blnSyncAgainTrackTraces = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRACKTRACES", m_D.m_H.CNE(m_D.m_blnSyncAgainTrackTraces));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            //END TRANSACTION
-            if (strResult.length() == 0) m_D.m_objDB.setTransactionSuccessful();
         } //try
         catch (Exception oEx) {
             oE = oEx;

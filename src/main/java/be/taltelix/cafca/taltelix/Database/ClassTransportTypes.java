@@ -310,16 +310,12 @@ public class ClassTransportTypes
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
 
-            // The resync request is cleared only when the call completes without an exception
-            // and without a message.
             if (strResult.length() == 0)
             {
+                // The resync request is cleared only when the call completes without an exception
+                // and without a message.
                 m_D.m_blnSyncAgainTransportTypes = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_TRANSPORTTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainTransportTypes));
-            }
-
-            if (strResult.length() == 0)
-            {
                 m_D.m_objDB.setTransactionSuccessful();
             }
         }

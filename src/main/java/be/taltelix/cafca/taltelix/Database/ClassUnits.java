@@ -340,18 +340,15 @@ public class ClassUnits
         }
       }
 
-      // Reset the resync flag and store it in the application settings
+      // Check if there were any errors
       if (strReturn.length() == 0)
       {
+        // Reset the resync flag and store it in the application settings
         m_D.m_blnSyncAgainUnits = false;
         // The flag stays set when the server could not be reached or returned an error.
         m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_UNITS", m_D.m_H.CNE(m_D.m_blnSyncAgainUnits));
-      }
-
-
-      // Check if there were any errors
-      if (strReturn.length() == 0)
         m_D.m_objDB.setTransactionSuccessful();
+      }
     }
     catch (final Exception ex)
     {

@@ -313,17 +313,16 @@ public class ClassUserSecuritys
                 }
             }
 
-            // The flag is cleared and saved only when no error message was set.
-            if (strErrorMessage.length() == 0)
-            {
-                m_D.m_blnSyncAgainUserSecuritys = false;
-                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERSECURITYS", m_D.m_H.CNE(m_D.m_blnSyncAgainUserSecuritys));
-            }
-
             // Commits only when no error message was set. A null table or a logon reply with a
             // remark rolls back every row written above. A reply naming any other table leaves the
             // message empty, so the transaction still commits.
-            if (strErrorMessage.length() == 0) m_D.m_objDB.setTransactionSuccessful();
+            if (strErrorMessage.length() == 0)
+            {
+                // The flag is cleared and saved only when no error message was set.
+                m_D.m_blnSyncAgainUserSecuritys = false;
+                m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERSECURITYS", m_D.m_H.CNE(m_D.m_blnSyncAgainUserSecuritys));
+                m_D.m_objDB.setTransactionSuccessful();
+            }
         }
         catch (Exception ex) {
             strErrorMessage = ex.getMessage();

@@ -348,14 +348,13 @@ public class ClassUsers {
                 }
             } else { strError = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage; }
 
-            // The sync-again flag is cleared and saved only when no error was set. A missing table,
-            // a Logons message or an exception skips this.
             if (strError.length() == 0) {
+                // The sync-again flag is cleared and saved only when no error was set. A missing table,
+                // a Logons message or an exception skips this.
                 this.m_D.m_blnSyncAgainUsers = false;
                 this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_USERS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainUsers));
+                this.m_D.m_objDB.setTransactionSuccessful();
             }
-
-            if (strError.length() == 0) { this.m_D.m_objDB.setTransactionSuccessful(); }
         } catch(Exception ex) { strError = ex.getMessage(); }
         finally { if (this.m_D.m_objDB.inTransaction()) { this.m_D.m_objDB.endTransaction(); }
 

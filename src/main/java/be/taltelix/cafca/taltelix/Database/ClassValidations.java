@@ -398,15 +398,12 @@ public class ClassValidations {
                      + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
          }
 
-         // The sync-again flag is cleared and persisted only when strError is empty; it stays
-         // set when the transaction rolls back below.
          if (strError.length() == 0)
          {
+            // The sync-again flag is cleared and persisted only when strError is empty; it stays
+            // set when the transaction rolls back below.
             m_D.m_blnSyncAgainValidations = false;
             m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_VALIDATIONS", m_D.m_H.CNE(m_D.m_blnSyncAgainValidations));
-         }
-         if (strError.length() == 0)
-         {
             m_D.m_objDB.setTransactionSuccessful();
          }
       }

@@ -293,17 +293,13 @@ public class ClassVatTypes
 			}
 			objVatTypes = null;
 
-			if (strMessage.length() == 0)
-			{
-				m_D.m_blnSyncAgainVatTypes = false;
-				m_D.m_objClassApplicationSettings.SetSetting ("SYNCAGAIN_VATTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainVatTypes));
-			}
-			
 			// The transaction is committed only when no message was produced. Otherwise the
 			// finally block ends it without success and every insert and edit above is rolled
 			// back.
 			if (strMessage.length() == 0)
 			{
+				m_D.m_blnSyncAgainVatTypes = false;
+				m_D.m_objClassApplicationSettings.SetSetting ("SYNCAGAIN_VATTYPES", m_D.m_H.CNE(m_D.m_blnSyncAgainVatTypes));
 				m_D.m_objDB.setTransactionSuccessful();
 			}
     	}

@@ -276,16 +276,14 @@ public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true 
 					}
 				}
 		
+		// Commit only when no error or server message was recorded; otherwise endTransaction in
+		// finally rolls back every Append and Edit done above.
 		if (strResult.length() == 0)
 		{
 			m_D.m_blnSyncAgainVats = false;
 			m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_VATS", m_D.m_H.CNE(m_D.m_blnSyncAgainVats));
-		}
-		
-		// Commit only when no error or server message was recorded; otherwise endTransaction in
-		// finally rolls back every Append and Edit done above.
-		if (strResult.length() == 0)
 			m_D.m_objDB.setTransactionSuccessful();
+		}
 	}
 	catch (Exception e)
 	{

@@ -272,13 +272,12 @@ public class ClassVendors {
                     sError = m_D.m_H.CNE(objTable.Item(0, "Remark"));
             }
 
-            // The flag is cleared and persisted only when no error was returned.
             if (sError.length() == 0) {
+                // The flag is cleared and persisted only when no error was returned.
                 m_D.m_blnSyncAgainVendors = false;
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_" + C_TABLE_VENDORS.toUpperCase(), m_D.m_H.CNE(m_D.m_blnSyncAgainVendors));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            if (sError.length() == 0) m_D.m_objDB.setTransactionSuccessful();
 
         } catch (Exception ex) {
             sError = ex.getMessage();

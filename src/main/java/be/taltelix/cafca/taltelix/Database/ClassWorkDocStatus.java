@@ -307,17 +307,14 @@ public class ClassWorkDocStatus {
                 }
             }
 
-            //Markering opnieuw te synchroniseren resetten
+            // Commit happens only with an empty error. A null table from the service or a Logons
+            // remark therefore leaves the table unchanged.
             if (strError.length() == 0) {
+                //Markering opnieuw te synchroniseren resetten
                 m_D.m_blnSyncAgainWorkDocStatus = false;
                 // The flag is reset and stored only when no error was set above, so a failed sync
                 // keeps the full-table request for the next sync.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCSTATUS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocStatus));
-            }
-
-            // Commit happens only with an empty error. A null table from the service or a Logons
-            // remark therefore leaves the table unchanged.
-            if (strError.length() == 0) {
                 //Transaction slagen zonder error
                 m_D.m_objDB.setTransactionSuccessful();
             }

@@ -1733,18 +1733,17 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                 }
             }
 
-            //******** Reset SYNC Again Workdocs
+            // Only an empty error text marks the transaction successful; with any error, none of
+            // this run's changes are committed, and this applies to every row, not just the
+            // failing one.
             if (strErrors.length()==0) {
+                //******** Reset SYNC Again Workdocs
                 m_D.m_blnSyncAgainWorkDocs = false;
                 // The sync-again flag is cleared in memory and stored as a setting only when no
                 // errors occurred, so after a failed run a later call still forces the value 1.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_WORKDOCS", m_D.m_H.CNE(m_D.m_blnSyncAgainWorkDocs));
+                m_D.m_objDB.setTransactionSuccessful();
             }
-
-            // Only an empty error text marks the transaction successful; with any error, none of
-            // this run's changes are committed, and this applies to every row, not just the
-            // failing one.
-            if (strErrors.length()==0) m_D.m_objDB.setTransactionSuccessful();
         } catch (Exception ex) {
             // An exception anywhere in the run returns its message as the error, and the
             // successful mark is skipped because it comes after every step that can throw.
