@@ -259,8 +259,8 @@ public class ClassElements
                 objElement.strElementBigDescr1 = this.m_D.m_H.GetString(objR, C_FIELD_ElementBigDescr1);
                 objElement.strElementSearch = this.m_D.m_H.GetString(objR, C_FIELD_ElementSearch);
                 objElement.strElementRef = this.m_D.m_H.GetString(objR, C_FIELD_ElementRef);
-                objElement.intElementVatID = this.m_D.m_H.GetInt(objR, C_FIELD_ElementVatID); // OPGELET!!!
-                objElement.intElementUnitID = this.m_D.m_H.GetInt(objR, C_FIELD_ElementUnitID); // OPGELET!!!
+                objElement.intElementVatID = this.m_D.m_H.GetInt(objR, C_FIELD_ElementVatID);
+                objElement.intElementUnitID = this.m_D.m_H.GetInt(objR, C_FIELD_ElementUnitID);
                 objElement.dblElementSalesCost = this.m_D.m_H.GetDouble(objR, C_FIELD_ElementSalesCost);
                 objElement.dblElementSalesPrice1 = this.m_D.m_H.GetDouble(objR, C_FIELD_ElementSalesPrice1);
                 objElement.dblElementSalesPrice2 = this.m_D.m_H.GetDouble(objR, C_FIELD_ElementSalesPrice2);
@@ -527,13 +527,14 @@ public class ClassElements
                 }
             }
 
-            // 7. Set transaction successful
+            // 6. Set "Sync again" flag
 
             if (strErrorMsg.length() == 0)
             {
-                // 6. Set "Sync again" flag
                 this.m_D.m_blnSyncAgainElements = false;
                 this.m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_ELEMENTS", this.m_D.m_H.CNE(this.m_D.m_blnSyncAgainElements));
+
+                // 7. Set transaction successful
                 this.m_D.m_objDB.setTransactionSuccessful();
             }
         }
