@@ -522,9 +522,9 @@ public class frmWorkDocDetailWork extends Fragment {
                             Date dtmTimeUntil = mh.CNDate(m_txtDialogEditTimeUntil.getText().toString(), false, true, false);
 
                             Boolean blnOK = false;
-                            Date dtmFrom = new Date(dtmDate.getTime() + dtmTimeFrom.getTime());
-                            Date dtmUntil = new Date(dtmDateUntil.getTime() + dtmTimeUntil.getTime());
                             if (dtmDate != null && dtmDateUntil != null && dtmTimeFrom != null && dtmTimeUntil != null) {
+                                Date dtmFrom = new Date(dtmDate.getTime() + dtmTimeFrom.getTime());
+                                Date dtmUntil = new Date(dtmDateUntil.getTime() + dtmTimeUntil.getTime());
                                 if (dtmUntil.compareTo(dtmFrom) < 0) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                     builder.setMessage("Einddatum mag niet kleiner zijn dan begindatum");
@@ -543,7 +543,7 @@ public class frmWorkDocDetailWork extends Fragment {
 
                             if (blnOK) {
                                 Date dtmHourFrom = mh.AddTimeToDate(dtmDate, dtmTimeFrom);
-                                Date dtmHourTo = mh.AddTimeToDate(dtmDate, dtmTimeUntil);
+                                Date dtmHourTo = mh.AddTimeToDate(dtmDateUntil, dtmTimeUntil);
 
                                 // The job ID is read from the row again, because DoHour and
                                 // DoLabor reset the shared m_intLID to 0.
@@ -731,9 +731,8 @@ public class frmWorkDocDetailWork extends Fragment {
                                             // copied into the job.
                                             SetPrice(m_objApp.DB().m_H.CNDouble(txtPrice.getText().toString()));
                                             m_objApp.DB().m_objWorkDocJobs.dblWorkDocJobPrice = m_dblPrice;
-                                            // Saving always writes 0 as KM price, whatever
-                                            // txtPriceKM holds.
-                                            m_objApp.DB().m_objWorkDocJobs.dblWorkDocJobKMPrice = 0D;
+                                            // The KM price is taken from txtPriceKM.
+                                            m_objApp.DB().m_objWorkDocJobs.dblWorkDocJobKMPrice = m_objApp.DB().m_H.CNDouble(txtPriceKM.getText().toString());
                                             // The price dialog stays open when the save fails.
                                             if (m_objApp.DB().m_objClassWorkDocJobs.Edit(m_objApp.DB().m_objWorkDocJobs, false) != null) {
                                                 objPriceDialog.dismiss();
