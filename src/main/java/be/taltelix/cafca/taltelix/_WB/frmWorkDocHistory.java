@@ -95,9 +95,11 @@ public class frmWorkDocHistory extends AppCompatActivity {
     {
         // Get List
         List<ClassWorkDocLogs.ClassWorkDocLog> aList = m_objApp.DB().m_objClassWorkDocLogs.GetWorkDocsList(m_intRelationID);
-        // A null or empty list keeps the info text. The adapter is still set, with whatever was
-        // returned. Visibility only ever switches toward the list here, so once shown it stays
-        // shown on later rebinds.
+        // A null or empty list shows the info text. The adapter is still set, with whatever was
+        // returned. Visibility is reset to the info text first, so each rebind reflects the
+        // current list.
+        txtLogbookInfo_1.setVisibility(View.VISIBLE);
+        grdLogBook.setVisibility(View.INVISIBLE);
         if (aList != null)
         {
             if (aList.size() > 0)
