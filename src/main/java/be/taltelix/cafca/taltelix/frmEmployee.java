@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 /**
  * Edit screen for the single employee record selected by DB().m_intCallingID. It holds a name box
@@ -166,7 +167,7 @@ public class frmEmployee extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 // The screen closes only when the save succeeds. On false it stays open with the
-                // entered values and shows no message.
+                // entered values; a message is shown only when the save threw.
                 if (SaveEmployee()){
                     frmEmployee.this.finish();
                 }
@@ -344,10 +345,12 @@ public class frmEmployee extends AppCompatActivity
             return blnResult;
 
         }catch(Throwable t){
+            m_objApp.DB().LogError("frmEmployee: saving the employee failed: " + t);
+            Toast.makeText(frmEmployee.this, t.toString(), Toast.LENGTH_LONG).show();
         }
 
-        // Reached only after a Throwable was caught, so the failure is reported as false with no
-        // message.
+        // Reached only after a Throwable was caught, logged and shown, so the failure is
+        // reported as false.
         return false;
     }
 
