@@ -108,7 +108,7 @@ public class frmPriceCalc extends AppCompatActivity {
 		if (m_intDeliveryID != 0) {
 			m_objApp.DB().m_objDeliverys = m_objApp.DB().m_objClassDeliverys.GetDelivery(m_intDeliveryID, true);
 			if (m_objApp.DB().m_objDeliverys != null) {
-				if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intDeliveryID) != 0) {
+				if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intDeliveryID) == 0) {
 					return true;
 				} else {
 					// The same controls feed the delivery as the work doc or sales estimate, so it
