@@ -258,8 +258,9 @@ public class frmSQL extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Re-runs the last query passed to DoDataBind, not the text currently in txtSQL.
-                // Before any bind, m_strSQL is empty. Each result row becomes one line of the mail
-                // body, and a null result sends an empty body.
+                // Before any bind, and after a statement that is not a query, m_strSQL is empty.
+                // Each result row becomes one line of the mail body, and a null result sends an
+                // empty body.
                 List<String> lstData = m_objApp.DB().ExecuteSQL(m_strSQL);
                 String data = "";
 
@@ -353,6 +354,8 @@ public class frmSQL extends AppCompatActivity {
             }catch(SQLException ex) {
                 txtSQL.setText(ex.getMessage());
             }
+
+            m_strSQL = "";
         }
     }
 
