@@ -26,8 +26,8 @@ public class frmSettingWorkDocs extends AppCompatActivity {
     TalteLix m_objApp;
 
     /**
-     * Default work labor as it was when the screen loaded. Only LoadSettings sets it, and
-     * SaveSettings reads it to choose which jobs to move.
+     * Default work labor as loaded or as last applied to the jobs. LoadSettings sets it, and
+     * SaveSettings reads it to choose which jobs to move and updates it once they are moved.
      */
     private Integer intPrevWorkDocWorkLabor;
 
@@ -182,7 +182,7 @@ public class frmSettingWorkDocs extends AppCompatActivity {
         }
     }
     /**
-     * Selected work labor ID, 0 when none. A non-zero value that differs from the loaded one
+     * Selected work labor ID, 0 when none. A non-zero value that differs from the snapshot
      * triggers the job move on save.
      */
     private Integer m_intWorkLabor = 0;
@@ -646,8 +646,8 @@ public class frmSettingWorkDocs extends AppCompatActivity {
         rbWorkLaborSelect.setChecked(m_objApp.DB().m_intWorkDocWorkLaborType.equals(m_objApp.DB().m_C.C_SETTING_WD_WORK_HOUR_SELECT));
 
         // Snapshot of the default work labor as loaded. SaveSettings compares against it to find
-        // jobs to move. It is taken only here, and LoadSettings runs only from onCreate, so every
-        // later save in this screen's life still compares against this first value.
+        // jobs to move. SaveSettings updates it after moving jobs, so a later save compares
+        // against the last applied value.
         intPrevWorkDocWorkLabor = m_objApp.DB().m_intWorkDocWorkLabor;
         SetWorkLabor(m_objApp.DB().m_intWorkDocWorkLabor);
 
@@ -811,7 +811,7 @@ public class frmSettingWorkDocs extends AppCompatActivity {
             // checks the labor radio buttons.
             m_objApp.DB().m_objClassApplicationSettings.SetSetting("WORK_LABOR_TYPE", intWorkLaborType.toString());
             // Move jobs that still use the previous default work labor to the new one
-            if (intPrevWorkDocWorkLabor != m_intWorkLabor) {
+            if (!intPrevWorkDocWorkLabor.equals(m_intWorkLabor)) {
                 // Jobs are rewritten only when a non-zero default is chosen. Clearing the default
                 // to 0 leaves every job on the labor it already has.
                 if (!m_intWorkLabor.equals(0)) {
@@ -827,10 +827,9 @@ public class frmSettingWorkDocs extends AppCompatActivity {
                             arrWorkDocJobs = m_objApp.DB().m_objClassWorkDocJobs.GetWorkDocJobsList(objWorkDoc.intLID, 2, true);
                             if (arrWorkDocJobs != null) {
                                 for (ClassWorkDocJobs.ClassWorkDocJob objWorkDocJob : arrWorkDocJobs) {
-                                    // Only jobs whose labor still equals the value captured in
-                                    // LoadSettings are moved. A job set to any other labor keeps
-                                    // it.
-                                    if (objWorkDocJob.intWorkDocJobLaborID == intPrevWorkDocWorkLabor) {
+                                    // Only jobs whose labor still equals the snapshot are moved.
+                                    // A job set to any other labor keeps it.
+                                    if (intPrevWorkDocWorkLabor.equals(objWorkDocJob.intWorkDocJobLaborID)) {
                                         objWorkDocJob.intWorkDocJobLaborID = m_intWorkLabor;
                                         // Each matching job is written back on its own as soon as
                                         // it is changed. A failure partway leaves the earlier jobs
@@ -841,6 +840,7 @@ public class frmSettingWorkDocs extends AppCompatActivity {
                             }
                         }
                     }
+                    intPrevWorkDocWorkLabor = m_intWorkLabor;
                 }
             }
             // Stored only after the job move above has finished without throwing.
