@@ -602,5 +602,27 @@ public class RootFormsTest
         assertTrue(((android.widget.RadioButton) objAgain.findViewById(R.id.rbPriceIsCost)).isChecked());
         assertEquals(new java.text.DecimalFormat("#0.00").format(20.0), Text(objAgain, R.id.txtPriceCostFactorMaterial));
     }
+
+    // Issue 28: the work document's delivery receives the same settings as the work document.
+    @Test
+    public void J17_PriceCalculationStoresTheSettingsOnTheDelivery() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        frmWorkDocDetail objDetail = OpenWorkDoc(R.id.btnMaterials);
+        objDetail.findViewById(R.id.btnPriceCalc).performClick();
+        Intent objIntent = shadowOf(objDetail).getNextStartedActivity();
+        Integer intDeliveryLID = objIntent.getIntExtra("DeliveryID", 0);
+        assertEquals(D.m_objClassDeliverys.GetLIDFromID(1), intDeliveryLID);
+        frmPriceCalc objScreen = Robolectric.buildActivity(frmPriceCalc.class, objIntent).setup().get();
+        Type(objScreen, R.id.txtDiscountGlobal, "5");
+        objScreen.findViewById(R.id.rbPriceIsCost).performClick();
+        objScreen.findViewById(R.id.btnOK).performClick();
+        assertTrue(objScreen.isFinishing());
+
+        be.taltelix.cafca.taltelix.Database.ClassDeliverys.ClassDelivery objDelivery = D.m_objClassDeliverys.GetDelivery(intDeliveryLID, true);
+        assertEquals(5.0, objDelivery.dblDeliveryDiscountGlobal, 0.001);
+        assertTrue(objDelivery.blnDeliveryPriceIsCost);
+    }
     //endregion
 }
