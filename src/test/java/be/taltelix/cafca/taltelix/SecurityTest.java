@@ -181,6 +181,42 @@ public class SecurityTest
         assertTrue(D.m_blnWorkDocSecurityWorkDocsEdit);
     }
 
+    /**
+     * Issue 28, J-06: the default work labor picked with Search is saved on the next Search's
+     * pause and moves the jobs; a later pick moves those jobs on again when the screen is left.
+     */
+    @Test
+    public void jobsFollowEachSavedDefaultWorkLabor() throws Exception
+    {
+        ClassDatabase D = SyncWithAdmin(true);
+        Integer intWork = D.m_objClassLabors.GetLIDFromID(1), intTransport = D.m_objClassLabors.GetLIDFromID(2);
+        Integer intJob = D.m_objClassWorkDocJobs.GetLIDFromID(1);
+        assertEquals(intWork, D.m_objClassWorkDocJobs.GetWorkDocJob(intJob, true).intWorkDocJobLaborID);
+        D.m_intWorkDocWorkLabor = intWork;
+        frmSettings objSettings = ShellTest.OpenSettings(ShellTest.StartMain().get()).get();
+        Intent objIntent = OpenWithPassword(objSettings, R.id.btnSettingWorkDocs, C_ADMIN, C_ADMINPASSWORD);
+        ActivityController<frmSettingWorkDocs> objController = Robolectric.buildActivity(frmSettingWorkDocs.class, objIntent).setup();
+
+        PickWorkLabor(objController, intTransport);
+        PickWorkLabor(objController, intWork);
+        assertEquals(intTransport, D.m_objClassWorkDocJobs.GetWorkDocJob(intJob, true).intWorkDocJobLaborID);
+        objController.get().findViewById(R.id.btnBack).performClick();
+        objController.pause();
+
+        assertEquals(intWork, D.m_objClassWorkDocJobs.GetWorkDocJob(intJob, true).intWorkDocJobLaborID);
+    }
+
+    /** Search for the work labor: the screen pauses, the labor comes back and the screen resumes. */
+    private static void PickWorkLabor(ActivityController<frmSettingWorkDocs> objController, Integer intLaborLID)
+    {
+        objController.get().findViewById(R.id.btnWorkLaborSearch).performClick();
+        objController.pause();
+        Intent objResult = new Intent().putExtra("SEARCHTYPE", frmSearch.enSearchType.enstLabor.getValue())
+                .putExtra("LID", intLaborLID.toString());
+        shadowOf(objController.get()).receiveResult(shadowOf(objController.get()).getNextStartedActivity(), Activity.RESULT_OK, objResult);
+        objController.resume();
+    }
+
     /** J-06..J-08: a wrong password, or a user who is no admin, opens nothing. */
     @Test
     public void adminSettingsStayClosedWithoutAnAdmin() throws Exception
