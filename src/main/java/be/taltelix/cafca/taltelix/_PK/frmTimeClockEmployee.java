@@ -179,17 +179,20 @@ public class frmTimeClockEmployee extends AppCompatActivity {
                     Date dtDate = m_objApp.DB().m_H.CNDate(strDate, true, false, false);
                     Date dtStartTime = m_objApp.DB().m_H.CNDate(strStartTime, false, true, false);
                     Date dtStopTime = m_objApp.DB().m_H.CNDate(strStopTime, false, true, false);
-                    Date dtStartDateTime = m_objApp.DB().m_H.AddTimeToDate(dtDate, dtStartTime);
-                    Date dtStopDateTime =  m_objApp.DB().m_H.AddTimeToDate(dtDate, dtStopTime);
+                    // A part that cannot be parsed leaves the stored date and times unchanged.
+                    if (dtDate != null && dtStartTime != null && dtStopTime != null) {
+                        Date dtStartDateTime = m_objApp.DB().m_H.AddTimeToDate(dtDate, dtStartTime);
+                        Date dtStopDateTime =  m_objApp.DB().m_H.AddTimeToDate(dtDate, dtStopTime);
 
-                    // Start is clamped to stop, so the span is never negative. For example, a
-                    // start of 17:00 and a stop of 08:00 on the same date both become 08:00.
-                    if (dtStartDateTime.after(dtStopDateTime)) {
-                        dtStartDateTime= dtStopDateTime; }
+                        // Start is clamped to stop, so the span is never negative. For example, a
+                        // start of 17:00 and a stop of 08:00 on the same date both become 08:00.
+                        if (dtStartDateTime.after(dtStopDateTime)) {
+                            dtStartDateTime= dtStopDateTime; }
 
-                    objTemp.dtmTimeClockDate = dtDate;
-                    objTemp.dtmTimeClockStartDateTime = dtStartDateTime;
-                    objTemp.dtmTimeClockStopDateTime=dtStopDateTime;
+                        objTemp.dtmTimeClockDate = dtDate;
+                        objTemp.dtmTimeClockStartDateTime = dtStartDateTime;
+                        objTemp.dtmTimeClockStopDateTime=dtStopDateTime;
+                    }
                     objTemp.intTimeClockProjectID = extras.getInt("TimeClockProjectID");
                     objTemp.intTimeClockTransportTypeID = extras.getInt("TimeClockTransportTypeID");
                     objTemp.dblTimeClockDistance = extras.getDouble("TimeClockDistance");
