@@ -337,6 +337,106 @@ public class WorkDocDetailTest
         assertEquals(2, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true).size());
     }
 
+    // A finished local job (17/12/2026 22:00 to 23:00), entered in the work screen's time dialog.
+    private Integer AddJob(Activity objDetail)
+    {
+        Click(objDetail, R.id.btnWorkStartTime);
+        Dialog objDialog = ShadowDialog.getLatestDialog();
+        ((EditText) objDialog.findViewById(R.id.txtDate)).setText("17/12/2026");
+        ((EditText) objDialog.findViewById(R.id.txtTimeFrom)).setText("22:00");
+        ((EditText) objDialog.findViewById(R.id.txtDateUntil)).setText("17/12/2026");
+        ((EditText) objDialog.findViewById(R.id.txtTimeUntil)).setText("23:00");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        for (ClassWorkDocJobs.ClassWorkDocJob objJob : m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true))
+            if (objJob.intWorkDocJobID == 0) return objJob.intLID;
+        return 0;
+    }
+
+    // The edit dialog of a job, as a long click on its row of the work screen opens it.
+    private static Dialog EditJob(Activity objDetail, Integer intJobLID)
+    {
+        ListView grdWorks = (ListView) objDetail.findViewById(R.id.grdWorks);
+        for (int intPos = 0; intPos < grdWorks.getAdapter().getCount(); intPos++)
+            if (((ClassWorkDocJobs.ClassWorkDocJob) grdWorks.getAdapter().getItem(intPos)).intLID.equals(intJobLID))
+                grdWorks.getOnItemLongClickListener().onItemLongClick(grdWorks, null, intPos, 0);
+        Idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private String StoredTimes(Integer intJobLID)
+    {
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.GetWorkDocJob(intJobLID, true);
+        return m_D.m_H.CDE(objJob.dtmWorkDocJobHourFrom, false, false, false) + " - " + m_D.m_H.CDE(objJob.dtmWorkDocJobHourTo, false, false, false);
+    }
+
+    // Issue 28: the job edit dialog stores the end on the until date; an unparseable date is
+    // refused (dialog open, nothing saved) instead of crashing the app.
+    @Test
+    public void jobEditStoresUntilDateAndRefusesUnparseableDate()
+    {
+        FinishSeededJob();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Integer intJobLID = AddJob(objDetail);
+        Dialog objDialog = EditJob(objDetail, intJobLID);
+        ((EditText) objDialog.findViewById(R.id.txtDateUntil)).setText("18/12/2026");
+        ((EditText) objDialog.findViewById(R.id.txtTimeUntil)).setText("02:00");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertEquals("17/12/2026 22:00 - 18/12/2026 02:00", StoredTimes(intJobLID));
+
+        objDialog = EditJob(objDetail, intJobLID);
+        ((EditText) objDialog.findViewById(R.id.txtDate)).setText("gisteren");
+        ((EditText) objDialog.findViewById(R.id.txtTimeUntil)).setText("03:00");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertTrue(objDialog.isShowing());
+        assertEquals("17/12/2026 22:00 - 18/12/2026 02:00", StoredTimes(intJobLID));
+    }
+
+    // Issue 28: the time dialogs that add work and transport refuse an unparseable date (dialog
+    // open, nothing saved) instead of crashing the app.
+    @Test
+    public void addDialogsRefuseUnparseableDate()
+    {
+        FinishSeededJob();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnWorkStartTime);
+        Dialog objDialog = ShadowDialog.getLatestDialog();
+        ((EditText) objDialog.findViewById(R.id.txtDate)).setText("gisteren");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertTrue(objDialog.isShowing());
+        assertEquals(1, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true).size());
+
+        objDetail = OpenFromRow(R.id.btnTransport).get();
+        Click(objDetail, R.id.btnTransportStartTime);
+        objDialog = ShadowDialog.getLatestDialog();
+        ((EditText) objDialog.findViewById(R.id.txtDate)).setText("gisteren");
+        objDialog.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertTrue(objDialog.isShowing());
+        assertEquals(null, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true));
+    }
+
+    // Issue 28: the job's price dialog stores the KM price it shows and the user typed.
+    @Test
+    public void jobPriceDialogKeepsKMPrice()
+    {
+        FinishSeededJob();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Integer intJobLID = AddJob(objDetail);
+        Dialog objDialog = EditJob(objDetail, intJobLID);
+        assertEquals(View.VISIBLE, objDialog.findViewById(R.id.btnPrice).getVisibility());
+        objDialog.findViewById(R.id.btnPrice).performClick();
+        Idle();
+        Dialog objPrice = ShadowDialog.getLatestDialog();
+        ((EditText) objPrice.findViewById(R.id.txtPriceKM)).setText("0,45");
+        objPrice.findViewById(R.id.btnOK).performClick();
+        Idle();
+        assertEquals(0.45, m_D.m_objClassWorkDocJobs.GetWorkDocJob(intJobLID, true).dblWorkDocJobKMPrice, 0.001);
+    }
+
     // J-WB-15: remarks and state checks are stored when the user moves on.
     @Test
     public void remarksAreStored()
