@@ -45,7 +45,7 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
     ImageButton btnOK;
 
     Double m_dblQty;
-    Integer m_intMaterialID;
+    Integer m_intMaterialID = 0;
     Integer m_intRefrigerantID;
 
     @Override
@@ -77,8 +77,8 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
 
         // Order matters here. SetRefrigerant runs after SetMaterial and replaces the material ID
         // and both labels with those of the refrigerant's own material. A refrigerant ID of 0
-        // clears any refrigerant that SetMaterial preselected. SetQty must run before any button
-        // is used, since the +/- and OK handlers read m_dblQty.
+        // clears any refrigerant that SetMaterial preselected. SetQty fills the quantity text that
+        // the +/- and OK handlers read.
         Bundle bundle = getIntent().getExtras();
 
         SetMaterial(bundle.getInt("WorkDocProductProductID"));
@@ -135,8 +135,9 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
         btnQtyMin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Steps down only while the quantity is positive. Each step starts from the last
-                // value set by SetQty, not from text typed since then.
+                // Steps down only while the quantity is positive. Each step starts from the typed
+                // text.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if (m_dblQty > 0){
                     SetQty(Math.max(0d, m_dblQty - 1));
                 }
@@ -146,6 +147,7 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 SetQty(m_dblQty + 1);
             }
         });
@@ -195,8 +197,9 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
 
     /**
      * A material is accepted only if it is found and has at least one refrigerant. Otherwise the
-     * label stays empty and m_intMaterialID keeps its previous value. With exactly one
-     * refrigerant, that one is selected and its bottle is shown. An ID of 0 clears the material.
+     * label stays empty and m_intMaterialID keeps its previous value. An accepted material clears
+     * the refrigerant; with exactly one refrigerant, that one is selected and its bottle is shown.
+     * An ID of 0 clears the material and the refrigerant.
      * This also overwrites the shared current-material object held by DB().
      */
     private void SetMaterial(Integer intMaterialID){
@@ -208,6 +211,8 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
                 if ((lstRefrigerants != null) && (lstRefrigerants.size() > 0)){
                     m_intMaterialID = intMaterialID;
                     btnMaterial.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaterials.strMaterialDescr1));
+                    m_intRefrigerantID = 0;
+                    btnRefrigerant.setText("");
 
                     if (lstRefrigerants.size() == 1){
                         m_intRefrigerantID = lstRefrigerants.get(0).intLID;
@@ -221,6 +226,8 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
             }
         }else{
             m_intMaterialID = intMaterialID;
+            m_intRefrigerantID = 0;
+            btnRefrigerant.setText("");
         }
     }
 
