@@ -258,6 +258,7 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
 
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 SetQty(m_dblQty + 1);
             }
         });
@@ -265,6 +266,7 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
         btnQtyMin.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The decrement is applied only while the quantity is above zero.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if (m_dblQty > 0)
                     SetQty(Math.max(0d, m_dblQty - 1));
             }
