@@ -158,6 +158,7 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
       public void onClick(View v) {
 
         // Decreases only while above zero and stops at 0, for example 2 → 1 → 0 or 0.5 → 0.
+        m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
         if (m_dblQty > 0) {
           SetQty(Math.max(0.0, m_dblQty - 1));
         }
@@ -169,6 +170,7 @@ public class frmStockReservationProductEdit extends AppCompatActivity {
       public void onClick(View v) {
 
         // There is no upper limit on the quantity.
+        m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
         SetQty(m_dblQty + 1);
 
       }
