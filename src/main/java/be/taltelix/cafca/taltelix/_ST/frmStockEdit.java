@@ -199,6 +199,7 @@ public class frmStockEdit extends AppCompatActivity {
 		this.btnQtyMin.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 				if (m_dblQty > 0) {
 					SetQty(Math.max(0.0, m_dblQty - 1));
 				}
@@ -207,6 +208,7 @@ public class frmStockEdit extends AppCompatActivity {
 		this.btnQtyAdd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 				SetQty(m_dblQty + 1);
 			}
 		});
