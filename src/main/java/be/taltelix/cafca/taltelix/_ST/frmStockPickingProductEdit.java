@@ -163,6 +163,8 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
             public void onClick(View v) {
                 // The quantity stops at 0: 1 and 0.5 become 0, and a further press changes
                 // nothing.
+                if (m_dblQty != null)
+                    m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if (m_dblQty != null && m_dblQty > 0.00)
                     SetQty(Math.max(0.0, m_dblQty - 1));
             }
@@ -171,7 +173,7 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (m_dblQty != null)
-                    SetQty(m_dblQty + 1);
+                    SetQty(m_objApp.DB().m_H.CNDouble(txtQty.getText().toString()) + 1);
             }
 
         });
