@@ -160,6 +160,7 @@ public class frmStockDemandingProductEdit extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// Minus applies only while the quantity is above zero.
+				m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 				if (m_dblQty > 0) {
 					SetQty(Math.max(0.0, m_dblQty - 1));
 				}
@@ -168,6 +169,7 @@ public class frmStockDemandingProductEdit extends AppCompatActivity {
 		this.btnQtyAdd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
 				SetQty(m_dblQty + 1);
 			}
 		});
