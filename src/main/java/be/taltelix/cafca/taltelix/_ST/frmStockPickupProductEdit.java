@@ -158,6 +158,9 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
             public void onClick(View v) {
                 // Steps are whole units. Decrementing is only allowed while the quantity is above
                 // zero.
+                if (m_dblQty != null) {
+                    m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
+                }
                 if (m_dblQty != null && m_dblQty > 0) {
                     SetQty(Math.max(0d, m_dblQty - 1));
                 }
@@ -168,6 +171,7 @@ public class frmStockPickupProductEdit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (m_dblQty != null) {
+                    m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                     SetQty(m_dblQty + 1);
                 }
             }
