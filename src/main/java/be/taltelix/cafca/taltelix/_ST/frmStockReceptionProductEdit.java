@@ -96,6 +96,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
             public void onClick(View v) {
                 // Minus acts only while the quantity is above zero and steps by whole units, so a
                 // stored 2.5 goes to 1.5.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if (m_dblQty > 0)
                 {
                     SetQty(Math.max(0.0, m_dblQty - 1));
@@ -106,6 +107,7 @@ public class frmStockReceptionProductEdit extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Plus has no upper limit.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 SetQty(m_dblQty + 1);
             }
         });
