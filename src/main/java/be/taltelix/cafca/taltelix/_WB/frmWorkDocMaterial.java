@@ -328,8 +328,8 @@ public class frmWorkDocMaterial extends AppCompatActivity {
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Steps from m_dblQty, the last value passed to SetQty. Text typed into txtQty is
-                // not read here and is replaced by the stepped value.
+                // Steps from the text typed into txtQty.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 SetQty(m_dblQty + 1);
             }
         });
@@ -337,6 +337,7 @@ public class frmWorkDocMaterial extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The step is skipped once the value is zero or below.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if (m_dblQty>0) {
                     SetQty(Math.max(0d, m_dblQty - 1));
                 }
@@ -368,12 +369,14 @@ public class frmWorkDocMaterial extends AppCompatActivity {
         btnQtyToOrderAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_dblQtyToOrder = m_objApp.DB().m_H.CNDouble(txtQtyToOrder.getText().toString());
                 SetQtyToOrder(m_dblQtyToOrder + 1);
             }
         });
         btnQtyToOrderMin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                m_dblQtyToOrder = m_objApp.DB().m_H.CNDouble(txtQtyToOrder.getText().toString());
                 if (m_dblQtyToOrder>0) SetQtyToOrder(Math.max(0d, m_dblQtyToOrder - 1));
             }
         });
