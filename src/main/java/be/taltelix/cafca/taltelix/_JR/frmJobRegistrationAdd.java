@@ -490,6 +490,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             public void onClick(View view)
             {
                 // Lowers by 1 only while the quantity is above zero, and not below zero.
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 if(m_dblQty > 0)
                 {
                     SetQty(Math.max(0d, m_dblQty - 1));
@@ -502,6 +503,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
                 SetQty(m_dblQty + 1);
             }
         });
