@@ -342,6 +342,19 @@ public class WorkDocMaterialsTest
         assertFalse(objProduct.blnWorkDocProductRefrigerantIsLeakage);
     }
 
+    // Issue 28: in the refrigerant screen + steps from the quantity typed, and OK returns it.
+    @Test
+    public void refrigerantPlusStepsFromTypedQuantity()
+    {
+        frmWorkDocDetail objDetail = OpenMaterials(true);
+        Click(objDetail, R.id.btnMaterialRefrigerant);
+        frmWorkDocRefrigerant objMove = Started(objDetail, frmWorkDocRefrigerant.class);
+        ((EditText) objMove.findViewById(R.id.txtQty)).setText("3");
+        objMove.findViewById(R.id.btnQtyAdd).performClick();
+        objMove.findViewById(R.id.btnOK).performClick();
+        assertEquals(4.0, shadowOf(objMove).getResultIntent().getDoubleExtra("WorkDocProductQty", 0), 0.001);
+    }
+
     // J-WB-14: without a scanner app the scan button sends the user to the store; a typed barcode
     // finds its material, an unknown one is listed as not found; both become lines.
     @Test
