@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 /**
  * Lets the user pick which data groups a full sync includes. The choice is kept in both the stored
@@ -53,7 +54,7 @@ public class frmSyncAll extends AppCompatActivity {
         // Back leaves every stored setting and flag unchanged.
         btnBack.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {Intent objIntent=new Intent();setResult(RESULT_CANCELED,objIntent);finish();}});
         // The screen closes only when SaveSettings returns true. On failure it stays open with the
-        // user's choices.
+        // user's choices and shows the error.
         btnOK.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {if (SaveSettings()==true) {Intent objIntent=new Intent();setResult(RESULT_OK,objIntent);finish();}}});
     }
 
@@ -87,8 +88,8 @@ public class frmSyncAll extends AppCompatActivity {
     }
 
     /**
-     * Returns false if anything throws. Settings written before the failure stay stored, but none
-     * of the in-memory flags change.
+     * Returns false if anything throws; the error is logged and shown. Settings written before the
+     * failure stay stored, but none of the in-memory flags change.
      */
     public Boolean SaveSettings()
     {
@@ -126,7 +127,11 @@ public class frmSyncAll extends AppCompatActivity {
 
             blnSave=true;
         }
-        catch(Throwable tr) {}
+        catch(Throwable tr)
+        {
+            objApp.DB().LogError("frmSyncAll: saving the sync choices failed: " + tr);
+            Toast.makeText(frmSyncAll.this, tr.toString(), Toast.LENGTH_LONG).show();
+        }
 
         return blnSave;
     }
