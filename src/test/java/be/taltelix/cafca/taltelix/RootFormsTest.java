@@ -327,6 +327,25 @@ public class RootFormsTest
         assertEquals("Werkbon succesvol geactiveerd.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, D.ExecuteSQL("SELECT LID FROM WorkDocs WHERE WorkDocIsActive = 1 AND LID = " + intLID).size() - 1);
     }
+
+    /**
+     * J-11: Share after a modifying statement run with OK does not run that statement again. The
+     * UPDATE returns its row, as a plain UPDATE is never stepped by the rawQuery behind Share.
+     */
+    @Test
+    public void J11_ShareAfterAnUpdateDoesNotRunItAgain() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        StartMain();
+        frmSQL objSQL = Robolectric.buildActivity(frmSQL.class).setup().get();
+        Type(objSQL, R.id.txtSQL, "UPDATE Employees SET EmployeeName = EmployeeName || '+' WHERE EmployeeID = 7 RETURNING EmployeeName");
+        objSQL.findViewById(R.id.btnOK).performClick();
+        assertEquals("Jan Peeters+", D.m_objClassEmployees.GetEmployee(7, false).strEmployeeName);
+
+        objSQL.findViewById(R.id.btnShare).performClick();
+        assertEquals("Jan Peeters+", D.m_objClassEmployees.GetEmployee(7, false).strEmployeeName);
+    }
     //endregion
 
     // frmMain → work documents → the seeded row's work button → frmWorkDocDetail → the screen of intButton.
