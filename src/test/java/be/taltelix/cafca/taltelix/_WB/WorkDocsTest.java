@@ -298,6 +298,29 @@ public class WorkDocsTest
         assertTrue(strDates.toString(), strDates.contains("15/12/2025: 08:30 - 10:00"));
     }
 
+    // J-WB-20: when a later sync leaves the client no earlier documents (they moved to another
+    // client on the server), the history shows its info text again instead of an empty list.
+    @Test
+    public void historyShowsTheInfoTextWhenASyncLeavesNoEntries() throws Exception
+    {
+        frmWorkDocs objForm = OpenList();
+        Row(objForm).findViewById(R.id.btnHistory).performClick();
+        final frmWorkDocHistory objHistory = Robolectric.buildActivity(frmWorkDocHistory.class, shadowOf(objForm).getNextStartedActivity()).setup().get();
+        final ListView grdHistory = (ListView) objHistory.findViewById(R.id.grdLogBook);
+        objHistory.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> grdHistory.getVisibility() == View.VISIBLE);
+        assertEquals(2, grdHistory.getAdapter().getCount());
+
+        for (java.util.Map<String, String> objRow : m_objService.getTable("WorkDocLogs").m_objRows)
+            objRow.put("WorkDocRelationID", "2");
+        objHistory.findViewById(R.id.btnSync).performClick();
+        WaitFor(() -> grdHistory.getAdapter().getCount() == 0);
+
+        assertEquals(0, grdHistory.getAdapter().getCount());
+        assertEquals(View.VISIBLE, objHistory.findViewById(R.id.txtLogbookInfo_1).getVisibility());
+        assertEquals(View.INVISIBLE, grdHistory.getVisibility());
+    }
+
     // J-WB-21: in PDF mode the row's PDF button asks the report, downloads it to Downloads and views it.
     @Test
     public void pdfReportIsDownloadedAndOpened() throws Exception
