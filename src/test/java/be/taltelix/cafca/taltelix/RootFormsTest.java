@@ -327,6 +327,25 @@ public class RootFormsTest
         assertEquals("Werkbon succesvol geactiveerd.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(1, D.ExecuteSQL("SELECT LID FROM WorkDocs WHERE WorkDocIsActive = 1 AND LID = " + intLID).size() - 1);
     }
+
+    /**
+     * J-11: Share after a modifying statement run with OK does not run that statement again. The
+     * UPDATE returns its row, as a plain UPDATE is never stepped by the rawQuery behind Share.
+     */
+    @Test
+    public void J11_ShareAfterAnUpdateDoesNotRunItAgain() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        StartMain();
+        frmSQL objSQL = Robolectric.buildActivity(frmSQL.class).setup().get();
+        Type(objSQL, R.id.txtSQL, "UPDATE Employees SET EmployeeName = EmployeeName || '+' WHERE EmployeeID = 7 RETURNING EmployeeName");
+        objSQL.findViewById(R.id.btnOK).performClick();
+        assertEquals("Jan Peeters+", D.m_objClassEmployees.GetEmployee(7, false).strEmployeeName);
+
+        objSQL.findViewById(R.id.btnShare).performClick();
+        assertEquals("Jan Peeters+", D.m_objClassEmployees.GetEmployee(7, false).strEmployeeName);
+    }
     //endregion
 
     // frmMain → work documents → the seeded row's work button → frmWorkDocDetail → the screen of intButton.
@@ -601,6 +620,28 @@ public class RootFormsTest
         frmPriceCalc objAgain = Robolectric.buildActivity(frmPriceCalc.class, objIntent).setup().get();
         assertTrue(((android.widget.RadioButton) objAgain.findViewById(R.id.rbPriceIsCost)).isChecked());
         assertEquals(new java.text.DecimalFormat("#0.00").format(20.0), Text(objAgain, R.id.txtPriceCostFactorMaterial));
+    }
+
+    // Issue 28: the work document's delivery receives the same settings as the work document.
+    @Test
+    public void J17_PriceCalculationStoresTheSettingsOnTheDelivery() throws Exception
+    {
+        m_objService = TestSession.SyncedSession();
+        ClassDatabase D = TestSession.App().DB();
+        frmWorkDocDetail objDetail = OpenWorkDoc(R.id.btnMaterials);
+        objDetail.findViewById(R.id.btnPriceCalc).performClick();
+        Intent objIntent = shadowOf(objDetail).getNextStartedActivity();
+        Integer intDeliveryLID = objIntent.getIntExtra("DeliveryID", 0);
+        assertEquals(D.m_objClassDeliverys.GetLIDFromID(1), intDeliveryLID);
+        frmPriceCalc objScreen = Robolectric.buildActivity(frmPriceCalc.class, objIntent).setup().get();
+        Type(objScreen, R.id.txtDiscountGlobal, "5");
+        objScreen.findViewById(R.id.rbPriceIsCost).performClick();
+        objScreen.findViewById(R.id.btnOK).performClick();
+        assertTrue(objScreen.isFinishing());
+
+        be.taltelix.cafca.taltelix.Database.ClassDeliverys.ClassDelivery objDelivery = D.m_objClassDeliverys.GetDelivery(intDeliveryLID, true);
+        assertEquals(5.0, objDelivery.dblDeliveryDiscountGlobal, 0.001);
+        assertTrue(objDelivery.blnDeliveryPriceIsCost);
     }
     //endregion
 }
