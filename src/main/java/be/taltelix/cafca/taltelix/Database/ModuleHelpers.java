@@ -309,6 +309,8 @@ public class ModuleHelpers {
     }
     public java.util.Date AddTimeToDate(java.util.Date Date, java.util.Date Time){
         java.util.Date Result=null;
+        // A date or time that could not be parsed gives no result.
+        if (Date==null || Time==null) return Result;
         Calendar dateCal=Calendar.getInstance();
         dateCal.setTime(Date);
         // Resets the date to midnight and then adds Time's clock fields. Milliseconds of Date are

@@ -197,8 +197,8 @@ public class frmWorkDocDetailTransport extends Fragment {
                         Date dtmStarTime = m_objApp.DB().m_H.CNDate(m_txtDialogEditTimeFrom.getText().toString(), false, true, false);
                         Date dtmEndDate = m_objApp.DB().m_H.CNDate(m_txtDialogEditDateUntil.getText().toString(), true, false, false);
                         Date dtmEndTime = m_objApp.DB().m_H.CNDate(m_txtDialogEditTimeUntil.getText().toString(), false, true, false);
-                        Date dtmStartDateTime = (dtmStartDate == null || dtmStarTime == null) ? null : m_objApp.DB().m_H.AddTimeToDate(dtmStartDate, dtmStarTime);
-                        Date dtmEndDateTime = (dtmEndDate == null || dtmEndTime == null) ? null : m_objApp.DB().m_H.AddTimeToDate(dtmEndDate, dtmEndTime);
+                        Date dtmStartDateTime = m_objApp.DB().m_H.AddTimeToDate(dtmStartDate, dtmStarTime);
+                        Date dtmEndDateTime = m_objApp.DB().m_H.AddTimeToDate(dtmEndDate, dtmEndTime);
 
                         // Validation
                         if ((dtmStartDate != null) && (dtmEndDate != null)) {

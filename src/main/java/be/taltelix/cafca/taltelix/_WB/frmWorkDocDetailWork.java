@@ -309,8 +309,8 @@ public class frmWorkDocDetailWork extends Fragment {
                         Boolean blnOK = false;
                         // Combines the date part of the first argument with the time part of the
                         // second.
-                        Date dtmFrom = (dtmDate == null || dtmTimeFrom == null) ? null : mh.AddTimeToDate(dtmDate, dtmTimeFrom);
-                        Date dtmUntil = (dtmDateUntil == null || dtmTimeUntil == null) ? null : mh.AddTimeToDate(dtmDateUntil, dtmTimeUntil);
+                        Date dtmFrom = mh.AddTimeToDate(dtmDate, dtmTimeFrom);
+                        Date dtmUntil = mh.AddTimeToDate(dtmDateUntil, dtmTimeUntil);
                         // If any field cannot be parsed, blnOK stays false, so nothing is saved
                         // and the dialog stays open without a message.
                         if (dtmDate != null && dtmDateUntil != null && dtmTimeFrom != null && dtmTimeUntil != null) {
