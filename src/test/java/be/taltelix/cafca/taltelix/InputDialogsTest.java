@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: J-13 the search picker frmSearch (through every frmBase.Search* of a screen) and J-14 the
+ * The search picker frmSearch (through every frmBase.Search* of a screen) and the
  * shared input dialogs (date, time, job description, slider, library; text and password run in
  * RootFormsTest).
  */
@@ -68,9 +68,9 @@ public class InputDialogsTest
         return (Integer) objRow.getClass().getField("intLID").get(objRow);
     }
 
-    //region J-13
+    //region Search picker
     @Test
-    public void J13_EverySearchListsItsRecordsAndReturnsThePickedOne() throws Exception
+    public void EverySearchListsItsRecordsAndReturnsThePickedOne() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -172,7 +172,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void J13_SearchTextNarrowsAndMultiSelectReturnsAllPicked() throws Exception
+    public void SearchTextNarrowsAndMultiSelectReturnsAllPicked() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         final frmMain objMain = StartMain();
@@ -214,7 +214,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void J13_VendorSearchAddsANewVendor() throws Exception
+    public void VendorSearchAddsANewVendor() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -240,9 +240,9 @@ public class InputDialogsTest
     }
     //endregion
 
-    //region J-14
+    //region Input dialogs
     @Test
-    public void J14_DateAndTimeReturnWhatIsPicked() throws Exception
+    public void DateAndTimeReturnWhatIsPicked() throws Exception
     {
         TestSession.App();
         StartMain();
@@ -279,7 +279,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void J14_JobDescriptionIsPickedOrTyped() throws Exception
+    public void JobDescriptionIsPickedOrTyped() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         frmMain objMain = StartMain();
@@ -307,7 +307,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void J14_SliderShowsTheValueAndLibraryRemembersTheChoice() throws Exception
+    public void SliderShowsTheValueAndLibraryRemembersTheChoice() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5 [Resources]: every layout of R.layout inflates, and the launcher screen shows its module
+ * Every layout of R.layout inflates, and the launcher screen shows its module
  * buttons.
  */
 @RunWith(Enclosed.class)

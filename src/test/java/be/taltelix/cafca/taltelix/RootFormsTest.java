@@ -46,8 +46,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, root forms (jobs.md §1): J-05, J-09 .. J-11 from frmSettings; J-12, J-15 and J-17 from the work
- * document's remarks and materials; J-16 the signature screen.
+ * The root forms: accreditation numbers, truncate, permissions and the SQL console from frmSettings;
+ * files, photo and price calculation from the work document's remarks and materials; the signature
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootFormsTest
@@ -149,9 +150,9 @@ public class RootFormsTest
         }
     }
 
-    //region J-05
+    //region Accreditation numbers
     @Test
-    public void J05_AccreditationNumbersAreStoredOnTheCallingEmployee() throws Exception
+    public void AccreditationNumbersAreStoredOnTheCallingEmployee() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -190,9 +191,9 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-09
+    //region Truncate
     @Test
-    public void J09_TruncateEmptiesTheDataTablesAfterConfirmation() throws Exception
+    public void TruncateEmptiesTheDataTablesAfterConfirmation() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -222,9 +223,9 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-10
+    //region Permissions
     @Test
-    public void J10_SecurityButtonRequestsTheMissingPermissions() throws Exception
+    public void SecurityButtonRequestsTheMissingPermissions() throws Exception
     {
         TestSession.App();
         frmSettings objSettings = OpenSettings();
@@ -248,9 +249,9 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-11
+    //region SQL console
     @Test
-    public void J11_SqlConsoleOnlyForTheSupportLoginRunsAndKeepsQueries() throws Exception
+    public void SqlConsoleOnlyForTheSupportLoginRunsAndKeepsQueries() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -300,7 +301,7 @@ public class RootFormsTest
     }
 
     @Test
-    public void J11_MenuMakesADeletedWorkDocActiveAgain() throws Exception
+    public void MenuMakesADeletedWorkDocActiveAgain() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -329,11 +330,11 @@ public class RootFormsTest
     }
 
     /**
-     * J-11: Share after a modifying statement run with OK does not run that statement again. The
+     * Share after a modifying statement run with OK does not run that statement again. The
      * UPDATE returns its row, as a plain UPDATE is never stepped by the rawQuery behind Share.
      */
     @Test
-    public void J11_ShareAfterAnUpdateDoesNotRunItAgain() throws Exception
+    public void ShareAfterAnUpdateDoesNotRunItAgain() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -363,9 +364,9 @@ public class RootFormsTest
         return objDetail;
     }
 
-    //region J-12
+    //region Files
     @Test
-    public void J12_FilesOfTheWorkDocAreListedAndDownloaded() throws Exception
+    public void FilesOfTheWorkDocAreListedAndDownloaded() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         shadowOf((Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -393,9 +394,9 @@ public class RootFormsTest
         assertEquals("text/plain", objView.getType());
     }
 
-    /** J-12: without storage permission nothing is fetched; a copy already in Downloads opens without a new download. */
+    /** Without storage permission nothing is fetched; a copy already in Downloads opens without a new download. */
     @Test
-    public void J12_DownloadNeedsStorageAndKeepsTheLocalCopy() throws Exception
+    public void DownloadNeedsStorageAndKeepsTheLocalCopy() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -428,9 +429,9 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-15
+    //region Photo
     @Test
-    public void J15_CapturedPhotoIsShownSharedAndDeleted() throws Exception
+    public void CapturedPhotoIsShownSharedAndDeleted() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         TalteLix objApp = TestSession.App();
@@ -491,7 +492,7 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-16
+    //region Signature
     static void Stroke(View objPad, float... arrPoints)
     {
         long lngTime = android.os.SystemClock.uptimeMillis();
@@ -504,7 +505,7 @@ public class RootFormsTest
     }
 
     @Test
-    public void J16_DrawnSignatureIsReturnedAndKeptForTheEmployee() throws Exception
+    public void DrawnSignatureIsReturnedAndKeptForTheEmployee() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -540,9 +541,9 @@ public class RootFormsTest
         assertEquals("70A50B20A20A50A30B", D.m_objClassEmployees.GetEmployee(D.m_intCallingID, false).strEmployeeSignature);
     }
 
-    // Issue 26: a stroke drawn right to left and upwards is stored inside its box, with no negative coordinates.
+    // A stroke drawn right to left and upwards is stored inside its box, with no negative coordinates.
     @Test
-    public void J16_BackwardStrokeIsStoredInsideItsBox() throws Exception
+    public void BackwardStrokeIsStoredInsideItsBox() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -557,9 +558,9 @@ public class RootFormsTest
     }
     //endregion
 
-    //region J-17
+    //region Price calculation
     @Test
-    public void J17_PriceCalculationStoresTheSettingsAndRepricesTheLines() throws Exception
+    public void PriceCalculationStoresTheSettingsAndRepricesTheLines() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -622,9 +623,9 @@ public class RootFormsTest
         assertEquals(new java.text.DecimalFormat("#0.00").format(20.0), Text(objAgain, R.id.txtPriceCostFactorMaterial));
     }
 
-    // Issue 28: the work document's delivery receives the same settings as the work document.
+    // The work document's delivery receives the same settings as the work document.
     @Test
-    public void J17_PriceCalculationStoresTheSettingsOnTheDelivery() throws Exception
+    public void PriceCalculationStoresTheSettingsOnTheDelivery() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();

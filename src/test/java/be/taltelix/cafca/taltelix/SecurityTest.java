@@ -26,9 +26,9 @@ import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import webservice.WebService;
 
 /**
- * Issue 8 [Shell]: the rights DoSecurity derives per module during the sync (J-SEC) and the
- * admin overrides of frmSettingWorkDocs (J-06), frmSettingSalesEstimates (J-07) and
- * frmSettingDocuments (J-08), reached from frmSettings through the admin password.
+ * The rights DoSecurity derives per module during the sync and the
+ * admin overrides of frmSettingWorkDocs, frmSettingSalesEstimates and
+ * frmSettingDocuments, reached from frmSettings through the admin password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest
@@ -94,9 +94,9 @@ public class SecurityTest
     }
     //endregion
 
-    //region J-SEC
+    //region Rights per module
     /**
-     * J-SEC: a plain employee's rights per module: work-doc read withdrawn (detail, files,
+     * A plain employee's rights per module: work-doc read withdrawn (detail, files,
      * transport and work view follow it), remarks follow edit (remark 2 also needs
      * OfflineAllowEditJobDescr), materials need their own read, sales estimates without view, and
      * documents not in the company's licence string; the screens follow.
@@ -145,9 +145,9 @@ public class SecurityTest
     }
     //endregion
 
-    //region J-06
+    //region frmSettingWorkDocs
     /**
-     * J-06: the admin password opens frmSettingWorkDocs; a right taken away there is stored, marks
+     * The admin password opens frmSettingWorkDocs; a right taken away there is stored, marks
      * the security as changed and outlives the next sync, which no longer applies the server's rights.
      */
     @Test
@@ -182,7 +182,7 @@ public class SecurityTest
     }
 
     /**
-     * Issue 28, J-06: the default work labor picked with Search is saved on the next Search's
+     * The default work labor picked with Search is saved on the next Search's
      * pause and moves the jobs; a later pick moves those jobs on again when the screen is left.
      */
     @Test
@@ -217,7 +217,7 @@ public class SecurityTest
         objController.resume();
     }
 
-    /** J-06..J-08: a wrong password, or a user who is no admin, opens nothing. */
+    /** A wrong password, or a user who is no admin, opens nothing. */
     @Test
     public void adminSettingsStayClosedWithoutAnAdmin() throws Exception
     {
@@ -229,8 +229,8 @@ public class SecurityTest
     }
     //endregion
 
-    //region J-07
-    /** J-07: frmSettingSalesEstimates stores its rights under the SE_ keys and marks the change. */
+    //region frmSettingSalesEstimates
+    /** frmSettingSalesEstimates stores its rights under the SE_ keys and marks the change. */
     @Test
     public void adminOverridesSalesEstimateRights() throws Exception
     {
@@ -252,8 +252,8 @@ public class SecurityTest
     }
     //endregion
 
-    //region J-08
-    /** J-08: frmSettingDocuments stores its rights under the DOC_ keys and marks the change. */
+    //region frmSettingDocuments
+    /** frmSettingDocuments stores its rights under the DOC_ keys and marks the change. */
     @Test
     public void adminOverridesDocumentRights() throws Exception
     {

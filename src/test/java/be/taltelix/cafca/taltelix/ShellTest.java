@@ -42,8 +42,8 @@ import be.taltelix.cafca.taltelix.Database.ClassWorkDocs;
 import webservice.WebService;
 
 /**
- * Issue 8 [Shell]: the launcher (J-00), the settings (J-01), the quick sync (J-02), the version
- * gate (J-03) and the selective full sync (J-04), each driven through its screens.
+ * The launcher, the settings, the quick sync, the version
+ * gate and the selective full sync, each driven through its screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest
@@ -132,9 +132,9 @@ public class ShellTest
 
     //endregion
 
-    //region J-00 launcher
+    //region Launcher
     /**
-     * J-00: the module buttons stay disabled until a sync as the employee; then each follows the
+     * The module buttons stay disabled until a sync as the employee; then each follows the
      * employee's view right (Stock, withdrawn on the server, stays off); the logo opens frmAbout.
      */
     @Test
@@ -169,7 +169,7 @@ public class ShellTest
     }
 
     /**
-     * J-00: started over an older database version, frmMain updates the tables and asks to sync;
+     * Started over an older database version, frmMain updates the tables and asks to sync;
      * Yes syncs behind frmProgress and then enables the modules.
      */
     @Test
@@ -198,9 +198,9 @@ public class ShellTest
     }
     //endregion
 
-    //region J-01 settings
+    //region Settings
     /**
-     * J-01: the sign-in, the URL (locked until its button is pressed), the check boxes and the
+     * The sign-in, the URL (locked until its button is pressed), the check boxes and the
      * radio groups are stored when the screen pauses and come back, also after a restart (the URL
      * then only as the stored URL setting: the code starts on its own address).
      */
@@ -253,9 +253,9 @@ public class ShellTest
     }
     //endregion
 
-    //region J-02 quick sync
+    //region Quick sync
     /**
-     * J-02: the sign-in typed in frmSettings, then sync: the employee's data is stored, the
+     * The sign-in typed in frmSettings, then sync: the employee's data is stored, the
      * settings buttons follow the rights and the stand-in saw the calling info and table requests.
      */
     @Test
@@ -286,7 +286,7 @@ public class ShellTest
         assertTrue(m_objService.getRequests().get(0).startsWith("GetCallingInfo:"));
     }
 
-    /** J-02: a login the stand-in refuses leaves the modules locked and shows its remark. */
+    /** A login the stand-in refuses leaves the modules locked and shows its remark. */
     @Test
     public void quickSyncWithWrongPasswordShowsTheRemark() throws Exception
     {
@@ -309,9 +309,9 @@ public class ShellTest
     }
     //endregion
 
-    //region J-03 version gate
+    //region Version gate
     /**
-     * J-03: the stand-in offers a newer version: frmMain asks to update; Yes queues the download of
+     * The stand-in offers a newer version: frmMain asks to update; Yes queues the download of
      * that version and locks the screen; the syncs stay refused while the update is pending.
      */
     @Test
@@ -349,7 +349,7 @@ public class ShellTest
     }
 
     /**
-     * J-03: the current version asks nothing; a newer one accepted without storage permission
+     * The current version asks nothing; a newer one accepted without storage permission
      * downloads nothing and opens frmSettings.
      */
     @Test
@@ -374,9 +374,9 @@ public class ShellTest
     }
     //endregion
 
-    //region J-04 full selective sync
+    //region Full selective sync
     /**
-     * J-04: holding sync for more than 5 s opens frmSyncAll; the ticked groups are stored and only
+     * Holding sync for more than 5 s opens frmSyncAll; the ticked groups are stored and only
      * those are fetched again in full.
      */
     @Test

@@ -21,7 +21,7 @@ import java.util.Map;
 import webservice.WebService;
 
 /**
- * Issue 4: the data sync through ClassSOAP2 against the web service stand-in on loopback, seeded
+ * The data sync through ClassSOAP2 against the web service stand-in on loopback, seeded
  * from stubs/webservice/seed.xml.
  */
 @RunWith(RobolectricTestRunner.class)

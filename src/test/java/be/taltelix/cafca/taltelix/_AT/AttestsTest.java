@@ -76,7 +76,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10 (J-AT-00 … J-AT-08; J-AT-09 … 11 are in NewAttestsTest): the attests of a work document
+ * The attests of a work document
  * are chosen or created on frmWorkDocAttests, each attest form loads, edits and saves its row with
  * photo and both signatures, the rows go up with the work document's sync, and the measuring
  * devices (Testo 330 over Bluetooth, Testo 300 over HTTP, Eurolyzer QR) fill the measurement fields.
@@ -289,7 +289,7 @@ public class AttestsTest
 
     //endregion
 
-    //region J-AT-00 frmWorkDocAttests
+    //region frmWorkDocAttests
 
     // The attest screen opens from the work document's remarks; every attest button makes its
     // attest, and all of them go up with the work document's sync (the combustion attest with what
@@ -405,9 +405,9 @@ public class AttestsTest
 
     //endregion
 
-    //region J-AT-01 … J-AT-08 the forms
+    //region The forms
 
-    // J-AT-01: the first attest copies the technical data; the form saves the attest, photo,
+    // The first attest copies the technical data; the form saves the attest, photo,
     // signatures and its first measurement, and shows them again.
     @Test
     public void combustionFlandersSaves()
@@ -442,7 +442,7 @@ public class AttestsTest
         assertEquals(9.5, m_D.m_H.CENDouble(Text(objAgain, R.id.txtMetingCO2)), 0.001);
     }
 
-    // J-AT-02: an FR2 attest only comes down with a heating work document (the seeded one is); its
+    // An FR2 attest only comes down with a heating work document (the seeded one is); its
     // button then opens the search, the picked attest loads in the form, and what is typed and
     // signed there goes back up with the work document's sync.
     @Test
@@ -488,7 +488,6 @@ public class AttestsTest
         assertTrue(objRow.get("MaintenanceCleaningCombustionFR2Photo").length() > 0);
     }
 
-    // J-AT-03
     @Test
     public void heatingInspectionSaves()
     {
@@ -507,7 +506,7 @@ public class AttestsTest
         assertEquals("Gietijzer", Text(Open(frmMaintenanceCCExamination.class, objIntent).get(), R.id.txtBoilerMaterial));
     }
 
-    // J-AT-04: the address fields each keep their own value, also after reopening.
+    // The address fields each keep their own value, also after reopening.
     @Test
     public void heatingAuditSaves()
     {
@@ -537,7 +536,6 @@ public class AttestsTest
         assertEquals(objAgain.getString(R.string.keyViewPhoto), ((Button) objAgain.findViewById(R.id.btnPhoto)).getText().toString());
     }
 
-    // J-AT-05
     @Test
     public void tankSaves()
     {
@@ -554,7 +552,7 @@ public class AttestsTest
         assertEquals("Tank lekvrij", Text(Open(frmMaintenanceTank.class, objIntent).get(), R.id.txtOpmerking));
     }
 
-    // J-AT-06: Brussels and Wallonia share the form; the region flag stays on the row.
+    // Brussels and Wallonia share the form; the region flag stays on the row.
     @Test
     public void brusselsAndWalloniaSave()
     {
@@ -582,7 +580,7 @@ public class AttestsTest
         assertFalse(m_D.m_objClassMaintenanceCCBrussels.GetMaintenanceCCBrussel(objBrussels.getIntExtra("LID", 0), true).blnMaintenanceCCBrusselIsWallonie);
     }
 
-    // J-AT-07: the Rec form stores its fields as JSON in a template content
+    // The Rec form stores its fields as JSON in a template content
     // of kind CCBXLREC and its measurement in the template measurements.
     @Test
     public void brusselsRecSavesTemplate()
@@ -607,7 +605,7 @@ public class AttestsTest
         assertEquals(25.0, m_D.m_H.CENDouble(Text(objAgain.get(), R.id.txtMetingCO)), 0.001);
     }
 
-    // J-AT-07 sync: a Rec template content comes down with the work document, and its measurement
+    // Sync: a Rec template content comes down with the work document, and its measurement
     // comes down linked to that template content.
     @Test
     public void brusselsRecComesDownWithItsMeasurement() throws Exception
@@ -632,7 +630,7 @@ public class AttestsTest
         assertEquals(25.0, m_D.m_objClassMaintenanceTemplateMeasurements.GetMaintenanceTemplateMeasurementByMaintenanceTemplateContentAndSeqNr(intLID, 1).dblMaintenanceTemplateMeasurementMetingCO, 0.001);
     }
 
-    // J-AT-07 photo: the Rec form's photo button takes a picture into its template content; then
+    // Photo: the Rec form's photo button takes a picture into its template content; then
     // it opens the photo.
     @Test
     public void brusselsRecTakesPhoto()
@@ -654,7 +652,6 @@ public class AttestsTest
         assertEquals(strPhoto, objView.getStringExtra("NAME"));
     }
 
-    // J-AT-08
     @Test
     public void incertA0016Saves()
     {
@@ -678,7 +675,7 @@ public class AttestsTest
 
     //region Measurement import
 
-    // J-AT-01 btnTesto: the paired Testo is read over Bluetooth (the host's stand-in answers on
+    // btnTesto: the paired Testo is read over Bluetooth (the host's stand-in answers on
     // Robolectric's socket) and its values land in the measurement fields and the stored measurement.
     @Test
     public void testo330BluetoothFillsMeasurements() throws Exception
@@ -704,7 +701,7 @@ public class AttestsTest
         assertTrue(objMeasurement.blnMaintenanceCCMeasurement2MetingReadOnly);
     }
 
-    // J-AT-01 btnTesto300: the Testo 300's JSON is read over HTTP from the address in setting
+    // btnTesto300: the Testo 300's JSON is read over HTTP from the address in setting
     // TESTO300URL, where the host's stand-in answers; a missing value (0xFFFFFFFF) empties its field.
     @Test
     public void testo300HttpFillsMeasurements() throws Exception
@@ -724,7 +721,7 @@ public class AttestsTest
         assertEquals(96.2, objMeasurement.dblMaintenanceCCMeasurement2MetingRendement, 0.001);
     }
 
-    // J-AT-01 btnEurolyzer: the QR result of a Eurolyzer ("ident;value" lines) lands in the fields.
+    // btnEurolyzer: the QR result of a Eurolyzer ("ident;value" lines) lands in the fields.
     @Test
     public void eurolyzerQrFillsMeasurements()
     {
@@ -767,7 +764,7 @@ public class AttestsTest
         assertTrue(objScreen.findViewById(R.id.txtMetingCO2).isEnabled());
     }
 
-    // J-AT-06 import: with Bluetooth off the form first asks to switch it on; once on, the paired
+    // Import: with Bluetooth off the form first asks to switch it on; once on, the paired
     // Testo 330 is read into the Brussels measurement; the Testo 300 then overwrites it.
     @Test
     public void brusselsImportsFromBothTestos() throws Exception
@@ -795,7 +792,7 @@ public class AttestsTest
         assertEquals(171.3, m_D.m_objClassMaintenanceCCBrMeasurements.GetMaintenanceCCBrMeasurementByMaintenanceCCBrusselAndSeqNr(objIntent.getIntExtra("LID", 0), 1).dblMaintenanceCCBrMeasurementMetingTG, 0.001);
     }
 
-    // J-AT-07 import: the Rec form finds the Testo, not yet paired here, by discovery, pairs it and
+    // Import: the Rec form finds the Testo, not yet paired here, by discovery, pairs it and
     // reads it; the Testo 300 then overwrites the template measurement.
     @Test
     public void brusselsRecImportsFromBothTestos() throws Exception

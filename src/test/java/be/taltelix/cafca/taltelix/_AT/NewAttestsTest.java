@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7 (J-AT-09..11): the attest buttons F, L and LS of a work document open the new attest
+ * The attest buttons F, L and LS of a work document open the new attest
  * screens on a new row, and what is typed there, the photo and both signatures are in the row once
  * the screen is left.
  */

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 14 (J-CW-01): frmCheckInAtWork registers the site presence of employees, contacts and
+ * frmCheckInAtWork registers the site presence of employees, contacts and
  * manually entered people on a project with the service's CheckInAtWork action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +88,7 @@ public class CheckInAtWorkTest
         return People().getAdapter().getView(intPosition, null, People());
     }
 
-    // J-CW-01: project, two employees, a contact and a manual person are sent in one CheckInAtWork call; each gets its result.
+    // Project, two employees, a contact and a manual person are sent in one CheckInAtWork call; each gets its result.
     @Test
     public void registerSitePresence() throws Exception
     {

@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 12 (J-DOC-04 … 08): the pages of frmDocumentDetail on a document added from the list —
+ * The pages of frmDocumentDetail on a document added from the list —
  * planning and links, client / delivery / addressee, the questionnaire, remarks, overview and
  * signature.
  */
@@ -155,7 +155,7 @@ public class DocumentDetailTest
         return strText.toString();
     }
 
-    // J-DOC-04: the Docs page links a dossier and a maintenance (which brings its client and
+    // The Docs page links a dossier and a maintenance (which brings its client and
     // delivery) and changes the date.
     @Test
     public void docsPageLinksDossierMaintenanceAndDate() throws Exception
@@ -187,7 +187,7 @@ public class DocumentDetailTest
         assertEquals("15/04/2026", m_D.m_H.CDE(objRow.dtmDocumentDate, true, false, false));
     }
 
-    // J-DOC-05: the relation search picks the client, which brings its delivery and addressee;
+    // The relation search picks the client, which brings its delivery and addressee;
     // the delivery page offers track & trace; the addressee page shows the addressee.
     @Test
     public void relationPickBringsDeliveryAndAddressee() throws Exception
@@ -225,7 +225,7 @@ public class DocumentDetailTest
         assertEquals(m_D.m_objClassAddresses.GetLIDFromID(1), objRow.intDocumentAddresseID);
     }
 
-    // J-DOC-05: saving the addressee page keeps the addressee's currency and payment term when
+    // Saving the addressee page keeps the addressee's currency and payment term when
     // the user did not pick them.
     @Test
     public void addresseeSaveKeepsCurrencyAndPaymentTerm() throws Exception
@@ -252,7 +252,7 @@ public class DocumentDetailTest
         assertEquals(m_D.m_objClassPaymentTerms.GetLIDFromID(1), m_D.m_objAddresses.intAddressePaymentTermClientID);
     }
 
-    // J-DOC-06: with a client the detail opens on the questionnaire of the only kind; the answers
+    // With a client the detail opens on the questionnaire of the only kind; the answers
     // are stored as DocumentValues and go up with the document.
     @Test
     public void questionnaireStoresAnswersThatSyncUp() throws Exception
@@ -283,7 +283,7 @@ public class DocumentDetailTest
         assertEquals(m_objService.getTable("Documents").m_objRows.get(0).get("DocumentID"), objValues.get(0).get("DocumentValueDocumentID"));
     }
 
-    // J-DOC-06, flow logic: a flow question shows its group's questions only after Yes.
+    // Flow logic: a flow question shows its group's questions only after Yes.
     @Test
     public void flowAnswerShowsGroupQuestions() throws Exception
     {
@@ -325,7 +325,7 @@ public class DocumentDetailTest
         assertNotNull(m_D.m_objClassDocumentKindPartFlows.Append(objFlow));
     }
 
-    // J-DOC-06: the other field kinds (text, date, signature, check box, two choices) store their
+    // The other field kinds (text, date, signature, check box, two choices) store their
     // answers; the signature goes on the document.
     @Test
     public void otherFieldKindsStoreTheirAnswers() throws Exception
@@ -376,7 +376,7 @@ public class DocumentDetailTest
         return m_D.m_objClassDocumentValues.GetDataByDocumentAndDocumentKindPartGroupDivFieldID(m_intDocumentID, intFieldID).get(0).strDocumentValueValue;
     }
 
-    // J-DOC-06: the part arrows walk the parts of the kind; the picked part comes from the part search.
+    // The part arrows walk the parts of the kind; the picked part comes from the part search.
     @Test
     public void partArrowsAndSearchSelectPart() throws Exception
     {
@@ -405,7 +405,7 @@ public class DocumentDetailTest
         assertEquals("Afwerking", txtPart.getText().toString());
     }
 
-    // J-DOC-07: the remark typed on the Remarks page is in the row once the page is left.
+    // The remark typed on the Remarks page is in the row once the page is left.
     @Test
     public void remarkIsStored() throws Exception
     {
@@ -423,7 +423,7 @@ public class DocumentDetailTest
         assertEquals("Stelling niet verankerd", m_D.m_objClassDocuments.GetDocument(m_intDocumentID, true).strDocumentRemark);
     }
 
-    // J-DOC-08: the overview marks the document ready for sync and stores the client's signature.
+    // The overview marks the document ready for sync and stores the client's signature.
     @Test
     public void overviewSignsAndMarksReady() throws Exception
     {

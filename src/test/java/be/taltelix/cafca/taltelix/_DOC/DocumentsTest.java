@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 12 (J-DOC-01, 02, 03, 09): the document list of frmDocuments, its sync button, adding and
+ * The document list of frmDocuments, its sync button, adding and
  * opening a document, and the delete and ready-for-sync buttons of a row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class DocumentsTest
         grdDocuments.getOnItemLongClickListener().onItemLongClick(grdDocuments, null, intFlat, ExpandableListView.getPackedPositionForChild(intGroup, intChild));
     }
 
-    // J-DOC-01: frmMain opens the list; documents are grouped by their date.
+    // frmMain opens the list; documents are grouped by their date.
     @Test
     public void browseGroupsDocumentsByDate() throws Exception
     {
@@ -119,7 +119,7 @@ public class DocumentsTest
         assertEquals("DOC-C", ((ClassDocuments.ClassDocument) objAdapter.getChild(1, 0)).strDocumentCode);
     }
 
-    // J-DOC-02: the sync button brings the document kinds down and sends the ready documents and
+    // The sync button brings the document kinds down and sends the ready documents and
     // their values up; a sent document leaves the device.
     @Test
     public void syncBringsKindsAndSendsReadyDocuments() throws Exception
@@ -144,7 +144,7 @@ public class DocumentsTest
         assertEquals("02/03/2026", objRows.get(0).get("DocumentDate"));
     }
 
-    // J-DOC-03: the add button stores a new document with the default code and today's date and
+    // The add button stores a new document with the default code and today's date and
     // opens its detail screen.
     @Test
     public void addStoresDocumentAndOpensDetail() throws Exception
@@ -165,7 +165,7 @@ public class DocumentsTest
         assertTrue(objDetail.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment) instanceof frmDocumentDetailRelationSearch);
     }
 
-    // J-DOC-03: a long press on a row opens that document.
+    // A long press on a row opens that document.
     @Test
     public void longPressOpensDocument() throws Exception
     {
@@ -178,7 +178,7 @@ public class DocumentsTest
         assertEquals(objDocument.intLID, m_D.m_objDocuments.intLID);
     }
 
-    // J-DOC-09: the sync button of a row toggles the ready-for-sync flag; its delete button asks
+    // The sync button of a row toggles the ready-for-sync flag; its delete button asks
     // first and deletes on Yes only.
     @Test
     public void rowButtonsToggleReadyAndDeleteAfterConfirm() throws Exception
@@ -231,7 +231,7 @@ public class DocumentsTest
         assertTrue(objDetail.get().getSupportFragmentManager().findFragmentById(R.id.frmFragment) instanceof frmDocumentDetailRelationDetail);
     }
 
-    // J-DOC-03: the documents button of a work document's remarks opens the document of that
+    // The documents button of a work document's remarks opens the document of that
     // client, kind and date; a second press opens the same document.
     @Test
     public void workDocRemarksOpenTheirDocument() throws Exception

@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 14 (J-JR-01..05): job registration picks a project, lists its registrations, adds or edits
+ * Job registration picks a project, lists its registrations, adds or edits
  * one with date, times and employees, sets the employees' distance through geocoding and uploads
  * them with SetTable JobRegistrations and JobRegistrationEmployees.
  */
@@ -144,7 +144,7 @@ public class JobRegistrationTest
         return m_D.m_objClassJobRegistrations.GetJobRegistrationsList(m_intProject).get(0);
     }
 
-    // J-JR-01: the search narrows the project list; tapping the project opens its registrations.
+    // The search narrows the project list; tapping the project opens its registrations.
     @Test
     public void pickProjectWithSearch() throws Exception
     {
@@ -159,7 +159,7 @@ public class JobRegistrationTest
         assertEquals(0, ((ListView) objProject.findViewById(R.id.grdRegistrations)).getAdapter().getCount());
     }
 
-    // J-JR-03: a new registration gets the calling employee; date, AM/PM times (8.50 h), quantity, labor, phase and remark are stored.
+    // A new registration gets the calling employee; date, AM/PM times (8.50 h), quantity, labor, phase and remark are stored.
     @Test
     public void addRegistrationWithDateTimesAndEmployees() throws Exception
     {
@@ -205,7 +205,7 @@ public class JobRegistrationTest
         assertEquals(m_D.m_objClassEmployees.GetLIDFromID(7).toString(), m_D.m_objClassJobRegistrationEmployees.GetEmployeesString(objReg.intLID));
     }
 
-    // J-JR-02: the project's list and per-employee summary show the registration; a long press edits it; delete asks first.
+    // The project's list and per-employee summary show the registration; a long press edits it; delete asks first.
     @Test
     public void projectRegistrationsEditAndDelete() throws Exception
     {
@@ -239,7 +239,7 @@ public class JobRegistrationTest
         assertNull(m_D.m_objClassJobRegistrationEmployees.GetJobRegistrationEmployees(objReg.intLID));
     }
 
-    // J-JR-04: employees are added to a saved registration and removed again; btnGoogle geocodes company and site and sets the distance.
+    // Employees are added to a saved registration and removed again; btnGoogle geocodes company and site and sets the distance.
     @Test
     public void registrationEmployeesWithDistance() throws Exception
     {
@@ -277,7 +277,7 @@ public class JobRegistrationTest
         assertEquals("Jan Peeters", Text(objAdd, R.id.txtEmployees));
     }
 
-    // J-JR-05: the overview groups the registrations per project; sync sends them with their employees and clears them locally.
+    // The overview groups the registrations per project; sync sends them with their employees and clears them locally.
     @Test
     public void overviewAndUpload() throws Exception
     {
@@ -304,7 +304,7 @@ public class JobRegistrationTest
         assertEquals(objRows.get(0).get("JobRegistrationID"), objEmployees.get(0).get("JobRegistrationEmployeeJobRegistrationID"));
     }
 
-    // Issue 26: in play mode the stop button stores the minutes since the registration started, hours included: 2 h 05 is 125.
+    // In play mode the stop button stores the minutes since the registration started, hours included: 2 h 05 is 125.
     @Test
     public void playModeStopStoresTheWholeTime() throws Exception
     {

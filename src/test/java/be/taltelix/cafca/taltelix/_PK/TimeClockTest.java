@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 14 (J-PK-01..05): frmTimeClock clocks employees in and out per activity (PIN screen for
+ * frmTimeClock clocks employees in and out per activity (PIN screen for
  * others), edits a record or an "other" entry, shows an employee's day list and uploads the clocks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +120,7 @@ public class TimeClockTest
         return m_D.m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(intEmployee, false, false);
     }
 
-    // J-PK-01: the calling employee is in the list; another one joins only with his PIN; Work/Yard on a project clocks both in.
+    // The calling employee is in the list; another one joins only with his PIN; Work/Yard on a project clocks both in.
     @Test
     public void clockEmployeesInPerActivityWithPin() throws Exception
     {
@@ -235,7 +235,7 @@ public class TimeClockTest
         assertFalse(objForm.findViewById(R.id.btnEmployee).isEnabled());
     }
 
-    // J-PK-05 (with the row's stop of the workday): sync is on once every clock is closed and sends them with SetTable TimeClocks.
+    // With the row's stop of the workday, sync is on once every clock is closed and sends them with SetTable TimeClocks.
     @Test
     public void stopWorkdayAndUploadClocks() throws Exception
     {
@@ -262,7 +262,7 @@ public class TimeClockTest
         }
     }
 
-    // J-PK-02: a running record opens in frmTimeClockDetail; the labor and remark chosen there are stored.
+    // A running record opens in frmTimeClockDetail; the labor and remark chosen there are stored.
     @Test
     public void editTimeClockRecord() throws Exception
     {
@@ -285,7 +285,7 @@ public class TimeClockTest
         assertEquals("Ketel afgesteld", objClock.strTimeClockRemark);
     }
 
-    // J-PK-03: an "other" entry opens in frmTimeClockOther; its hour code and 2 h 1 min come back as 121 minutes.
+    // An "other" entry opens in frmTimeClockOther; its hour code and 2 h 1 min come back as 121 minutes.
     @Test
     public void editOtherRegistration() throws Exception
     {
@@ -310,7 +310,7 @@ public class TimeClockTest
         assertEquals(121.0, objClock.dblTimeClockQty, 0.001);
     }
 
-    // Issue 26: hours and minutes typed into frmTimeClockOther are what comes back: 1 h 30 min is stored as 90 minutes.
+    // Hours and minutes typed into frmTimeClockOther are what comes back: 1 h 30 min is stored as 90 minutes.
     @Test
     public void typedOtherTimeIsStored() throws Exception
     {
@@ -327,7 +327,7 @@ public class TimeClockTest
         assertEquals(90.0, m_D.m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(m_intJan, false, true).dblTimeClockQty, 0.001);
     }
 
-    // J-PK-04: the row's detail button lists the employee's records of the day; editing one there stores it by its LID.
+    // The row's detail button lists the employee's records of the day; editing one there stores it by its LID.
     @Test
     public void employeeDayList() throws Exception
     {

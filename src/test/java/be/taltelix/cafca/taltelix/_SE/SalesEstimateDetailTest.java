@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11, the detail host of a sales estimate and its screens (J-SE-04 … J-SE-11), opened the
+ * The detail host of a sales estimate and its screens, opened the
  * way a user does: frmMain, the estimates list, its add button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -400,7 +400,7 @@ public class SalesEstimateDetailTest
         assertTrue(objEstimate.blnSalesEstimateReadyForSync);
     }
 
-    // Issue 23: with add-material on, a scanned material that is already on another estimate gets
+    // With add-material on, a scanned material that is already on another estimate gets
     // its own line on this one; the other estimate keeps its line.
     @Test
     public void aScanOfAMaterialOnAnotherEstimateAddsItsOwnLine()

@@ -42,8 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11, the list of sales estimates (J-SE-01 browse / PDF mode, J-SE-02 sync, J-SE-03 create,
- * J-SE-04 open, J-SE-12 row actions), run from frmSalesEstimates against the web service stand-in.
+ * The list of sales estimates (browse / PDF mode, sync, create, open, row actions), run from frmSalesEstimates against the web service stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesEstimatesTest

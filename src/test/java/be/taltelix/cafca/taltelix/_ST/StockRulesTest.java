@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 13: the rules the stock jobs rest on: scanning, the stock edit screen's quantity, location and product types,
+ * The rules the stock jobs rest on: scanning, the stock edit screen's quantity, location and product types,
  * the delete confirmation, and what gates the stock download (new version, the company's stock right).
  */
 @RunWith(RobolectricTestRunner.class)

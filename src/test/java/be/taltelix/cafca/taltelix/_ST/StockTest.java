@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 13 (J-ST-01..07): frmStocks downloads the stock data and opens the stock per location and
+ * frmStocks downloads the stock data and opens the stock per location and
  * the stock documents (demands, reservations, pickings, pick-ups, receptions), each with its list,
  * header, product lines (search or scan) and deletes with confirmation.
  */
@@ -257,7 +257,7 @@ public class StockTest
     }
     //endregion
 
-    // J-ST-01: frmStocks' sync fetches location types, locations and stocks; the stock list shows the server's new and changed rows.
+    // frmStocks' sync fetches location types, locations and stocks; the stock list shows the server's new and changed rows.
     @Test
     public void downloadStockData() throws Exception
     {
@@ -289,7 +289,7 @@ public class StockTest
         assertEquals("25.00", Text(objRow, R.id.txtQty));
     }
 
-    // J-ST-02: stock per location: search on the remark, add a material, set its location, quantity and remark, edit it, delete it.
+    // Stock per location: search on the remark, add a material, set its location, quantity and remark, edit it, delete it.
     @Test
     public void stockPerLocation() throws Exception
     {
@@ -344,7 +344,7 @@ public class StockTest
         assertFalse(m_D.m_objClassLocationStocks.GetLocationStock(objStored.intLID, true).blnLocationStockActive);
     }
 
-    // J-ST-03: a stock demand with its from/to locations and product line; deleting it asks first.
+    // A stock demand with its from/to locations and product line; deleting it asks first.
     @Test
     public void stockDemandings() throws Exception
     {
@@ -364,7 +364,7 @@ public class StockTest
         assertNull(m_D.m_objClassStockDemandings.GetStockDemandingsList());
     }
 
-    // J-ST-04: a reservation, the same way.
+    // A reservation, the same way.
     @Test
     public void stockReservations() throws Exception
     {
@@ -383,7 +383,7 @@ public class StockTest
         assertNull(m_D.m_objClassStockReservations.GetStockReservationsList());
     }
 
-    // J-ST-05: a picking, the same way.
+    // A picking, the same way.
     @Test
     public void stockPickings() throws Exception
     {
@@ -401,7 +401,7 @@ public class StockTest
         assertNull(m_D.m_objClassStockPickings.GetStockPickingsList());
     }
 
-    // J-ST-06: a pick-up, the same way.
+    // A pick-up, the same way.
     @Test
     public void stockPickups() throws Exception
     {
@@ -419,7 +419,7 @@ public class StockTest
         assertNull(m_D.m_objClassStockPickups.GetStockPickupsList());
     }
 
-    // J-ST-07: a reception, the same way.
+    // A reception, the same way.
     @Test
     public void stockReceptions() throws Exception
     {

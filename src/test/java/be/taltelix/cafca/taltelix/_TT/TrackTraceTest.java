@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 15 (J-TT-01..03): frmTrackTrace shows on the Google Maps stand-in the company, the
+ * frmTrackTrace shows on the Google Maps stand-in the company, the
  * employees' last positions, a project site with the route to it (geocoding and directions answered
  * by the Google stand-in of AppStart.SetUpHost) and drawn project surfaces; btnStart records the
  * route through frmTrackTraceService; btnSync uploads it.
@@ -184,7 +184,7 @@ public class TrackTraceTest
         objEvent.recycle();
     }
 
-    // J-TT-01: the company is located; the employees' last positions are fetched and Els is shown; a project's
+    // The company is located; the employees' last positions are fetched and Els is shown; a project's
     // delivery address is located and the route from my position to it drawn.
     @Test
     public void mapShowsEmployeesAndRouteToProjectSite() throws Exception
@@ -222,7 +222,7 @@ public class TrackTraceTest
         assertEquals(C_SITE.latitude, objRoute.getPoints().get(2).latitude, 0.00001);
     }
 
-    // J-TT-01, the surface: in draw mode a new project group is named, a finger stroke becomes a polygon
+    // The surface: in draw mode a new project group is named, a finger stroke becomes a polygon
     // with its area; a subtracted part counts negative, a deleted one not at all.
     @Test
     public void drawProjectSurfaceAndItsArea() throws Exception
@@ -273,7 +273,7 @@ public class TrackTraceTest
         assertEquals(objFormat.format(dblSurface) + " m\u00B2", txtTotal.getText().toString());
     }
 
-    // J-TT-02: btnStart binds the route service; GPS fixes far enough from the start are stored as my route,
+    // btnStart binds the route service; GPS fixes far enough from the start are stored as my route,
     // the overlay shows the straight distance and the map draws the path; a second tap stops it.
     @Test
     public void recordMyRoute() throws Exception
@@ -302,7 +302,7 @@ public class TrackTraceTest
         assertFalse(m_objApp.IsTrackTraceServiceBinded());
     }
 
-    // J-TT-03: btnSync sends my unsent route with SetTable TrackTraces and drops it locally; the colleagues'
+    // btnSync sends my unsent route with SetTable TrackTraces and drops it locally; the colleagues'
     // positions fetched before (twice) stay beside it and are not sent back.
     @Test
     public void uploadMyRoute() throws Exception

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 (J-WB-04 … 16): the detail host frmWorkDocDetail of a work document and its fragments,
+ * The detail host frmWorkDocDetail of a work document and its fragments,
  * each opened the way the user opens it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class WorkDocDetailTest
         m_D.m_objClassWorkDocJobs.Edit(objJob, false);
     }
 
-    // J-WB-04: a row's work button opens the detail on the work screen; next and prior cycle the
+    // A row's work button opens the detail on the work screen; next and prior cycle the
     // screens; the employee button rewrites the document's employees.
     @Test
     public void detailOpensOnRequestedScreenAndCycles()
@@ -165,7 +165,7 @@ public class WorkDocDetailTest
         assertEquals(2, m_D.m_objClassWorkDocEmployees.GetWorkDocEmployeesList(m_intWorkDocLID).size());
     }
 
-    // J-WB-05: on a new document the planning screen takes a project, which brings its client, site
+    // On a new document the planning screen takes a project, which brings its client, site
     // and first addressee, and a start date; both are stored when the user moves on. (A document
     // that has a client keeps it: the project only fills what is empty.)
     @Test
@@ -189,7 +189,7 @@ public class WorkDocDetailTest
         assertEquals("18/12/2026", m_D.m_H.CDE(objWorkDoc.dtmWorkDocDateStart, true, false, false));
     }
 
-    // J-WB-06: a new document starts on the client search; a found client is chosen (with its first
+    // A new document starts on the client search; a found client is chosen (with its first
     // site, whose invoice arrangement gives the overview its total) and edited on its detail screen.
     @Test
     public void clientIsSearchedChosenAndEdited()
@@ -217,7 +217,7 @@ public class WorkDocDetailTest
         assertEquals("09 999 88 77", m_D.m_objClassRelations.GetRelation(m_D.m_objClassRelations.GetLIDFromID(1), true).strRelationPhone2);
     }
 
-    // J-WB-07: the site of the document is edited on its detail screen.
+    // The site of the document is edited on its detail screen.
     @Test
     public void deliveryIsEdited()
     {
@@ -230,7 +230,7 @@ public class WorkDocDetailTest
         assertEquals("0476 55 44 33", m_D.m_objClassDeliverys.GetDelivery(m_D.m_objClassDeliverys.GetLIDFromID(1), true).strDeliveryMobile1);
     }
 
-    // J-WB-08: the invoice addressee of the document is edited on its detail screen.
+    // The invoice addressee of the document is edited on its detail screen.
     @Test
     public void addresseeIsEdited()
     {
@@ -243,7 +243,7 @@ public class WorkDocDetailTest
         assertEquals("K2001", m_D.m_objClassAddresses.GetAddresse(m_D.m_objClassAddresses.GetLIDFromID(1), true).strAddresseNrClient);
     }
 
-    // J-WB-09: the fiche button of the heating document without fiche shows the heating fiche
+    // The fiche button of the heating document without fiche shows the heating fiche
     // search; a fiche is added, filled in and stored for the document, which stays heating.
     @Test
     public void heatingFicheIsAddedAndStored()
@@ -276,7 +276,7 @@ public class WorkDocDetailTest
         Idle();
     }
 
-    // J-WB-10: start now registers a running transport for the document's employee; pressing it
+    // Start now registers a running transport for the document's employee; pressing it
     // again stops it with the distance the GPS service measured since the first fix (~10 km).
     @Test
     public void transportStartsAndStopsWithGpsDistance()
@@ -298,7 +298,7 @@ public class WorkDocDetailTest
         assertEquals(10.0, objJobs.get(0).dblWorkDocJobKMUntil, 0.2);
     }
 
-    // J-WB-10: the manual transport dialog refuses an end before the start.
+    // The manual transport dialog refuses an end before the start.
     @Test
     public void manualTransportRefusesEndBeforeStart()
     {
@@ -323,7 +323,7 @@ public class WorkDocDetailTest
         assertEquals(1, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true).size());
     }
 
-    // J-WB-11: start now on the work screen stops the running work (the seeded job).
+    // Start now on the work screen stops the running work (the seeded job).
     @Test
     public void workStartNowStopsRunningWork()
     {
@@ -370,7 +370,7 @@ public class WorkDocDetailTest
         return m_D.m_H.CDE(objJob.dtmWorkDocJobHourFrom, false, false, false) + " - " + m_D.m_H.CDE(objJob.dtmWorkDocJobHourTo, false, false, false);
     }
 
-    // Issue 28: the job edit dialog stores the end on the until date; an unparseable date is
+    // The job edit dialog stores the end on the until date; an unparseable date is
     // refused (dialog open, nothing saved) instead of crashing the app.
     @Test
     public void jobEditStoresUntilDateAndRefusesUnparseableDate()
@@ -394,7 +394,7 @@ public class WorkDocDetailTest
         assertEquals("17/12/2026 22:00 - 18/12/2026 02:00", StoredTimes(intJobLID));
     }
 
-    // Issue 28: the time dialogs that add work and transport refuse an unparseable date (dialog
+    // The time dialogs that add work and transport refuse an unparseable date (dialog
     // open, nothing saved) instead of crashing the app.
     @Test
     public void addDialogsRefuseUnparseableDate()
@@ -419,7 +419,7 @@ public class WorkDocDetailTest
         assertEquals(null, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 1, true));
     }
 
-    // Issue 28: the job's price dialog stores the KM price it shows and the user typed.
+    // The job's price dialog stores the KM price it shows and the user typed.
     @Test
     public void jobPriceDialogKeepsKMPrice()
     {
@@ -437,7 +437,7 @@ public class WorkDocDetailTest
         assertEquals(0.45, m_D.m_objClassWorkDocJobs.GetWorkDocJob(intJobLID, true).dblWorkDocJobKMPrice, 0.001);
     }
 
-    // J-WB-15: remarks and state checks are stored when the user moves on.
+    // Remarks and state checks are stored when the user moves on.
     @Test
     public void remarksAreStored()
     {
@@ -455,7 +455,7 @@ public class WorkDocDetailTest
         assertTrue(objWorkDoc.blnWorkDocNeedInvoiced);
     }
 
-    // J-WB-16: the overview shows the total and lets paid be set; finishing is refused while work
+    // The overview shows the total and lets paid be set; finishing is refused while work
     // runs; once it is stopped the document is signed, finished and marked for sync.
     @Test
     public void overviewFinishesAndSigns()

@@ -48,7 +48,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 (J-WB-12 … 14): the material screens of a work document, both designs, opened with the
+ * The material screens of a work document, both designs, opened with the
  * row's material button, and the screens they start (search, material line, refrigerant, barcode).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,7 +158,7 @@ public class WorkDocMaterialsTest
         return grdMaterials.getAdapter().getView(intPosition, null, grdMaterials);
     }
 
-    // J-WB-12: in the classic design a product group brings the material search; the picked
+    // In the classic design a product group brings the material search; the picked
     // material is added with the quantity set by +; a line's - lowers it but not to zero.
     @Test
     public void classicDesignAddsGroupMaterialWithQuantity()
@@ -181,7 +181,7 @@ public class WorkDocMaterialsTest
         assertEquals(1.0, Lines().get(0).dblWorkDocProductQty, 0.001);
     }
 
-    // J-WB-12b: in the new design the typed text finds the material, which is added at once.
+    // In the new design the typed text finds the material, which is added at once.
     @Test
     public void newDesignFindsMaterialByText()
     {
@@ -195,7 +195,7 @@ public class WorkDocMaterialsTest
         assertEquals("Dichting 15 mm", objLines.get(0).strWorkDocProductName);
     }
 
-    // J-WB-12: with an empty basket the web shop button opens the web shops; a filled basket is
+    // With an empty basket the web shop button opens the web shops; a filled basket is
     // taken into the document as manual lines and emptied.
     @Test
     public void webShopBasketIsImported()
@@ -220,7 +220,7 @@ public class WorkDocMaterialsTest
         assertNull(m_D.m_objClassBaskets.GetBasketsList(""));
     }
 
-    // J-WB-13: the manual button opens the material line screen; what is typed there becomes a
+    // The manual button opens the material line screen; what is typed there becomes a
     // manual line.
     @Test
     public void manualLineIsAdded()
@@ -243,7 +243,7 @@ public class WorkDocMaterialsTest
         assertEquals(ModuleConstants.C_BIT_PRODUCTTYPE_MANUAL, objLines.get(0).intWorkDocProductProductTypeID);
     }
 
-    // J-WB-13: a long press edits a material line; marked as component with its data, it also
+    // A long press edits a material line; marked as component with its data, it also
     // becomes a heating unit of the installation (a heating document).
     @Test
     public void editedLineBecomesComponentUnit()
@@ -313,7 +313,7 @@ public class WorkDocMaterialsTest
         return null;
     }
 
-    // J-WB-13b: the refrigerant button opens the refrigerant movement; the refrigerant material
+    // The refrigerant button opens the refrigerant movement; the refrigerant material
     // and one of its synced bottles are picked, a reason and kind given, and a refrigerant line is
     // stored.
     @Test
@@ -342,7 +342,7 @@ public class WorkDocMaterialsTest
         assertFalse(objProduct.blnWorkDocProductRefrigerantIsLeakage);
     }
 
-    // Issue 28: in the refrigerant screen + steps from the quantity typed, and OK returns it.
+    // In the refrigerant screen + steps from the quantity typed, and OK returns it.
     @Test
     public void refrigerantPlusStepsFromTypedQuantity()
     {
@@ -355,7 +355,7 @@ public class WorkDocMaterialsTest
         assertEquals(4.0, shadowOf(objMove).getResultIntent().getDoubleExtra("WorkDocProductQty", 0), 0.001);
     }
 
-    // J-WB-14: without a scanner app the scan button sends the user to the store; a typed barcode
+    // Without a scanner app the scan button sends the user to the store; a typed barcode
     // finds its material, an unknown one is listed as not found; both become lines.
     @Test
     public void barcodeLookupAddsLines()
@@ -399,7 +399,7 @@ public class WorkDocMaterialsTest
         assertEquals(ModuleConstants.C_BIT_PRODUCTTYPE_MANUAL, objUnknown.intWorkDocProductProductTypeID);
     }
 
-    // Issue 23: with add-material on, a scanned material that is already on another document gets
+    // With add-material on, a scanned material that is already on another document gets
     // its own line on this one; the other document keeps its line.
     @Test
     public void scanOfMaterialOnAnotherDocumentAddsOwnLine()

@@ -54,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 9 (J-WB-01 … 03, 17 … 22): the work-document list frmWorkDocs, its sync and add buttons,
+ * The work-document list frmWorkDocs, its sync and add buttons,
  * and the buttons of a row in normal and PDF mode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +133,7 @@ public class WorkDocsTest
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J-WB-01: the list shows the synced document with its planned times under its date; the PDF
+    // The list shows the synced document with its planned times under its date; the PDF
     // button switches to the sent documents, whose row buttons print and show the PDF.
     @Test
     public void browseAndPdfMode()
@@ -152,7 +152,7 @@ public class WorkDocsTest
         assertEquals(R.mipmap.print_ticket, shadowOf(((ImageButton) objRow.findViewById(R.id.btnSync)).getDrawable()).getCreatedFromResId());
     }
 
-    // J-WB-02: the sync button sends the documents marked ready up to the service; a new one comes
+    // The sync button sends the documents marked ready up to the service; a new one comes
     // back with its server code.
     @Test
     public void syncSendsReadyDocument() throws Exception
@@ -175,7 +175,7 @@ public class WorkDocsTest
         assertEquals("WB000002", m_D.m_objClassWorkDocs.GetWorkDoc(intNewLID, true).strWorkDocCode);
     }
 
-    // J-WB-02: a document the back office removed (RemovedInCC) leaves the device's list on sync.
+    // A document the back office removed (RemovedInCC) leaves the device's list on sync.
     @Test
     public void syncDropsDocumentRemovedInBackOffice() throws Exception
     {
@@ -190,7 +190,7 @@ public class WorkDocsTest
         assertTrue(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("RemovedInCC:WorkDocs")));
     }
 
-    // J-WB-03: the add button stores a local document for the calling employee and opens the detail.
+    // The add button stores a local document for the calling employee and opens the detail.
     @Test
     public void addCreatesDocumentAndOpensDetail()
     {
@@ -206,7 +206,7 @@ public class WorkDocsTest
         assertEquals(m_D.m_objClassEmployees.GetLIDFromID(7), objEmployees.get(0).intWorkDocEmployeeEmployeeID);
     }
 
-    // J-WB-17: once the work is stopped, the row's sync and finished buttons toggle the flags (a
+    // Once the work is stopped, the row's sync and finished buttons toggle the flags (a
     // synced document comes down ready for sync).
     @Test
     public void rowTogglesReadyAndFinished()
@@ -223,7 +223,7 @@ public class WorkDocsTest
         assertTrue(m_D.m_objClassWorkDocs.GetWorkDoc(m_intWorkDocLID, true).blnWorkDocReadyForSync);
     }
 
-    // J-WB-17: with the finished warning (the default) the flags of a document whose work still
+    // With the finished warning (the default) the flags of a document whose work still
     // runs stay as they were; with jobs required a document without jobs is not finished.
     @Test
     public void toggleChecksRunningWorkAndMissingJobs()
@@ -240,7 +240,7 @@ public class WorkDocsTest
         assertEquals(objForm.getString(R.string.keyNoJobsRegistered), ShadowToast.getTextOfLatestToast());
     }
 
-    // J-WB-18: delete asks, takes the document out of the list (kept inactive for the PDF list) and
+    // Delete asks, takes the document out of the list (kept inactive for the PDF list) and
     // unlocks it on the server.
     @Test
     public void deleteRemovesAndUnlocks() throws Exception
@@ -255,7 +255,7 @@ public class WorkDocsTest
         assertTrue(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("LockRecords:WorkDocs")));
     }
 
-    // J-WB-19: the row's logbook button opens the logbook, whose sync brings the installation's log
+    // The row's logbook button opens the logbook, whose sync brings the installation's log
     // (its two earlier maintenances).
     @Test
     public void logbookSyncsAndLists() throws Exception
@@ -275,7 +275,7 @@ public class WorkDocsTest
         assertEquals(2, grdLogBook.getExpandableListAdapter().getGroupCount());
     }
 
-    // J-WB-20: the row's history button opens the history, whose sync brings the client's earlier
+    // The row's history button opens the history, whose sync brings the client's earlier
     // documents with their times.
     @Test
     public void historySyncsAndLists() throws Exception
@@ -298,7 +298,7 @@ public class WorkDocsTest
         assertTrue(strDates.toString(), strDates.contains("15/12/2025: 08:30 - 10:00"));
     }
 
-    // J-WB-20: when a later sync leaves the client no earlier documents (they moved to another
+    // When a later sync leaves the client no earlier documents (they moved to another
     // client on the server), the history shows its info text again instead of an empty list.
     @Test
     public void historyShowsTheInfoTextWhenASyncLeavesNoEntries() throws Exception
@@ -321,7 +321,7 @@ public class WorkDocsTest
         assertEquals(View.INVISIBLE, grdHistory.getVisibility());
     }
 
-    // J-WB-21: in PDF mode the row's PDF button asks the report, downloads it to Downloads and views it.
+    // In PDF mode the row's PDF button asks the report, downloads it to Downloads and views it.
     @Test
     public void pdfReportIsDownloadedAndOpened() throws Exception
     {
@@ -344,7 +344,7 @@ public class WorkDocsTest
         assertEquals("application/pdf", objView.getType());
     }
 
-    // J-WB-21: without the storage right the PDF button only warns and downloads nothing.
+    // Without the storage right the PDF button only warns and downloads nothing.
     @Test
     public void pdfWithoutStorageRightOnlyWarns() throws Exception
     {
@@ -358,7 +358,7 @@ public class WorkDocsTest
         assertFalse(m_objService.getRequests().stream().anyMatch(s -> s.startsWith("DownloadFile:")));
     }
 
-    // J-WB-22: with Bluetooth off the ticket button asks to switch it on and prints nothing.
+    // With Bluetooth off the ticket button asks to switch it on and prints nothing.
     @Test
     public void ticketWithBluetoothOffAsksToEnable()
     {
@@ -377,7 +377,7 @@ public class WorkDocsTest
         assertTrue(CustomPrinter.s_strPrinted.isEmpty());
     }
 
-    // J-WB-22: in PDF mode the row's ticket button prints the document on the paired receipt printer.
+    // In PDF mode the row's ticket button prints the document on the paired receipt printer.
     @Test
     public void ticketIsPrintedOnPairedPrinter()
     {
@@ -395,7 +395,7 @@ public class WorkDocsTest
         assertEquals("close", strPrinted.get(strPrinted.size() - 1));
     }
 
-    // J-WB-22: a sent document's priced ticket totals the lines it prints: the total the overview
+    // A sent document's priced ticket totals the lines it prints: the total the overview
     // showed before sending (the seeded 1.5 h of work and a material line of 2 x 4.20).
     @Test
     public void sentTicketTotalsItsPrintedLines()

@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static be.taltelix.cafca.taltelix.TestSession.WaitFor;
 
 /**
- * Issue 15 (J-WS-01..03): frmWebShops syncs the supplier accounts and lists the basket; a supplier
+ * frmWebShops syncs the supplier accounts and lists the basket; a supplier
  * opens frmWebShop (OCI punch-out in the WebView, or the supplier's SOAP / XML basket service at
  * the hook address of its synced row: the suppliers' stand-in that AppStart.SetUpHost starts);
  * frmWebShopOCIs edits the login.
@@ -135,7 +135,7 @@ public class WebShopTest
         return objBaskets == null ? new ArrayList<ClassBaskets.ClassBasket>() : objBaskets;
     }
 
-    // J-WS-01: opening the screen fetches the supplier accounts (sending the local ones first, see J-WS-03); the basket lines are listed, one deleted, the rest emptied.
+    // Opening the screen fetches the supplier accounts (sending the local ones first, see the login test); the basket lines are listed, one deleted, the rest emptied.
     @Test
     public void syncSupplierAccountsAndListBaskets() throws Exception
     {
@@ -165,7 +165,7 @@ public class WebShopTest
         assertEquals(0, List(R.id.grdMain).getAdapter().getCount());
     }
 
-    // J-WS-02: the supplier's OCI page opens logged in with the hook; the OCI lines its hook page returns become basket lines.
+    // The supplier's OCI page opens logged in with the hook; the OCI lines its hook page returns become basket lines.
     @Test
     public void shopAtSupplierThroughOciPunchOut() throws Exception
     {
@@ -200,7 +200,7 @@ public class WebShopTest
         assertEquals(2, List(R.id.grdMain).getAdapter().getCount());
     }
 
-    // Issue 20: the OCI item index is read in decimal, so a basket of nine lines keeps all nine.
+    // The OCI item index is read in decimal, so a basket of nine lines keeps all nine.
     @Test
     public void ociBasketOfNineLines() throws Exception
     {
@@ -210,7 +210,7 @@ public class WebShopTest
         assertEquals(9, Baskets().size());
     }
 
-    // J-WS-03: the pencil of a supplier opens its login dialog; the typed login is stored and sent on the next opening of the web shops.
+    // The pencil of a supplier opens its login dialog; the typed login is stored and sent on the next opening of the web shops.
     @Test
     public void editSupplierCredentials() throws Exception
     {
@@ -246,7 +246,7 @@ public class WebShopTest
         assertEquals("nieuw", m_objService.getTable("OCIUsers").FindRow("ID", "1").get("OCIUserPassword"));
     }
 
-    // J-WS-02, the basket services: once a supplier's page shows its order page, the basket is fetched from the
+    // The basket services: once a supplier's page shows its order page, the basket is fetched from the
     // service at the synced row's hook (SOAP GetBasket then ClearBasket, Sax's envelope, the XML posts); FacQ reads none.
     @Test
     public void supplierBasketServicesFillTheBasket() throws Exception
