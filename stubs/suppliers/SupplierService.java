@@ -1,7 +1,7 @@
 /*
  * Stands in for the suppliers' basket services of the web shop, which can't be had here: the
  * services that frmWebShop calls at a supplier row's OCIHook once the supplier's page shows its
- * order page (reference/hosts.md §2.6): SOAP GetBasket/ClearBasket (Schrauwen, Van Oirschot,
+ * order page: SOAP GetBasket/ClearBasket (Schrauwen, Van Oirschot,
  * Trilec, FacQ), Sax's GetShoppingCart envelope and the XML posts of Omniterm and Dupont. On
  * loopback with the plain JDK HTTP server, it holds a basket per supplier account, seeded from
  * baskets.xml beside this file: a call answers the basket held for its path and for the account

@@ -1,7 +1,7 @@
 /*
  * Stands in for the vendor's web service (CloudOfflineService.asmx), which cannot be had here. It
  * answers the one SOAP 1.1 operation the app calls, DoActionXML, on loopback with the plain JDK
- * HTTP server, the way ClassSOAP2 sends and reads it (reference/hosts.md §1.1 and §2). It keeps
+ * HTTP server, the way ClassSOAP2 sends and reads it. It keeps
  * its tables in memory as lists of column-to-value maps, seeded from seed.xml beside this file,
  * and answers every action from what it holds. Its sign-in check is a plain stand-in: the four
  * credentials must match a Login of the seed.
