@@ -70,7 +70,7 @@ public class InputDialogsTest
 
     //region Search picker
     @Test
-    public void EverySearchListsItsRecordsAndReturnsThePickedOne() throws Exception
+    public void everySearchListsItsRecordsAndReturnsThePickedOne() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -172,7 +172,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void SearchTextNarrowsAndMultiSelectReturnsAllPicked() throws Exception
+    public void searchTextNarrowsAndMultiSelectReturnsAllPicked() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         final frmMain objMain = StartMain();
@@ -214,7 +214,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void VendorSearchAddsANewVendor() throws Exception
+    public void vendorSearchAddsANewVendor() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -242,7 +242,7 @@ public class InputDialogsTest
 
     //region Input dialogs
     @Test
-    public void DateAndTimeReturnWhatIsPicked() throws Exception
+    public void dateAndTimeReturnWhatIsPicked() throws Exception
     {
         TestSession.App();
         StartMain();
@@ -279,7 +279,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void JobDescriptionIsPickedOrTyped() throws Exception
+    public void jobDescriptionIsPickedOrTyped() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         frmMain objMain = StartMain();
@@ -307,7 +307,7 @@ public class InputDialogsTest
     }
 
     @Test
-    public void SliderShowsTheValueAndLibraryRemembersTheChoice() throws Exception
+    public void sliderShowsTheValueAndLibraryRemembersTheChoice() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();

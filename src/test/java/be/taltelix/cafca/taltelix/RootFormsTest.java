@@ -152,7 +152,7 @@ public class RootFormsTest
 
     //region Accreditation numbers
     @Test
-    public void AccreditationNumbersAreStoredOnTheCallingEmployee() throws Exception
+    public void accreditationNumbersAreStoredOnTheCallingEmployee() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -193,7 +193,7 @@ public class RootFormsTest
 
     //region Truncate
     @Test
-    public void TruncateEmptiesTheDataTablesAfterConfirmation() throws Exception
+    public void truncateEmptiesTheDataTablesAfterConfirmation() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -225,7 +225,7 @@ public class RootFormsTest
 
     //region Permissions
     @Test
-    public void SecurityButtonRequestsTheMissingPermissions() throws Exception
+    public void securityButtonRequestsTheMissingPermissions() throws Exception
     {
         TestSession.App();
         frmSettings objSettings = OpenSettings();
@@ -251,7 +251,7 @@ public class RootFormsTest
 
     //region SQL console
     @Test
-    public void SqlConsoleOnlyForTheSupportLoginRunsAndKeepsQueries() throws Exception
+    public void sqlConsoleOnlyForTheSupportLoginRunsAndKeepsQueries() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -301,7 +301,7 @@ public class RootFormsTest
     }
 
     @Test
-    public void MenuMakesADeletedWorkDocActiveAgain() throws Exception
+    public void menuMakesADeletedWorkDocActiveAgain() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -334,7 +334,7 @@ public class RootFormsTest
      * UPDATE returns its row, as a plain UPDATE is never stepped by the rawQuery behind Share.
      */
     @Test
-    public void ShareAfterAnUpdateDoesNotRunItAgain() throws Exception
+    public void shareAfterAnUpdateDoesNotRunItAgain() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -366,7 +366,7 @@ public class RootFormsTest
 
     //region Files
     @Test
-    public void FilesOfTheWorkDocAreListedAndDownloaded() throws Exception
+    public void filesOfTheWorkDocAreListedAndDownloaded() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         shadowOf((Application) org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -396,7 +396,7 @@ public class RootFormsTest
 
     /** Without storage permission nothing is fetched; a copy already in Downloads opens without a new download. */
     @Test
-    public void DownloadNeedsStorageAndKeepsTheLocalCopy() throws Exception
+    public void downloadNeedsStorageAndKeepsTheLocalCopy() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -431,7 +431,7 @@ public class RootFormsTest
 
     //region Photo
     @Test
-    public void CapturedPhotoIsShownSharedAndDeleted() throws Exception
+    public void capturedPhotoIsShownSharedAndDeleted() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         TalteLix objApp = TestSession.App();
@@ -505,7 +505,7 @@ public class RootFormsTest
     }
 
     @Test
-    public void DrawnSignatureIsReturnedAndKeptForTheEmployee() throws Exception
+    public void drawnSignatureIsReturnedAndKeptForTheEmployee() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -543,7 +543,7 @@ public class RootFormsTest
 
     // A stroke drawn right to left and upwards is stored inside its box, with no negative coordinates.
     @Test
-    public void BackwardStrokeIsStoredInsideItsBox() throws Exception
+    public void backwardStrokeIsStoredInsideItsBox() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -560,7 +560,7 @@ public class RootFormsTest
 
     //region Price calculation
     @Test
-    public void PriceCalculationStoresTheSettingsAndRepricesTheLines() throws Exception
+    public void priceCalculationStoresTheSettingsAndRepricesTheLines() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
@@ -625,7 +625,7 @@ public class RootFormsTest
 
     // The work document's delivery receives the same settings as the work document.
     @Test
-    public void PriceCalculationStoresTheSettingsOnTheDelivery() throws Exception
+    public void priceCalculationStoresTheSettingsOnTheDelivery() throws Exception
     {
         m_objService = TestSession.SyncedSession();
         ClassDatabase D = TestSession.App().DB();
