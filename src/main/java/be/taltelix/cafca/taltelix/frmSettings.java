@@ -305,24 +305,24 @@ public class frmSettings extends AppCompatActivity
         {
             recdBundle = data.getExtras();
 
-            if((int) requestCode == m_objApp.DB().m_C.C_SELECT ||
-                    (int) requestCode == m_objApp.DB().m_C.C_DELETE ||
-                    (int) requestCode == m_objApp.DB().m_C.C_BURNER ||
-                    (int) requestCode == m_objApp.DB().m_C.C_EDIT)
+            if(requestCode == m_objApp.DB().m_C.C_SELECT ||
+                    requestCode == m_objApp.DB().m_C.C_DELETE ||
+                    requestCode == m_objApp.DB().m_C.C_BURNER ||
+                    requestCode == m_objApp.DB().m_C.C_EDIT)
             {
                 strUserName = recdBundle.getString("UserLogin");
                 strPassword = recdBundle.getString("UserPassword");
 
-                if((int) requestCode == m_objApp.DB().m_C.C_EDIT)
+                if(requestCode == m_objApp.DB().m_C.C_EDIT)
                 {
                     if(strUserName.toUpperCase().equals("CAFCA") && strPassword.toUpperCase().equals("ACFAC"))
                     {
                         startActivity(new Intent(m_objApp.m_objContext, frmSQL.class));
                     }
                 }
-                else if ((int) requestCode == m_objApp.DB().m_C.C_SELECT ||
-                        (int) requestCode == m_objApp.DB().m_C.C_DELETE ||
-                        (int) requestCode == m_objApp.DB().m_C.C_BURNER)
+                else if (requestCode == m_objApp.DB().m_C.C_SELECT ||
+                        requestCode == m_objApp.DB().m_C.C_DELETE ||
+                        requestCode == m_objApp.DB().m_C.C_BURNER)
                 {
                     if (strUserName.length() == 0 || strPassword.length() == 0) return;
 
@@ -334,15 +334,15 @@ public class frmSettings extends AppCompatActivity
                         {
                             Intent intFrm = null;
 
-                            if ((int) requestCode == m_objApp.DB().m_C.C_SELECT)
+                            if (requestCode == m_objApp.DB().m_C.C_SELECT)
                             {
                                 intFrm = new Intent(m_objApp.m_objContext, frmSettingWorkDocs.class);
                             }
-                            else if ((int) requestCode == m_objApp.DB().m_C.C_DELETE)
+                            else if (requestCode == m_objApp.DB().m_C.C_DELETE)
                             {
                                 intFrm = new Intent(m_objApp.m_objContext, frmSettingSalesEstimates.class);
                             }
-                            else if ((int) requestCode == m_objApp.DB().m_C.C_BURNER)
+                            else if (requestCode == m_objApp.DB().m_C.C_BURNER)
                             {
                                 intFrm = new Intent(m_objApp.m_objContext, frmSettingDocuments.class);
                             }
@@ -351,7 +351,7 @@ public class frmSettings extends AppCompatActivity
                     }
                 }
             }
-            else if ((int) requestCode == m_objApp.DB().m_C.C_APPEND)
+            else if (requestCode == m_objApp.DB().m_C.C_APPEND)
             {
                 DoSync(true);
             }
