@@ -55,7 +55,7 @@ public class frmSettings extends AppCompatActivity
     RadioButton rbDistanceCompany;
     RadioButton rbDistanceGPS;
 
-    long m_intThen;
+    long m_lngThen;
 
     Boolean m_blnURLLock;
     Boolean m_blnAll;
@@ -127,12 +127,12 @@ public class frmSettings extends AppCompatActivity
             {
                 if (event.getAction() == MotionEvent.ACTION_DOWN)
                 {
-                    m_intThen = System.currentTimeMillis();
+                    m_lngThen = System.currentTimeMillis();
                     return false;
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP)
                 {
-                    if((System.currentTimeMillis() - m_intThen) > 5000)
+                    if((System.currentTimeMillis() - m_lngThen) > 5000)
                     {
                         Intent intSyncAll = new Intent(frmSettings.this, frmSyncAll.class);
                         startActivityForResult(intSyncAll, m_objApp.DB().m_C.C_APPEND);
