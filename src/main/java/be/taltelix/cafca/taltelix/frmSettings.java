@@ -406,13 +406,13 @@ public class frmSettings extends AppCompatActivity
     public Boolean SaveSettings()
     {
         Boolean fReturn = true;
-        Integer inDistance, intPhotoSize;
+        Integer intDistance, intPhotoSize;
 
         try
         {
-            inDistance = 0;
+            intDistance = 0;
 
-            if(rbDistanceGPS.isChecked()) inDistance = 1;
+            if(rbDistanceGPS.isChecked()) intDistance = 1;
 
             intPhotoSize = m_objApp.DB().m_C.C_PHOTO_SMALL;
 
@@ -429,7 +429,7 @@ public class frmSettings extends AppCompatActivity
             m_objApp.DB().m_objClassApplicationSettings.SetSetting("SIGNLONGPRESS", m_objApp.DB().m_H.CNE(chkSignLongPress.isChecked()));
             m_objApp.DB().m_objClassApplicationSettings.SetSetting("JOBREGISTRATIONPLAY", m_objApp.DB().m_H.CNE(chkJobRegistrationPlay.isChecked()));
             m_objApp.DB().m_objClassApplicationSettings.SetSetting("PHOTOSIZE", intPhotoSize.toString());
-            m_objApp.DB().m_objClassApplicationSettings.SetSetting("DISTANCE", inDistance.toString());
+            m_objApp.DB().m_objClassApplicationSettings.SetSetting("DISTANCE", intDistance.toString());
 
             m_objApp.DB().m_strCompanyName = txtCompanyName.getText().toString();
             m_objApp.DB().m_strCompanyKey = txtCompanyKey.getText().toString();
@@ -441,7 +441,7 @@ public class frmSettings extends AppCompatActivity
             m_objApp.DB().m_blnSignLongPress = chkSignLongPress.isChecked();
             m_objApp.DB().m_blnJobRegistrationPlay = chkJobRegistrationPlay.isChecked();
             m_objApp.DB().m_intPhotoSize = intPhotoSize;
-            m_objApp.DB().m_intDistance = inDistance;
+            m_objApp.DB().m_intDistance = intDistance;
         }
         catch(Throwable ex)
         {
