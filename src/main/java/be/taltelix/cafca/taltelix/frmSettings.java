@@ -450,13 +450,13 @@ public class frmSettings extends AppCompatActivity
         return fReturn;
     }
 
-    public void DoSync(Boolean fNew)
+    public void DoSync(Boolean fAll)
     {
         SaveSettings();
 
         frmProgress frmProgress = new frmProgress(frmSettings.this);
 
-        m_objApp.DoSync(frmProgress, fNew);
+        m_objApp.DoSync(frmProgress, fAll);
 
         //EVENTHANDLER FOR DIALOG DISMISSED
         frmProgress.setOnDismissListener(new DialogInterface.OnDismissListener()
