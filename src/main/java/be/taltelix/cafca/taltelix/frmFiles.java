@@ -233,12 +233,12 @@ public class frmFiles extends AppCompatActivity {
     }
 
     public void DoDataBind(){
-        List<ClassFiles.ClassFile> arrJobDescriptions = null;
+        List<ClassFiles.ClassFile> arrFiles = null;
 
         // An empty search string binds every stored file row.
-        arrJobDescriptions = m_objApp.DB().m_objClassFiles.GetFilesList("");
+        arrFiles = m_objApp.DB().m_objClassFiles.GetFilesList("");
 
-        lstFiles objAdapter = new lstFiles(this, m_objApp, arrJobDescriptions);
+        lstFiles objAdapter = new lstFiles(this, m_objApp, arrFiles);
 
         grdMain.setAdapter(objAdapter);
     }
