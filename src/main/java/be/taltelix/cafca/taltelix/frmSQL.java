@@ -137,9 +137,7 @@ public class frmSQL extends AppCompatActivity {
 
                         objfrmInputText.show();
                     } else if (strAction.equals(C_ACTION_CHECKFIELDS)) {
-                        String SQL = m_objApp.DB().CheckColumns();
-
-                        txtSQL.setText(SQL);
+                        txtSQL.setText(m_objApp.DB().CheckColumns());
                     }
                     // FORCE UPDATE
                     else if (strAction.equals(C_ACTION_UPDATE)) {
@@ -242,14 +240,11 @@ public class frmSQL extends AppCompatActivity {
                         try {
                             startActivity(Intent.createChooser(intSend, "Share TalteLix.db..."));
                         } catch (Exception ex) {
-                            String msg = ex.getMessage();
-
-                            Toast.makeText(m_objApp.m_objContext, msg, Toast.LENGTH_LONG).show();
+                            Toast.makeText(m_objApp.m_objContext, ex.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 } catch (Exception ex) {
-                    String msg = ex.getMessage();
-                    Toast.makeText(m_objApp.m_objContext, msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(m_objApp.m_objContext, ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
