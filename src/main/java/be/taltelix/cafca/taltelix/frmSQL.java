@@ -205,7 +205,7 @@ public class frmSQL extends AppCompatActivity {
 
                     String strDatabase;
 
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         strDatabase = getApplicationInfo().dataDir + "/databases/";
                     } else {
                         strDatabase = "/data/data/" + getApplicationContext().getPackageName() + "/databases/";
@@ -221,7 +221,7 @@ public class frmSQL extends AppCompatActivity {
                         // From API 23 the file is shared through a FileProvider content URI. The
                         // authority string must match the provider declared for the app. Older
                         // versions use a plain file URI.
-                        if(Build.VERSION.SDK_INT >= 23) {
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             uri = FileProvider.getUriForFile(m_objApp.m_objContext, "be.taltelix.cafca.taltelix.fileprovider", path);
                         } else {
                             uri = Uri.fromFile(path);
