@@ -86,7 +86,7 @@ public class frmInputTime extends AppCompatActivity {
 
                 // getHour and getMinute exist only from API 23. Older devices fall back to the
                 // deprecated getters, which return the same values.
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
 
                     intHour   = txtTime.getHour();
