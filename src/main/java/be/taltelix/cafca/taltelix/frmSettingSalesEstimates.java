@@ -241,9 +241,9 @@ public class frmSettingSalesEstimates extends AppCompatActivity {
      * security-changed flag. Each step runs only if every step before it did not throw.
      */
     public Boolean SaveSettings(){
-        // RV is never reassigned, so this always returns true, including when a write throws and
-        // is caught below.
-        Boolean RV = true;
+        // blnReturn is never reassigned, so this always returns true, including when a write
+        // throws and is caught below.
+        Boolean blnReturn = true;
         try {
             // The values are persisted first and the in-memory fields are updated afterwards. If a
             // SetSetting call throws, the later keys are not written and none of the fields
@@ -357,7 +357,7 @@ public class frmSettingSalesEstimates extends AppCompatActivity {
         } catch (Throwable ex){}
         // Any Throwable from the steps above is caught by the empty handler, and the rest of that
         // sequence is skipped. Execution still reaches this line.
-        return RV;
+        return blnReturn;
     }
 
     public void SetSecurity(){
