@@ -210,7 +210,7 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
             return m_blnTrackTraceServiceBinded;
         }
 
-        private ServiceConnection ClassServiceConnection = new ServiceConnection()
+        private ServiceConnection m_objServiceConnection = new ServiceConnection()
         {
 
             @Override
@@ -235,7 +235,7 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
                 m_intWorkDocID = vintWorkDocID;
                 m_blnAutoAddTrackTrace = vblnAutoAddTrackTrace;
                 m_blnCurrentLocation = vblnCurrentLocation;
-                bindService(new Intent(m_objContext, frmTrackTraceService.class), ClassServiceConnection, Context.BIND_AUTO_CREATE);
+                bindService(new Intent(m_objContext, frmTrackTraceService.class), m_objServiceConnection, Context.BIND_AUTO_CREATE);
             }
         }
 
@@ -243,7 +243,7 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
         {
             if (m_blnTrackTraceServiceBinded)
             {
-                unbindService(ClassServiceConnection);
+                unbindService(m_objServiceConnection);
                 m_blnTrackTraceServiceBinded = false;
             }
         }
