@@ -192,8 +192,8 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 			btnHistory.setVisibility(View.GONE);
 
 
-			// Despite the name, this flag gates every action button in the row, not only delete.
-			Boolean showForDelete = true;
+			// This flag gates every action button in the row, not only delete.
+			Boolean blnShowActions = true;
 
 			// With the range view on, docs whose start date falls outside the configured range get
 			// no action buttons. For example, with a range value of 3, a DaysBetween result of 3
@@ -204,11 +204,11 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 				Integer intDays = m_objApp.DB().m_H.DaysBetween(dtmNow, dtmFrom);
 
 				if(intDays >= m_intRangeForEmployeesValue){
-					showForDelete = false;
+					blnShowActions = false;
 				}
 			}
 
-			if(showForDelete) {
+			if(blnShowActions) {
 				if (m_blnDelete) {
 					btnDelete.setVisibility(View.VISIBLE);
 				}
