@@ -312,12 +312,12 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 			txtCode.setTextColor(Color.RED);
 		}
 
-		List<ClassWorkDocEmployees.ClassWorkDocEmployee> lstListEmployees = m_objApp.DB().m_objClassWorkDocEmployees.GetWorkDocEmployeesList(lID);
+		List<ClassWorkDocEmployees.ClassWorkDocEmployee> lstEmployees = m_objApp.DB().m_objClassWorkDocEmployees.GetWorkDocEmployeesList(lID);
 
 		// Employees whose lookup returns null are skipped. A null list leaves the text empty.
 		String strEmployees = "";
-		if(lstListEmployees != null) {
-			for(ClassWorkDocEmployees.ClassWorkDocEmployee objEmployee : lstListEmployees) {
+		if(lstEmployees != null) {
+			for(ClassWorkDocEmployees.ClassWorkDocEmployee objEmployee : lstEmployees) {
 
 				Integer intEmployeeID = m_objApp.DB().m_H.CNZ(objEmployee.intWorkDocEmployeeEmployeeID);
 				// This overwrites the shared m_objEmployees on DB(), so afterwards it holds the
