@@ -520,7 +520,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 				btnTransport.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID,6);
+						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID,ModuleConstants.C_FRAGMENT_TRANSPORT);
 					}
 				});
 			}
@@ -544,7 +544,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 				btnWork.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID, 7);
+						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID, ModuleConstants.C_FRAGMENT_WORK);
 					}
 				});
 			}
@@ -562,7 +562,7 @@ public class lstWorkDocs extends BaseExpandableListAdapter{
 				btnMaterial.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID,8);
+						((frmWorkDocs)m_objContext).DoEditWorkDoc(objChild.intLID,ModuleConstants.C_FRAGMENT_MATERIALS);
 					}
 				});
 			}
