@@ -300,7 +300,6 @@ public class lstDocuments extends BaseExpandableListAdapter {
             objBtnSync.setImageResource(R.mipmap.synchronise);
         }
         // set On click listeners
-        final ClassDocuments.ClassDocument objChild1 = objChild;
         // Listeners are set again on every bind and replace those of the previous document in a
         // recycled row. A click therefore always acts on the document currently shown.
         objBtnDelete.setOnClickListener(new View.OnClickListener() {
@@ -322,7 +321,7 @@ public class lstDocuments extends BaseExpandableListAdapter {
                             // ClassCastException on confirm. Only the local id intLID is passed
                             // on.
                             public void onClick(DialogInterface dialog, int id) {
-                                ((frmDocuments) m_objContext).DoDeleteDocument(objChild1.intLID);                           // (Delete Document)
+                                ((frmDocuments) m_objContext).DoDeleteDocument(objChild.intLID);                            // (Delete Document)
                             }
                         });
                 builder1.show();
@@ -333,7 +332,7 @@ public class lstDocuments extends BaseExpandableListAdapter {
         objBtnSync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((frmDocuments) m_objContext).DoSyncDocument(objChild1.intLID);                                             // (Mark Document to Sync)
+                ((frmDocuments) m_objContext).DoSyncDocument(objChild.intLID);                                              // (Mark Document to Sync)
             }
         });
         return objConvertView;
