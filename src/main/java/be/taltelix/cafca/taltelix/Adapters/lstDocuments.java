@@ -285,11 +285,11 @@ public class lstDocuments extends BaseExpandableListAdapter {
         // Document remarks
         if (m_objApp.DB().m_blnDocumentShowListRemark) {
             // The remark block needs both the list setting and non-empty text.
-            String m_strWorkDocRemark = m_objApp.DB().m_H.CNE(objChild.strDocumentRemark);
-            if (m_strWorkDocRemark.length() > 0) {
+            String m_strDocumentRemark = m_objApp.DB().m_H.CNE(objChild.strDocumentRemark);
+            if (m_strDocumentRemark.length() > 0) {
                 objTxtRemarkTitle.setVisibility(View.VISIBLE);
                 objTxtRemark.setVisibility(View.VISIBLE);
-                objTxtRemark.setText(m_strWorkDocRemark);
+                objTxtRemark.setText(m_strDocumentRemark);
             }
         }
         // Set Picture
