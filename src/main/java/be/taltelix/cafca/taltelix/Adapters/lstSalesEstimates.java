@@ -49,7 +49,7 @@ public class lstSalesEstimates extends BaseExpandableListAdapter {
     //Für ListView
 
     //Constructor
-    public lstSalesEstimates(Context context, TalteLix app, List<Date> groups, HashMap<Date, List<ClassSalesEstimates.ClassSalesEstimate>> collections, Boolean altpdf) {
+    public lstSalesEstimates(Context context, TalteLix app, List<Date> groups, HashMap<Date, List<ClassSalesEstimates.ClassSalesEstimate>> collections, Boolean blnOnlyPDF) {
 
         // Both lists are kept by reference, so later changes by the caller show here on the next
         // redraw.
@@ -58,7 +58,7 @@ public class lstSalesEstimates extends BaseExpandableListAdapter {
         m_objGroups = groups;
         m_objChilds = collections;
 
-        m_blnOnlyPDF = altpdf;
+        m_blnOnlyPDF = blnOnlyPDF;
 
         //ModuleConstants
         ModuleConstants m_C = m_objApp.DB().m_C;
