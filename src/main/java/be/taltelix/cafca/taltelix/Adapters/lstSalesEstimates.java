@@ -343,17 +343,15 @@ public class lstSalesEstimates extends BaseExpandableListAdapter {
             }
         });
 
-        // This is a second reference to the same estimate, used by the sync/PDF listener below.
-        ClassSalesEstimates.ClassSalesEstimate objChild2 = objChild;
         // Depending on the mode, the action goes to the host screen as sync or open-PDF, by local
         // id. The same frmSalesEstimates cast applies.
         btnSync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!m_blnOnlyPDF) {
-                    ((frmSalesEstimates) m_objContext).DoSyncSalesEstimate(objChild2.intLID);
+                    ((frmSalesEstimates) m_objContext).DoSyncSalesEstimate(objChild.intLID);
                 } else {
-                    ((frmSalesEstimates) m_objContext).DoOpenPDF(objChild2.intLID);
+                    ((frmSalesEstimates) m_objContext).DoOpenPDF(objChild.intLID);
                 }
             }
         });
