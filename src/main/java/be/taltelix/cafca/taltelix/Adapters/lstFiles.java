@@ -24,11 +24,11 @@ public class lstFiles extends ArrayAdapter<ClassFiles.ClassFile> {
     private final TalteLix                               m_objApp;
     private final List<ClassFiles.ClassFile>                m_objValues;
 
-    public lstFiles(Context pCtx, TalteLix pApp, List<ClassFiles.ClassFile> pImages) {
-        super(pCtx, R.layout.lst_simple_select, pImages);
+    public lstFiles(Context pCtx, TalteLix pApp, List<ClassFiles.ClassFile> pFiles) {
+        super(pCtx, R.layout.lst_simple_select, pFiles);
         m_objContext        = pCtx;
         m_objApp            = pApp;
-        m_objValues         = pImages;
+        m_objValues         = pFiles;
     }
 
     @Override
