@@ -27,11 +27,11 @@ public class lstHistory extends ArrayAdapter<ClassWorkDocLogs.ClassWorkDocLog> {
     private final List<ClassWorkDocLogs.ClassWorkDocLog>    m_objValues;
     DecimalFormat                                           m_objFormat;
 
-    public lstHistory(Context pCtx, TalteLix pApp, List<ClassWorkDocLogs.ClassWorkDocLog> pImages) {
-        super(pCtx, R.layout.lst_history, pImages);
+    public lstHistory(Context pCtx, TalteLix pApp, List<ClassWorkDocLogs.ClassWorkDocLog> pLogs) {
+        super(pCtx, R.layout.lst_history, pLogs);
         m_objContext    = pCtx;
         m_objApp        = pApp;
-        m_objValues     = pImages;
+        m_objValues     = pLogs;
         ModuleConstants m_C = m_objApp.DB().m_C;
         m_objFormat     = new DecimalFormat("#0.00");
     }
