@@ -136,7 +136,7 @@ public class lstJobRegistrationOverview extends BaseExpandableListAdapter {
         // Worked example: time 90 with two counted employees and quantity 6 gives PM 1.50, MU 3.00
         // and EPU 2.00.
         Double dblPM = dblTime / 60d;
-        Double dblMU = dblPM * (double) intCount;
+        Double dblMU = dblPM * intCount;
         // With no counted employees or zero time, MU is 0. Double division does not throw, so EPU
         // becomes infinite (or NaN when quantity is also 0) and is formatted as such.
         Double dblEPU = dblQty / dblMU;
