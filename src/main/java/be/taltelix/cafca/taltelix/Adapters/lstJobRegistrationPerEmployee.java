@@ -32,12 +32,12 @@ public class lstJobRegistrationPerEmployee extends ArrayAdapter<ClassJobRegistra
 
     // CONSTRUCTOR
 
-    public lstJobRegistrationPerEmployee(Context context, TalteLix talteLix, List<ClassJobRegistrations.ClassJobRegistrationPerEmployee> values, Integer objItemlayout) {
-        super(context, objItemlayout, values);
+    public lstJobRegistrationPerEmployee(Context context, TalteLix talteLix, List<ClassJobRegistrations.ClassJobRegistrationPerEmployee> values, Integer intLayout) {
+        super(context, intLayout, values);
         m_objContext = context;
         m_objApp = talteLix;
         m_objValues = values;
-        m_intLayout = objItemlayout;
+        m_intLayout = intLayout;
         ModuleConstants m_C = m_objApp.DB().m_C;
         m_objFormat = new DecimalFormat("#0.00");
     }
