@@ -93,8 +93,8 @@ public class lstLogBook extends BaseExpandableListAdapter {
         // showing its bottle and serial on a line that has none.
         txtRefrigerantBottle.setVisibility(View.GONE);
         txtRefrigerantSerial.setVisibility(View.GONE);
-        Boolean blnIsRefriCa = m_objApp.DB().m_H.CNBool(objLogBookDetail.blnProductIsRefrigerant);
-        if (blnIsRefriCa) {
+        Boolean blnIsRefrigerant = m_objApp.DB().m_H.CNBool(objLogBookDetail.blnProductIsRefrigerant);
+        if (blnIsRefrigerant) {
             txtRefrigerantBottle.setVisibility(View.VISIBLE);
             txtRefrigerantSerial.setVisibility(View.VISIBLE);
             String strBottle = m_objApp.DB().m_H.CNE(objLogBookDetail.strRefrigerantBottle);
