@@ -68,7 +68,7 @@ public class lstSalesEstimateProducts extends ArrayAdapter<ClassSalesEstimatePro
         ImageButton btnIsPickup = (ImageButton) objView.findViewById(R.id.btnIsPickup);
         ImageButton btnType = (ImageButton) objView.findViewById(R.id.btnType);
 
-        Integer lngSalesEstimateProductID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductID);
+        Integer intSalesEstimateProductID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductID);
         // With buttons hidden, none of the enable rules below apply.
         if (m_blnHideButtons) {
             btnDelete.setVisibility(View.GONE);
@@ -78,15 +78,15 @@ public class lstSalesEstimateProducts extends ArrayAdapter<ClassSalesEstimatePro
         } else {
             // Delete is enabled only when the delete permission is set and the row's
             // intSalesEstimateProductID comes out as 0.
-            btnDelete.setEnabled(m_blnDelete && lngSalesEstimateProductID == 0);
+            btnDelete.setEnabled(m_blnDelete && intSalesEstimateProductID == 0);
             btnIsToOrder.setEnabled(m_blnEdit);
             btnIsPickup.setEnabled(m_blnEdit);
         }
 
         txtRef.setVisibility(View.GONE);
         txtExtra.setVisibility(View.GONE);
-        Integer lngProductUnitID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductUnitID);
-        ClassUnits.ClassUnit objUnit = m_objApp.DB().m_objClassUnits.GetUnit(lngProductUnitID, true);
+        Integer intProductUnitID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductUnitID);
+        ClassUnits.ClassUnit objUnit = m_objApp.DB().m_objClassUnits.GetUnit(intProductUnitID, true);
         String strUnitCode = "";
         if (objUnit != null) strUnitCode = m_objApp.DB().m_H.CNE(objUnit.strUnitCode);
         Double dblQuantity = m_objApp.DB().m_H.CNDouble(m_objValues.get(intPosition).dblSalesEstimateProductQty);
@@ -99,9 +99,9 @@ public class lstSalesEstimateProducts extends ArrayAdapter<ClassSalesEstimatePro
         if (m_objApp.DB().m_blnIsShowPrice) {
             Boolean blnIsInvoiceProducts = false;
             Double dblDiscountGlobal = 0.0;
-            Integer lngSalesEstimateID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductSalesEstimateID);
-            if (lngSalesEstimateID != 0) {
-                ClassSalesEstimates.ClassSalesEstimate objSalesEstimate = m_objApp.DB().m_objClassSalesEstimates.GetSalesEstimate(lngSalesEstimateID, true);
+            Integer intSalesEstimateID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductSalesEstimateID);
+            if (intSalesEstimateID != 0) {
+                ClassSalesEstimates.ClassSalesEstimate objSalesEstimate = m_objApp.DB().m_objClassSalesEstimates.GetSalesEstimate(intSalesEstimateID, true);
                 if (objSalesEstimate != null) {
                     blnIsInvoiceProducts = m_objApp.DB().m_H.CNBool(objSalesEstimate.blnSalesEstimateValidationIsInvoiceProducts);
                     dblDiscountGlobal = m_objApp.DB().m_H.CNDouble(objSalesEstimate.dblSalesEstimateDiscountGlobal);
@@ -154,14 +154,14 @@ public class lstSalesEstimateProducts extends ArrayAdapter<ClassSalesEstimatePro
         // enable state set above is never seen.
         btnIsToOrder.setVisibility(View.GONE);
         btnIsPickup.setVisibility(View.GONE);
-        Integer lngProductTypeID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductProductTypeID);
+        Integer intProductTypeID = m_objApp.DB().m_H.CNZ(m_objValues.get(intPosition).intSalesEstimateProductProductTypeID);
         // The icon follows the product type. Any type not listed, including 0, gets the manual
         // icon.
-        if (lngProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_MATERIAAL)) {
+        if (intProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_MATERIAAL)) {
             btnType.setImageResource(R.mipmap.materiaal_blauw);
-        } else if (lngProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_ELEMENT)) {
+        } else if (intProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_ELEMENT)) {
             btnType.setImageResource(R.mipmap.element);
-        } else if (lngProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_REXEL)) {
+        } else if (intProductTypeID.equals(ModuleConstants.C_BIT_PRODUCTTYPE_REXEL)) {
             btnType.setImageResource(R.mipmap.rexel);
         } else {
             btnType.setImageResource(R.mipmap.manual);
