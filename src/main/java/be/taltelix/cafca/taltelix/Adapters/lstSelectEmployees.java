@@ -74,11 +74,11 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);
 		CheckBox chkSelect = (CheckBox) objView.findViewById(R.id.chkSelect);
-		Boolean blnFlg = false;
+		Boolean blnChecked = false;
 		Integer intWorker = this.m_objApp.DB().m_H.CNZ(this.m_objValues.get(intPosition).intLID);
 		ModuleConstants m_C = this.m_objApp.DB().m_C;
 		if (this.m_objSelection.indexOfKey(intPosition) >= 0) {
-			blnFlg = this.m_objSelection.get(intPosition);
+			blnChecked = this.m_objSelection.get(intPosition);
 		} else {
 			// m_strEmployees holds the preselected employee ids, separated by ';'
 			for (String strNM : this.m_strEmployees.split(";")) {
@@ -86,7 +86,7 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
 				// checks the row, e.g. "3;7;12" checks the row whose intLID is 7.
 				if (this.m_objApp.DB().m_H.CNZ(strNM).equals(intWorker)) {
 					this.m_objSelection.put(intPosition, true);
-					blnFlg = true;
+					blnChecked = true;
 					break;
 				}
 			}
@@ -95,7 +95,7 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
 		txtContent.setText(this.m_objApp.DB().m_H.CNE(this.m_objValues.get(intPosition).strEmployeeEMail));
 		// The layout must hold chkSelect. The state is set before any listener is attached, so an
 		// unchecked row gets no entry in m_objSelection here.
-		chkSelect.setChecked(blnFlg);
+		chkSelect.setChecked(blnChecked);
 
 		if (chkSelect != null) {
 			chkSelect.setOnCheckedChangeListener(
