@@ -75,7 +75,7 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);
 		CheckBox chkSelect = (CheckBox) objView.findViewById(R.id.chkSelect);
 		Boolean blnChecked = false;
-		Integer intWorker = this.m_objApp.DB().m_H.CNZ(this.m_objValues.get(intPosition).intLID);
+		Integer intEmployeeID = this.m_objApp.DB().m_H.CNZ(this.m_objValues.get(intPosition).intLID);
 		ModuleConstants m_C = this.m_objApp.DB().m_C;
 		if (this.m_objSelection.indexOfKey(intPosition) >= 0) {
 			blnChecked = this.m_objSelection.get(intPosition);
@@ -84,7 +84,7 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
 			for (String strNM : this.m_strEmployees.split(";")) {
 				// Each part goes through CNZ before comparing with the row's id; the first match
 				// checks the row, e.g. "3;7;12" checks the row whose intLID is 7.
-				if (this.m_objApp.DB().m_H.CNZ(strNM).equals(intWorker)) {
+				if (this.m_objApp.DB().m_H.CNZ(strNM).equals(intEmployeeID)) {
 					this.m_objSelection.put(intPosition, true);
 					blnChecked = true;
 					break;
