@@ -63,10 +63,10 @@ public class lstSelectProjects extends ArrayAdapter<ClassProjects.ClassProject> 
         TextView txtContent = rowView.findViewById(R.id.txtContent);
         TextView txtExtra = rowView.findViewById(R.id.txtExtra);
 
-        Integer Pict     = m_objValues.get(position).intImageFilePath;
+        Integer intPict = m_objValues.get(position).intImageFilePath;
         // Zero keeps the layout's own image; a null value fails when unboxed here.
-        if ( Pict != 0 ) {
-            imgFilePath.setImageResource(Pict);
+        if ( intPict != 0 ) {
+            imgFilePath.setImageResource(intPict);
         }
 
         Integer intProjectDeliveryID = m_objValues.get(position).intProjectDeliveryID;
