@@ -133,10 +133,10 @@ public class lstTransports extends ArrayAdapter<ClassWorkDocJobs.ClassWorkDocJob
             Boolean blnIsInvoiceTime = false;
 
             if (intWorkDocID != 0) {
-                ClassWorkDocs.ClassWorkDoc m_objWorkDocs = m_objApp.DB().m_objClassWorkDocs.GetWorkDoc(intWorkDocID, true);
-                if (m_objWorkDocs != null) {
-                    blnIsInvoiceKM = m_objApp.DB().m_H.CNBool(m_objWorkDocs.blnWorkDocValidationIsInvoiceKM);
-                    blnIsInvoiceTime = m_objApp.DB().m_H.CNBool(m_objWorkDocs.blnWorkDocValidationIsInvoiceTransportTime);
+                ClassWorkDocs.ClassWorkDoc objWorkDoc = m_objApp.DB().m_objClassWorkDocs.GetWorkDoc(intWorkDocID, true);
+                if (objWorkDoc != null) {
+                    blnIsInvoiceKM = m_objApp.DB().m_H.CNBool(objWorkDoc.blnWorkDocValidationIsInvoiceKM);
+                    blnIsInvoiceTime = m_objApp.DB().m_H.CNBool(objWorkDoc.blnWorkDocValidationIsInvoiceTransportTime);
                 }
             }
 
