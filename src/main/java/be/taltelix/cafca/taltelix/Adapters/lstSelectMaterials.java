@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassMaterials;
-import be.taltelix.cafca.taltelix.Database.ClassUnits;
 import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
@@ -90,8 +89,7 @@ public class lstSelectMaterials extends ArrayAdapter<ClassMaterials.ClassMateria
         txtCode.setText(m_objApp.DB().m_H.CNE(m_objValues.get(position).strMaterialCode));
         txtDescr.setText(m_objApp.DB().m_H.CNE(m_objValues.get(position).strMaterialDescr1));
 
-        ClassUnits objClassUnits = m_objApp.DB().m_objClassUnits;
-        txtUnit.setText(objClassUnits.GetUnitCode(m_objValues.get(position).intMaterialUnitID, true));
+        txtUnit.setText(m_objApp.DB().m_objClassUnits.GetUnitCode(m_objValues.get(position).intMaterialUnitID, true));
 
         strBuffer = m_objApp.DB().m_objClassProductGroups.GetProductGroupDescr(m_objValues.get(position).intMaterialProductGroupID, true);
 
