@@ -9,9 +9,9 @@ public class LocationDistance
 {
   public Location m_objLocation;
   public Double m_dblDistance;
-  public LocationDistance ( Double dblDistance, Location objSite)
+  public LocationDistance ( Double dblDistance, Location objLocation)
   {
     m_dblDistance = dblDistance;
-    m_objLocation = objSite;
-  }// public LocationDistance ( Double dblDistance, Location objSite)
+    m_objLocation = objLocation;
+  }// public LocationDistance ( Double dblDistance, Location objLocation)
 }// public class LocationDistance
