@@ -126,7 +126,7 @@ public class Testo
 			int intLength = data.length;
 			// Ceiling division. Example: 250 values give (250 + 119) / 120 = 3 blocks of 120, 120
 			// and 10 values. An empty array gives 0 blocks, and nothing is written.
-			int intHighestBlockNumber = (int)((intLength + MaxBlockSize-1)/MaxBlockSize);
+			int intHighestBlockNumber = (intLength + MaxBlockSize-1)/MaxBlockSize;
 			for (int intActBlockNumber=0; intActBlockNumber<intHighestBlockNumber; intActBlockNumber++) 
 			{
 				int intLowerBound = intActBlockNumber * MaxBlockSize;
@@ -140,9 +140,9 @@ public class Testo
 				// 10.
 				int[] blockData = new int[intDataSize+6];
 				blockData[0] = this.HeaderPCToInstrument;
-				blockData[1] = 0xFF & ((int)(intActBlockNumber >> 8));
+				blockData[1] = 0xFF & (intActBlockNumber >> 8);
 				blockData[2] = 0xFF & intActBlockNumber;
-				blockData[3] = 0xFF & ((int)(intHighestBlockNumber >> 8));
+				blockData[3] = 0xFF & (intHighestBlockNumber >> 8);
 				blockData[4] = 0xFF & intHighestBlockNumber;
 				blockData[5] = intDataSize;
 
@@ -182,7 +182,7 @@ public class Testo
 				// The checksum low byte goes second to last and the high byte last. Example:
 				// 0x1A2B is sent as 0x2B, 0x1A.
 				int intL = 0xFF & intCRC;
-				int intH = 0xFF & (int)((int)(intCRC >> 8));
+				int intH = 0xFF & (intCRC >> 8);
 
 				// map unsigned values to signed bytes
 				if (intL > 128)
@@ -285,7 +285,7 @@ public class Testo
 					// Three-byte request for the next block, sent without a checksum. The receive
 					// count is cleared so the next block starts at index 0, while the payload
 					// gathered so far is kept.
-					byteArray[0] = (byte)this.HeaderPCToInstrument;
+					byteArray[0] = this.HeaderPCToInstrument;
 					byteArray[1] = (byte)0x80;						// for signed / unsigned conversions
 					byteArray[2] = (byte)0xF;
 
@@ -1688,7 +1688,7 @@ public class Testo
 				if (intData.length < 24) return;
 				// Integer division drops a trailing partial record. Example: 60 values give (60 -
 				// 24) / 16 = 2 records, with 4 values left over.
-				intElements = (int)((intData.length - 24)/16);
+				intElements = (intData.length - 24)/16;
 				intNParam = intData[0];
 				intoffset = 24;
 			}
