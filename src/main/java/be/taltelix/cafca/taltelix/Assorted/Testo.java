@@ -2298,12 +2298,10 @@ public class Testo
 
 		private void Write(int[] intArray) 
 		{
-			ConnectedThread objConnectedThread;
 			// Commands are dropped silently unless the state is CONNECTED.
 			if (!this.m_intState.equals(this.STATE_CONNECTED)) return;
-			objConnectedThread = this.m_ConnectedThread;
 
-			objConnectedThread.Write(intArray);
+			this.m_ConnectedThread.Write(intArray);
 		}
 
 		private void SendToastMessage(String strMessage, Integer intType)
