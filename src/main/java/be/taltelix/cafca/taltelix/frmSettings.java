@@ -454,12 +454,12 @@ public class frmSettings extends AppCompatActivity
     {
         SaveSettings();
 
-        frmProgress frmProgress = new frmProgress(frmSettings.this);
+        frmProgress objProgress = new frmProgress(frmSettings.this);
 
-        m_objApp.DoSync(frmProgress, fAll);
+        m_objApp.DoSync(objProgress, fAll);
 
         //EVENTHANDLER FOR DIALOG DISMISSED
-        frmProgress.setOnDismissListener(new DialogInterface.OnDismissListener()
+        objProgress.setOnDismissListener(new DialogInterface.OnDismissListener()
         {
             @Override
             public void onDismiss(DialogInterface dialog)
