@@ -109,9 +109,9 @@ public class lstTrackTraceCoords extends ArrayAdapter<ClassProjectCoords.ClassPr
 
                         // The row's intLID is read when the user confirms, not when the row is
                         // built.
-                        frmTrackTrace frmTrackTrace = (frmTrackTrace) m_objContext;
+                        frmTrackTrace objTrackTrace = (frmTrackTrace) m_objContext;
 
-                        frmTrackTrace.DoDeleteCoord(m_objValues.get(intPosition).intLID);
+                        objTrackTrace.DoDeleteCoord(m_objValues.get(intPosition).intLID);
                     }
                 });
 
@@ -123,10 +123,10 @@ public class lstTrackTraceCoords extends ArrayAdapter<ClassProjectCoords.ClassPr
             @Override
             public void onClick(View v) {
 
-                frmTrackTrace frmTrackTrace = (frmTrackTrace) m_objContext;
+                frmTrackTrace objTrackTrace = (frmTrackTrace) m_objContext;
 
                 // Both the angle and operation taps act at once, without a confirmation dialog.
-                frmTrackTrace.DoOperationAngleGet(m_objValues.get(intPosition).intLID);
+                objTrackTrace.DoOperationAngleGet(m_objValues.get(intPosition).intLID);
             }
         });
 
@@ -134,9 +134,9 @@ public class lstTrackTraceCoords extends ArrayAdapter<ClassProjectCoords.ClassPr
             @Override
             public void onClick(View v) {
 
-                frmTrackTrace frmTrackTrace = (frmTrackTrace) m_objContext;
+                frmTrackTrace objTrackTrace = (frmTrackTrace) m_objContext;
 
-                frmTrackTrace.DoOperationCoord(m_objValues.get(intPosition).intLID);
+                objTrackTrace.DoOperationCoord(m_objValues.get(intPosition).intLID);
             }
         });
 
