@@ -1071,7 +1071,7 @@ public class ClassMaintenanceCCAudits
 
      // region "SyncFromCloud"
 
-    public String SyncFromCloud(Object Progress, Integer LID)
+    public String SyncFromCloud(Object Progress, Integer intWorkDocID)
     {
         // Stays empty unless the server cannot be reached, a Logons remark is returned or an
         // exception is caught. It also stays empty when the table comes back under any other name,
@@ -1094,9 +1094,9 @@ public class ClassMaintenanceCCAudits
             // request is still waiting.
             if (Progress != null) m_D.SendMessageToProgress(Progress, 0.0, "MaintenanceCCAudits");
 
-            // LID is turned into text for the request, so a null LID throws here and ends up in
+            // intWorkDocID is turned into text for the request, so a null ID throws here and ends up in
             // the catch.
-            objTable = m_D.m_objService.Call("GetTable", "MaintenanceCCAudits", LID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            objTable = m_D.m_objService.Call("GetTable", "MaintenanceCCAudits", intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (objTable != null)
             {
@@ -1334,7 +1334,7 @@ public class ClassMaintenanceCCAudits
     //--------------------------------------------------------------------------------------
     //--------------------------------------------------------------------------------------
     // Sends the local maintenance CC audits to the server and stores the returned server IDs
-    public String SyncToCloud(Object objActivity, Integer intStartingLID)
+    public String SyncToCloud(Object objActivity, Integer intWorkDocLID)
     {
         // An empty result means there is no error to report. The caller also gets it when there is
         // nothing to send.
@@ -1343,16 +1343,16 @@ public class ClassMaintenanceCCAudits
         try
         {
             List<ClassMaintenanceCCAudit> objMaintenanceCCAudits = null;
-            ClassDatabase.Table objMaintenanceCCAudit;
+            ClassDatabase.Table objTable;
             Integer intNRecs;
             Integer intRecs;
             Integer intRec;
-            Integer intID;
+            Integer intLID;
 
             // objActivity may be null, and progress messages are then skipped throughout.
             if (objActivity != null) {m_D.SendMessageToProgress(objActivity, 0.0, "MaintenanceCCAudits");}
 
-            objMaintenanceCCAudits = GetMaintenanceCCAuditsList(intStartingLID);
+            objMaintenanceCCAudits = GetMaintenanceCCAuditsList(intWorkDocLID);
             // A null list means nothing is sent and an empty string is returned.
             if (objMaintenanceCCAudits != null)
             {
@@ -1361,14 +1361,14 @@ public class ClassMaintenanceCCAudits
 
                 // A fresh table with cleared lists, so objColumns alone defines the layout and
                 // only the rows added below are sent.
-                objMaintenanceCCAudit = new ClassDatabase.Table();
-                objMaintenanceCCAudit.m_strColumns.clear();
-                objMaintenanceCCAudit.m_objRows.clear();
-                objMaintenanceCCAudit.m_strName = "MaintenanceCCAudits";
+                objTable = new ClassDatabase.Table();
+                objTable.m_strColumns.clear();
+                objTable.m_objRows.clear();
+                objTable.m_strName = "MaintenanceCCAudits";
                 // objColumns fixes the column order of the payload. Every row built below must add
                 // exactly one value per column, in that same order, or values land under the wrong
                 // column on the server.
-                Collections.addAll(objMaintenanceCCAudit.m_strColumns, objColumns);
+                Collections.addAll(objTable.m_strColumns, objColumns);
 
                 for (intRec = 0; intRec < intNRecs; intRec++)
                 {
@@ -1522,35 +1522,35 @@ public class ClassMaintenanceCCAudits
                         objMaintenanceCCAuditRow.m_strValues.add(m_D.m_H.CNEBool(m_D.m_objMaintenanceCCAudits.blnMaintenanceCCAuditPhotoUploaded));
                         objMaintenanceCCAuditRow.m_strValues.add(m_D.m_H.CNEBool(m_D.m_objMaintenanceCCAudits.blnMaintenanceCCAuditIsActive));
 
-                        objMaintenanceCCAudit.m_objRows.add(objMaintenanceCCAuditRow);
+                        objTable.m_objRows.add(objMaintenanceCCAuditRow);
                     }
                 }
 
                 // No server call is made when none of the listed audits could be loaded.
-                if (objMaintenanceCCAudit.m_objRows.size() > 0)
+                if (objTable.m_objRows.size() > 0)
                 {
                     // Save the audits to the server
-                    objMaintenanceCCAudit = m_D.m_objService.Call("SetTable", "MaintenanceCCAudits", "", 0, objMaintenanceCCAudit.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
-                    if (objMaintenanceCCAudit == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCAUDITS;
+                    objTable = m_D.m_objService.Call("SetTable", "MaintenanceCCAudits", "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    if (objTable == null) strReturn = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCAUDITS;
 
-                    if (objMaintenanceCCAudit != null)
+                    if (objTable != null)
                     {
-                        if (objMaintenanceCCAudit.m_strName.equals("MaintenanceCCAudits"))
+                        if (objTable.m_strName.equals("MaintenanceCCAudits"))
                         {
                             // Check the result
-                            intNRecs = objMaintenanceCCAudit.m_objRows.size();
+                            intNRecs = objTable.m_objRows.size();
 
                             // Store the server IDs and delete the audits of finished WorkDocs
                             for (intRec = 0; intRec < intNRecs; intRec++)
                             {
-                                intID = m_D.m_H.CNZ(objMaintenanceCCAudit.Item(intRec,"LID"));
+                                intLID = m_D.m_H.CNZ(objTable.Item(intRec,"LID"));
                                 // Each returned row maps a local LID to its new server ID. A
                                 // failed update sets an error message, but the loop still goes on
                                 // with the next row.
-                                if (UpdateIDFromLID(intID, m_D.m_H.CNZ(objMaintenanceCCAudit.Item(intRec, "MaintenanceCCAuditID"))))
+                                if (UpdateIDFromLID(intLID, m_D.m_H.CNZ(objTable.Item(intRec, "MaintenanceCCAuditID"))))
                                 {
                                     // Updated the ID in the local database
-                                    m_D.m_objMaintenanceCCAudits = GetMaintenanceCCAudit(intID, true);
+                                    m_D.m_objMaintenanceCCAudits = GetMaintenanceCCAudit(intLID, true);
                                     // The record is read back after UpdateIDFromLID, so Delete
                                     // gets it in its updated state.
                                     if (m_D.m_objMaintenanceCCAudits != null)
@@ -1568,14 +1568,14 @@ public class ClassMaintenanceCCAudits
                                 else
                                 {
                                     // Cannot update audit
-                                    strReturn = "SERVER SYNC ERROR: " + objMaintenanceCCAudit.m_strName + " (" + m_D.m_H.CNE(intID) + ")";
+                                    strReturn = "SERVER SYNC ERROR: " + objTable.m_strName + " (" + m_D.m_H.CNE(intLID) + ")";
                                 }
                             }
                         }
-                        else if (objMaintenanceCCAudit.m_strName.equals("Logons"))
+                        else if (objTable.m_strName.equals("Logons"))
                         {
                             // Check for errors
-                            if (objMaintenanceCCAudit.m_objRows.size() == 1) {strReturn = m_D.m_H.CNE(objMaintenanceCCAudit.Item(0, "Remark"));}
+                            if (objTable.m_objRows.size() == 1) {strReturn = m_D.m_H.CNE(objTable.Item(0, "Remark"));}
                         }
                     }
                 }
@@ -1720,18 +1720,18 @@ public class ClassMaintenanceCCAudits
 	 */
 	public Integer GetCount()
 	{
-		Integer intCount_ = 0;
+		Integer intCount = 0;
 		Cursor cursor;
 		try
 		{
 			cursor = m_D.m_objDB.query("MaintenanceCCAudits", objColumns, "MaintenanceCCAuditCompanyID = " + m_D.m_intCompanyID.toString() + " AND MaintenanceCCAuditIsActive = 1", null, null, null, null);
 			cursor.moveToFirst();
-			intCount_ = cursor.getCount();
+			intCount = cursor.getCount();
 			cursor.close();
 		}
-		catch(Exception ex) { intCount_ = 0; }
+		catch(Exception ex) { intCount = 0; }
 		catch(Throwable err) { }
-		return intCount_;
+		return intCount;
 	}
 
 	/**
@@ -1833,7 +1833,7 @@ public class ClassMaintenanceCCAudits
 		return blnOk;
 	}
 	//-----------------------------------------------------------------------------------------------------------------
-	public void UpdateTable(Integer intLID)
+	public void UpdateTable(Integer intVersion)
 	{
 	}
 	//-----------------------------------------------------------------------------------------------------------------
