@@ -297,7 +297,7 @@ public class ClassMaintenanceCCBrMeasurements {
     {
         ClassMaintenanceCCBrMeasurement cTMP;
         ContentValues objCV;
-        long intReturn;
+        long lngLID;
 
         cTMP = null;
         objCV = new ContentValues();
@@ -367,8 +367,8 @@ public class ClassMaintenanceCCBrMeasurements {
             // insert returns the new LID, or -1 when it fails, and the row is then read back by
             // that LID. The read is limited to m_D.m_intCompanyID, so a row stored for another
             // company comes back as null.
-            intReturn = m_D.m_objDB.insert(C_TABLE_MAINTENANCECCBRMEASUREMENTS,null,objCV);
-            cTMP = GetMaintenanceCCBrMeasurement((int)intReturn,true);
+            lngLID = m_D.m_objDB.insert(C_TABLE_MAINTENANCECCBRMEASUREMENTS,null,objCV);
+            cTMP = GetMaintenanceCCBrMeasurement((int)lngLID,true);
         }
         catch (Exception e) { }
         finally { return cTMP; }
@@ -427,7 +427,7 @@ public class ClassMaintenanceCCBrMeasurements {
         finally { return cTMP; }
     }
 
-    public String SyncFromCloud(Object thR, Integer intCompanyID)
+    public String SyncFromCloud(Object objProgress, Integer intWorkDocID)
     {
         ClassDatabase.Table tblData;
         Integer intMaintenanceCCBrusselLID;
@@ -438,10 +438,10 @@ public class ClassMaintenanceCCBrMeasurements {
 
         try
         {
-            if (thR != null)
-                m_D.SendMessageToProgress(thR, 0.0,C_TABLE_MAINTENANCECCBRMEASUREMENTS);
+            if (objProgress != null)
+                m_D.SendMessageToProgress(objProgress, 0.0,C_TABLE_MAINTENANCECCBRMEASUREMENTS);
 
-            tblData = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCECCBRMEASUREMENTS, intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            tblData = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCECCBRMEASUREMENTS, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
             // A null table means the service gave no answer. The returned text is the no-server
             // message followed, on a new line, by the service's last error.
             if (tblData == null)
@@ -457,8 +457,8 @@ public class ClassMaintenanceCCBrMeasurements {
                     {
                         // Progress is a percentage: the row number divided by one hundredth of the
                         // row count. With 20 rows, the fifth row reports 5 / 0.2 = 25.
-                        if (thR != null)
-                            m_D.SendMessageToProgress(thR, Double.valueOf(intRow +1) / (tblData.m_objRows.size() / 100.0),C_TABLE_MAINTENANCECCBRMEASUREMENTS +": "+ m_D.m_H.CNE(intRow +1));
+                        if (objProgress != null)
+                            m_D.SendMessageToProgress(objProgress, Double.valueOf(intRow +1) / (tblData.m_objRows.size() / 100.0),C_TABLE_MAINTENANCECCBRMEASUREMENTS +": "+ m_D.m_H.CNE(intRow +1));
 
                         // The lookup is by server ID and finds active rows only. A row that exists
                         // locally but is inactive is not matched, so a second row with the same
@@ -532,22 +532,22 @@ public class ClassMaintenanceCCBrMeasurements {
         finally { return strReturn; }
     }
 
-    public String SyncToCloud(Object thR, Integer intCompanyID)
+    public String SyncToCloud(Object objProgress, Integer intMaintenanceCCBrusselID)
     {
         List<ClassMaintenanceCCBrMeasurement> objMaintenanceCCBrMeasurements;
         ClassDatabase.Table tblData,tblLogon;
         ClassDatabase.Row objRow;
         String strReturn;
-        Integer intCompanyMaintenanceCCBrusselID;
+        Integer intServerMaintenanceCCBrusselID;
         Integer intCount;
 
         strReturn = "";
         try
         {
-            if (thR != null)
-                m_D.SendMessageToProgress(thR, 0.0,C_TABLE_MAINTENANCECCBRMEASUREMENTS);
+            if (objProgress != null)
+                m_D.SendMessageToProgress(objProgress, 0.0,C_TABLE_MAINTENANCECCBRMEASUREMENTS);
 
-            objMaintenanceCCBrMeasurements = GetMaintenanceCCBrMeasurementsList(intCompanyID);
+            objMaintenanceCCBrMeasurements = GetMaintenanceCCBrMeasurementsList(intMaintenanceCCBrusselID);
             // Null here means no rows matched or the query failed. Either way nothing is uploaded
             // and the empty string comes back.
             if (objMaintenanceCCBrMeasurements != null)
@@ -573,15 +573,15 @@ public class ClassMaintenanceCCBrMeasurements {
                     // Skipped rows do not advance intCount but still count in the list size, so
                     // progress can finish below 100. With 4 rows and one skipped, it ends at 3 /
                     // 0.04 = 75.
-                    if (thR != null)
-                        m_D.SendMessageToProgress(thR, Double.valueOf(intCount) / (objMaintenanceCCBrMeasurements.size() / 100.0),C_TABLE_MAINTENANCECCBRMEASUREMENTS +": "+ m_D.m_H.CNE(intCount));
+                    if (objProgress != null)
+                        m_D.SendMessageToProgress(objProgress, Double.valueOf(intCount) / (objMaintenanceCCBrMeasurements.size() / 100.0),C_TABLE_MAINTENANCECCBRMEASUREMENTS +": "+ m_D.m_H.CNE(intCount));
 
                     // The server expects the parent's server ID instead of the local LID
-                    intCompanyMaintenanceCCBrusselID = m_D.m_objClassMaintenanceCCBrussels.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCCBrMeasurements.intMaintenanceCCBrMeasurementMaintenanceCCBrusselID));
+                    intServerMaintenanceCCBrusselID = m_D.m_objClassMaintenanceCCBrussels.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCCBrMeasurements.intMaintenanceCCBrMeasurementMaintenanceCCBrusselID));
                     // Only the in-memory copy gets the server parent ID. The stored row keeps the
                     // local LID, and the later read after the server answer works from stored
                     // values.
-                    m_D.m_objMaintenanceCCBrMeasurements.intMaintenanceCCBrMeasurementMaintenanceCCBrusselID = intCompanyMaintenanceCCBrusselID;
+                    m_D.m_objMaintenanceCCBrMeasurements.intMaintenanceCCBrMeasurementMaintenanceCCBrusselID = intServerMaintenanceCCBrusselID;
 
                     objRow = new ClassDatabase.Row();
                     // The local LID goes first so the server can echo it back with the ID it
@@ -634,19 +634,19 @@ public class ClassMaintenanceCCBrMeasurements {
                                 // The server echoes the local LID sent in the first column
                                 // together with the ID it assigned. That pair is what links the
                                 // uploaded row back to the local one.
-                                Integer idM = m_D.m_H.CNZ(tblLogon.Item(intRow, "LID"));
+                                Integer intLID = m_D.m_H.CNZ(tblLogon.Item(intRow, "LID"));
                                 // Once the server ID is stored, the row is flagged inactive
                                 // without a physical delete. It then drops out of the active-only
                                 // list and is not uploaded again. strReturn keeps only the outcome
                                 // of the last echoed row.
-                                if (UpdateIDFromLID(idM,m_D.m_H.CNZ(tblLogon.Item(intRow,C_FIELD_MaintenanceCCBrMeasurementID))))
+                                if (UpdateIDFromLID(intLID,m_D.m_H.CNZ(tblLogon.Item(intRow,C_FIELD_MaintenanceCCBrMeasurementID))))
                                 {
-                                    m_D.m_objMaintenanceCCBrMeasurements = GetMaintenanceCCBrMeasurement(idM,true);
+                                    m_D.m_objMaintenanceCCBrMeasurements = GetMaintenanceCCBrMeasurement(intLID,true);
                                     if (m_D.m_objMaintenanceCCBrMeasurements != null)
                                         strReturn = Delete(m_D.m_objMaintenanceCCBrMeasurements,false,false);
                                 }
                                 else
-                                    strReturn = "SERVER SYNC ERROR: "+ C_TABLE_MAINTENANCECCBRMEASUREMENTS +" ("+ m_D.m_H.CNE(idM) +")";
+                                    strReturn = "SERVER SYNC ERROR: "+ C_TABLE_MAINTENANCECCBRMEASUREMENTS +" ("+ m_D.m_H.CNE(intLID) +")";
                             }
                         }
                         else if(tblLogon.m_strName.equals("Logons"))
