@@ -849,7 +849,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
             // keyword: a type name with no INT, CHAR, CLOB, TEXT, BLOB, REAL, FLOA or DOUB in it
             // gets NUMERIC affinity, so 0 and 1 are stored as integers. TEXT columns turn any
             // number written to them into its string form, and REAL columns hold floating values.
-            String table_twonbase = "CREATE TABLE IF NOT EXISTS " + this.mTableName + "(" +
+            String strSQL = "CREATE TABLE IF NOT EXISTS " + this.mTableName + "(" +
                     "LID INTEGER PRIMARY KEY AUTOINCREMENT, " +
                     this.mIdFieldName + " INTEGER, " +
                     this.mCompanyFieldName + " INTEGER, " +
@@ -1092,7 +1092,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
             // clauses, goes to the catch below and is not rethrown. Construction then still
             // completes, the table may be absent, and later statements against it would fail with
             // SQLite's no-such-table error instead. The success path does not call Close here.
-            m_D.m_objDB.execSQL(table_twonbase);
+            m_D.m_objDB.execSQL(strSQL);
         } catch (Exception ex) {
             // Close is reached only on failure, whether Open or execSQL threw. The exception
             // object is discarded without being logged or passed on. The only visible sign of a
@@ -2804,7 +2804,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
      * saves it and then syncs the measurements. Returns the last sync message, or the
      * exception message when something fails.
      */
-    public String SyncFromCloud(Object pro, Integer intLogonCompanyID)
+    public String SyncFromCloud(Object objProgress, Integer intWorkDocID)
     {
         // Stays empty in two cases: when the server returns a different table that is not a
         // one-row Logons reply, and when it returns the expected table with no rows. In both cases
@@ -2820,18 +2820,18 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
             Integer intLoops = 0;
             // A null progress target skips every progress call, so the method can run without a
             // progress display. The later progress call in the loop is guarded the same way.
-            if (pro != null)
+            if (objProgress != null)
             {
                 // Reports zero percent, labelled with just the table name, before the server call.
                 // This way the display names the table while the call below is waiting for its
                 // answer.
-                m_D.SendMessageToProgress(pro, 0.0, mTableName);
+                m_D.SendMessageToProgress(objProgress, 0.0, mTableName);
             }
-            // Asks the service for the table by name, for the given company, passing the company
+            // Asks the service for the table by name, for the given work document, passing its
             // ID as a string, an Integer 1, a null and the shared SOAP timeout. A null
-            // intLogonCompanyID fails here in toString and ends in the catch block before anything
+            // intWorkDocID fails here in toString and ends in the catch block before anything
             // is saved or cleared.
-            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", mTableName, intLogonCompanyID.toString(), Integer.valueOf(1), null, ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", mTableName, intWorkDocID.toString(), Integer.valueOf(1), null, ModuleConstants.C_SOAP_TIMEOUT);
             if (objTable == null)
             {
                 // A null table is reported as a missing server. The message joins the keyNoServer
@@ -2864,13 +2864,13 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
                     // Incremented before the progress call, so the first message already reports
                     // one row done and the last reports all rows.
                     intLoops++;
-                    if (pro != null)
+                    if (objProgress != null)
                     {
                         // The percentage is intLoops divided by one hundredth of the row count, in
                         // double arithmetic. For example, with 200 rows the 50th row gives 50 /
                         // 2.0 = 25.0 and the 200th gives 100.0. The label is the table name, a
                         // colon and the count converted with CNE.
-                        m_D.SendMessageToProgress(pro, (double) intLoops / ((double) lngRows / 100.0), mTableName + ": " + this.m_D.m_H.CNE(intLoops));
+                        m_D.SendMessageToProgress(objProgress, (double) intLoops / ((double) lngRows / 100.0), mTableName + ": " + this.m_D.m_H.CNE(intLoops));
                     }
 
                     // Selects Append or Edit further down. It must stay false when GetEntity
@@ -2910,8 +2910,8 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
                     // Writes the same CNZ value used as the GetEntity key above. This keeps the
                     // entity's ID equal to the server ID, unlike the four translated references.
                     m_D.m_objMaintenanceCCBrussels.intMaintenanceCCBrusselID = m_D.m_H.CNZ(objTable.Item(lngRow, mIdFieldName));
-                    // The company comes from the column named by mCompanyFieldName, not from
-                    // intLogonCompanyID. The stored value is whatever the server put in the row.
+                    // The company comes from the column named by mCompanyFieldName. The stored
+                    // value is whatever the server put in the row.
                     m_D.m_objMaintenanceCCBrussels.intMaintenanceCCBrusselCompanyID = m_D.m_H.CNZ(objTable.Item(lngRow, mCompanyFieldName));
 
                     // Only these four ID fields take the translated locals rather than raw cells;
@@ -3276,10 +3276,10 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
                     if (m_D.m_objMaintenanceCCBrussels != null)
                     {
                         // Runs the measurement sync after each row is saved, with the same
-                        // progress target and company and no row-specific argument, so it is
+                        // progress target and work document and no row-specific argument, so it is
                         // called once per row of this table. Each call's result replaces
                         // strResult, so the value returned is the message from the last call.
-                        strResult = m_D.m_objClassMaintenanceCCBrMeasurements.SyncFromCloud(pro, intLogonCompanyID);
+                        strResult = m_D.m_objClassMaintenanceCCBrMeasurements.SyncFromCloud(objProgress, intWorkDocID);
                     }
                 }
             }
@@ -3330,7 +3330,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
 	 * select the list. The method writes m_D.m_objMaintenanceCCBrussels as it runs, so that field
 	 * holds the last record loaded here when the method returns.
 	 */
-	public String SyncToCloud(Object objSender, Integer intCompanyID)
+	public String SyncToCloud(Object objSender, Integer intWorkDocLID)
 	{
 		// Starts empty and stays empty for a null list, a table with no rows, or a reply whose
 		// table name matches neither branch below. A null reply sets a sync error.
@@ -3344,7 +3344,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
 
 			// The list entries are used only for their intLID; each full record is fetched again
 			// inside the loop.
-			List<ClassMaintenanceCCBrussel> objMaintenanceCCBrusselsList = GetMaintenanceCCBrusselsList(intCompanyID);
+			List<ClassMaintenanceCCBrussel> objMaintenanceCCBrusselsList = GetMaintenanceCCBrusselsList(intWorkDocLID);
 			if (objMaintenanceCCBrusselsList != null)
 			{
 				// n2 is the list size and the loop bound. n counts only the records that were
@@ -3701,10 +3701,10 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
 						if (objResult.m_strName.equals(mTableName))
 						{
 							// Store the server IDs for the uploaded local records:
-							Integer i3 = objResult.m_objRows.size();
+							Integer intResultCount = objResult.m_objRows.size();
 							// The loop index i is reused here; the upload loop has already
 							// finished with it.
-							for (i = 0; i < i3; i++)
+							for (i = 0; i < intResultCount; i++)
 							{
 								// Each reply row is matched to its local record by LID, not by
 								// position. Reply rows can come in any order, and a local record
@@ -4503,20 +4503,20 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
     }
 
     /**
-     * With _blnSalesVisitIsMobile the argument is matched against LID, and inactive rows are also
+     * With _blnByLID the argument is matched against LID, and inactive rows are also
      * returned. Otherwise it is matched against the ID field and only rows with
      * MaintenanceCCBrusselIsActive = 1 count. Any exception, including a null argument in
      * toString, yields null.
      */
-    public ClassMaintenanceCCBrussel GetMaintenanceCCBrussel(Integer _salesvisitID, Boolean _blnSalesVisitIsMobile){
+    public ClassMaintenanceCCBrussel GetMaintenanceCCBrussel(Integer _intID, Boolean _blnByLID){
 
         Cursor objCursor = null;
 
         try{
-            if (_blnSalesVisitIsMobile){
-                objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + _salesvisitID.toString(), null, null, null, null);
+            if (_blnByLID){
+                objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + _intID.toString(), null, null, null, null);
             }else{
-                objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + mIdFieldName + " = " + _salesvisitID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
+                objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + mIdFieldName + " = " + _intID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
             }
 
             // Only the first matching row is mapped; any further duplicates are ignored.
@@ -4545,21 +4545,21 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
      * Returns the active rows of one work document in cursor order. When nothing matches, or on
      * any exception, it returns null rather than an empty list, so callers must check for null.
      */
-    public List<ClassMaintenanceCCBrussel> GetMaintenanceCCBrusselsList(Integer _intMaintenanceID){
+    public List<ClassMaintenanceCCBrussel> GetMaintenanceCCBrusselsList(Integer _intWorkDocID){
 
         Cursor objCursor = null;
-        List<ClassMaintenanceCCBrussel> objSalesVisitBrus = null;
+        List<ClassMaintenanceCCBrussel> objMaintenanceCCBrusselsList = null;
 
         try{
-            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND MaintenanceCCBrusselWorkDocID = " + _intMaintenanceID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
+            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND MaintenanceCCBrusselWorkDocID = " + _intWorkDocID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
 
             // The list is only created when the cursor holds rows, which is why the empty case
             // returns null.
             if (objCursor.getCount() > 0) {
-                objSalesVisitBrus = new ArrayList<>();
+                objMaintenanceCCBrusselsList = new ArrayList<>();
                 objCursor.moveToFirst();
                 while (!objCursor.isAfterLast()) {
-                    objSalesVisitBrus.add(GetCursor(objCursor));
+                    objMaintenanceCCBrusselsList.add(GetCursor(objCursor));
                     objCursor.moveToNext();
                 }
             }
@@ -4575,7 +4575,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
             }
         }
 
-        return objSalesVisitBrus;
+        return objMaintenanceCCBrusselsList;
 
     }
 
@@ -4584,19 +4584,19 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
      * selects rows equal to 1; false selects rows "<> 1". In SQL the second filter also leaves out
      * rows where the column is NULL, because such a comparison is never true.
      */
-    public List<ClassMaintenanceCCBrussel> GetMaintenanceCCBrusselsList(Integer _intMaintenanceID, boolean _blnIsBrussel){
+    public List<ClassMaintenanceCCBrussel> GetMaintenanceCCBrusselsList(Integer _intWorkDocID, boolean _blnIsBrussel){
 
         Cursor objCursor = null;
-        List<ClassMaintenanceCCBrussel> objSalesVisitBrus = null;
+        List<ClassMaintenanceCCBrussel> objMaintenanceCCBrusselsList = null;
 
         try{
-            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "MaintenanceCCBrusselWorkDocID" + " = " + _intMaintenanceID.toString() + " AND " + "MaintenanceCCBrusselIsWallonie" + (_blnIsBrussel ? " = 1" : " <> 1 ") + " AND " + "MaintenanceCCBrusselIsActive" + " = 1", null, null, null, null);
+            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "MaintenanceCCBrusselWorkDocID" + " = " + _intWorkDocID.toString() + " AND " + "MaintenanceCCBrusselIsWallonie" + (_blnIsBrussel ? " = 1" : " <> 1 ") + " AND " + "MaintenanceCCBrusselIsActive" + " = 1", null, null, null, null);
 
             if (objCursor.getCount() > 0) {
-                objSalesVisitBrus = new ArrayList<>();
+                objMaintenanceCCBrusselsList = new ArrayList<>();
                 objCursor.moveToFirst();
                 while (!objCursor.isAfterLast()) {
-                    objSalesVisitBrus.add(GetCursor(objCursor));
+                    objMaintenanceCCBrusselsList.add(GetCursor(objCursor));
                     objCursor.moveToNext();
                 }
             }
@@ -4612,28 +4612,28 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
             }
         }
 
-        return objSalesVisitBrus;
+        return objMaintenanceCCBrusselsList;
 
     }
 
 
     /**
-     * Looks the record up by LID through the mobile path of GetMaintenanceCCBrussel, stores _intID
+     * Looks the record up by LID through the LID path of GetMaintenanceCCBrussel, stores _intID
      * into its ID field and saves it. It returns true only when Edit returns a non-null record.
      */
     public Boolean UpdateIDFromLID(Integer _intLID, Integer _intID){
 
         boolean blnReturn = false;
-        ClassMaintenanceCCBrussel objSalesVisitBru = null;
+        ClassMaintenanceCCBrussel objMaintenanceCCBrussel = null;
 
         try {
             // Zero on either side means there is nothing to link. A null argument throws while
             // unboxing here, and the Throwable catch turns that into false.
             if (_intLID != 0 && _intID != 0) {
-                objSalesVisitBru = GetMaintenanceCCBrussel(_intLID, true);
-                if (objSalesVisitBru != null) {
-                    objSalesVisitBru.intMaintenanceCCBrusselID = _intID;
-                    if (Edit(objSalesVisitBru) != null) blnReturn = true;
+                objMaintenanceCCBrussel = GetMaintenanceCCBrussel(_intLID, true);
+                if (objMaintenanceCCBrussel != null) {
+                    objMaintenanceCCBrussel.intMaintenanceCCBrusselID = _intID;
+                    if (Edit(objMaintenanceCCBrussel) != null) blnReturn = true;
                 }
             }
 
@@ -4698,15 +4698,15 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
         try{
 
             Cursor objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "MaintenanceCCBrusselWorkDocID" + " = " + _intMaintenanceWorkDocID.toString() + " AND " + "MaintenanceCCBrusselIsActive" + " = " + m_D.m_H.CNE(m_D.m_H.CNZBool(!_blnIsActive)), null, null, null, null);
-            ClassMaintenanceCCBrussel objSalesVisitBru = null;
+            ClassMaintenanceCCBrussel objMaintenanceCCBrussel = null;
 
             if (objCursor.getCount() > 0) {
                 objCursor.moveToFirst();
                 while (!objCursor.isAfterLast()) {
-                    objSalesVisitBru = GetCursor(objCursor);
+                    objMaintenanceCCBrussel = GetCursor(objCursor);
                     // strError is overwritten on every pass, so only the message of the last row's
                     // Delete is returned. Earlier errors are lost.
-                    strError = Delete(objSalesVisitBru, _blnIsActive, _blnEraseFromDB);
+                    strError = Delete(objMaintenanceCCBrussel, _blnIsActive, _blnEraseFromDB);
                     objCursor.moveToNext();
                 }
             }
@@ -4728,13 +4728,13 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
      * Counts the rows that the two-argument GetMaintenanceCCBrusselsList would return, using the
      * same MaintenanceCCBrusselIsWallonie rule. Any exception leaves the result at 0.
      */
-    public Integer GetMaintenanceCCBrusselCount(Integer _intMaintenanceID, Boolean _blnIsBrussel){
+    public Integer GetMaintenanceCCBrusselCount(Integer _intWorkDocID, Boolean _blnIsBrussel){
 
         Cursor objCursor = null;
         Integer intReturn = 0;
 
         try{
-            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "MaintenanceCCBrusselWorkDocID" + " = " + _intMaintenanceID.toString() + " AND " + "MaintenanceCCBrusselIsWallonie" + (_blnIsBrussel ? " = 1" : " <> 1 ") + " AND " + "MaintenanceCCBrusselIsActive" + " = 1", null, null, null, null);
+            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "MaintenanceCCBrusselWorkDocID" + " = " + _intWorkDocID.toString() + " AND " + "MaintenanceCCBrusselIsWallonie" + (_blnIsBrussel ? " = 1" : " <> 1 ") + " AND " + "MaintenanceCCBrusselIsActive" + " = 1", null, null, null, null);
 
             // getCount does not depend on the cursor position, so moving to the first row has no
             // effect on the count.
@@ -4763,36 +4763,36 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
      * _blnIsRelation chooses the relation fields, otherwise the employee fields are used. With no
      * matching rows the result stays true.
      */
-    public Boolean SignMaintenanceCCBrussels(Integer _intMaintenanceID, Boolean _blnIsRelation, String Name, String Signature){
+    public Boolean SignMaintenanceCCBrussels(Integer _intWorkDocID, Boolean _blnIsRelation, String Name, String Signature){
 
         Boolean blnReturn = true;
 
         Cursor objCursor = null;
 
         try{
-            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND MaintenanceCCBrusselWorkDocID = " + _intMaintenanceID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
+            objCursor = m_D.m_objDB.query(mTableName, mColumns, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND MaintenanceCCBrusselWorkDocID = " + _intWorkDocID.toString() + " AND MaintenanceCCBrusselIsActive = 1", null, null, null, null);
             objCursor.moveToFirst();
 
             if (objCursor.getCount() > 0) {
 
-                ClassMaintenanceCCBrussel objSalesVisitBru = null;
+                ClassMaintenanceCCBrussel objMaintenanceCCBrussel = null;
                 objCursor.moveToFirst();
 
                 while (!objCursor.isAfterLast()) {
-                    objSalesVisitBru = GetCursor(objCursor);
+                    objMaintenanceCCBrussel = GetCursor(objCursor);
 
                     if (_blnIsRelation){
-                        objSalesVisitBru.strMaintenanceCCBrusselSignatureRelation = Signature;
-                        objSalesVisitBru.strMaintenanceCCBrusselSignatureRelationName = Name;
+                        objMaintenanceCCBrussel.strMaintenanceCCBrusselSignatureRelation = Signature;
+                        objMaintenanceCCBrussel.strMaintenanceCCBrusselSignatureRelationName = Name;
                     }else{
-                        objSalesVisitBru.strMaintenanceCCBrusselSignatureEmployee = Signature;
-                        objSalesVisitBru.strMaintenanceCCBrusselSignatureEmployeeName = Name;
+                        objMaintenanceCCBrussel.strMaintenanceCCBrusselSignatureEmployee = Signature;
+                        objMaintenanceCCBrussel.strMaintenanceCCBrusselSignatureEmployeeName = Name;
                     }
 
                     // Each row is saved on its own, and the loop stops at the first Edit that
                     // returns null. Rows saved before that keep the new signature even though the
                     // method returns false.
-                    blnReturn = Edit(objSalesVisitBru) != null;
+                    blnReturn = Edit(objMaintenanceCCBrussel) != null;
                     if (!blnReturn) break;
                     objCursor.moveToNext();
                 }
