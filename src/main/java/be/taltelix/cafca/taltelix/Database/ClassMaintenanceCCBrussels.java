@@ -4669,10 +4669,9 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
                     m_D.m_objDB.delete(mTableName, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(_objMaintenanceBru.intLID), null);
                 }
 
-                Integer intCZBrusselMeasurementID = _objMaintenanceBru.intLID;
                 // The record's LID is passed as the CC-Brussel key for the measurement rows, so
                 // the cascade reaches the measurements even after the row itself was erased.
-                strError = m_D.m_objClassMaintenanceCCBrMeasurements.DeleteByCCBrusselID(intCZBrusselMeasurementID, _blnMaintenanceCCBrusselIsActive, _blnEraseFromDB);
+                strError = m_D.m_objClassMaintenanceCCBrMeasurements.DeleteByCCBrusselID(_objMaintenanceBru.intLID, _blnMaintenanceCCBrusselIsActive, _blnEraseFromDB);
             }
 
         }catch (Exception e) {
