@@ -762,11 +762,11 @@ public class ClassMaintenanceCCExaminations
 	{
 		// Variables
 		ContentValues		v		= new ContentValues();
-		// R stays null when M is null or when anything in the try throws, because the catch
+		// objResult stays null when M is null or when anything in the try throws, because the catch
 		// swallows every Throwable. Callers must read null as "not saved or not read back".
-		// Otherwise R is rebuilt from the row by LID, so it reflects the stored values rather than
+		// Otherwise objResult is rebuilt from the row by LID, so it reflects the stored values rather than
 		// M.
-		ClassMaintenanceCCExamination	R		= null;
+		ClassMaintenanceCCExamination	objResult		= null;
 
 		// Check
 		if (M != null)
@@ -929,7 +929,7 @@ public class ClassMaintenanceCCExaminations
 				m_D.m_objDB.update("MaintenanceCCExaminations", v, "LID = " + m_D.m_H.CNE(M.intLID), null);
 
 				// Read again
-				R = GetMaintenanceCCExamination(m_D.m_H.CNZ(M.intLID), true);
+				objResult = GetMaintenanceCCExamination(m_D.m_H.CNZ(M.intLID), true);
 			} // try
 
 			// Ignore errors
@@ -939,7 +939,7 @@ public class ClassMaintenanceCCExaminations
 		} // if
 
 		// Return
-		return(R);
+		return(objResult);
 	} // function
 
 /**
@@ -951,9 +951,9 @@ public class ClassMaintenanceCCExaminations
 
     // Fill the table based on synced data from the cloud
     public String SyncFromCloud(Object objCallback,
-                                Integer intLastID)
+                                Integer intWorkDocID)
     {
-        // Returns an empty string when the sync completes, otherwise a message. intLastID must not
+        // Returns an empty string when the sync completes, otherwise a message. intWorkDocID must not
         // be null: its toString() runs inside the try, so a null ends the sync at once and the
         // exception message is returned instead.
         Boolean blnInsert = false;
@@ -981,7 +981,7 @@ public class ClassMaintenanceCCExaminations
             objTable = m_D.m_objService.Call(
                     "GetTable",
                     "MaintenanceCCExaminations",
-                    intLastID.toString(),
+                    intWorkDocID.toString(),
                     1,
                     null,
                     ModuleConstants.C_SOAP_TIMEOUT);
