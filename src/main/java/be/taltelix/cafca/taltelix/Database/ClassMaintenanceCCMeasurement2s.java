@@ -91,9 +91,9 @@ public class ClassMaintenanceCCMeasurement2s
      * Opens the writable database into m_D and creates the table if it is missing. On failure, the
      * whole database helper in m_D is closed, not just this table.
      */
-    public ClassMaintenanceCCMeasurement2s(ClassDatabase intD)
+    public ClassMaintenanceCCMeasurement2s(ClassDatabase objDatabase)
     {
-        m_D = intD;
+        m_D = objDatabase;
         try
         {
             Open();
@@ -282,7 +282,7 @@ public class ClassMaintenanceCCMeasurement2s
     {
         ClassMaintenanceCCMeasurement2 objResult;
         ContentValues objValues;
-        long intLID;
+        long lngLID;
 
         objResult = null;
         objValues = new ContentValues();
@@ -361,11 +361,11 @@ public class ClassMaintenanceCCMeasurement2s
 
             // SQLiteDatabase.insert returns -1 when the row cannot be written. The reload by that
             // LID then finds nothing and null is returned.
-            intLID = m_D.m_objDB.insert(C_TABLE_MAINTENANCECCMEASUREMENT2S, null, objValues);
+            lngLID = m_D.m_objDB.insert(C_TABLE_MAINTENANCECCMEASUREMENT2S, null, objValues);
 
             // The reload requires the current company. A row appended with a different company ID
             // is written, but null is returned.
-            objResult = GetMaintenanceCCMeasurement2((int)intLID, true);
+            objResult = GetMaintenanceCCMeasurement2((int)lngLID, true);
         }
         catch(Exception e)
         {
@@ -439,7 +439,7 @@ public class ClassMaintenanceCCMeasurement2s
      * empty string on success, otherwise a logon remark, the no-server text or an exception
      * message.
      */
-    public String SyncFromCloud(Object objProgressbar, Integer intRevision)
+    public String SyncFromCloud(Object objProgressbar, Integer intWorkDocID)
     {
         ClassDatabase.Table objTable;
         String strResult;
@@ -455,7 +455,7 @@ public class ClassMaintenanceCCMeasurement2s
 
             objTable = (ClassDatabase.Table)m_D.m_objService.Call("GetTable",
                                                                   C_TABLE_MAINTENANCECCMEASUREMENT2S,
-                                                                  intRevision.toString(),
+                                                                  intWorkDocID.toString(),
                                                                   1,
                                                                   null,
                                                                   ModuleConstants.C_SOAP_TIMEOUT);
@@ -575,7 +575,7 @@ public class ClassMaintenanceCCMeasurement2s
      * uploaded rows locally. The result is an empty string on success, otherwise a logon remark, a
      * server sync error or an exception message.
      */
-    public String SyncToCloud(Object objProgressbar, Integer intRevision)
+    public String SyncToCloud(Object objProgressbar, Integer intParentLID)
     {
         Integer intCount;
         Integer intProgress;
@@ -585,7 +585,7 @@ public class ClassMaintenanceCCMeasurement2s
         ClassDatabase.Table objTableResult;
         List<ClassMaintenanceCCMeasurement2> objClassMaintenanceCCMeasurement2sList;
         String strErrorMessage;
-        Integer intMaintenanceCCMeasurement2ID;
+        Integer intLID;
         Integer intMaintenanceCCMeasurement2CombustionControlID;
 
         strResult = "";
@@ -594,7 +594,7 @@ public class ClassMaintenanceCCMeasurement2s
         {
             if (objProgressbar != null) { m_D.SendMessageToProgress(objProgressbar, 0, C_TABLE_MAINTENANCECCMEASUREMENT2S); }
 
-            objClassMaintenanceCCMeasurement2sList = GetMaintenanceCCMeasurement2sList(intRevision);
+            objClassMaintenanceCCMeasurement2sList = GetMaintenanceCCMeasurement2sList(intParentLID);
             // A null list means nothing matched or the query failed. Nothing is uploaded and the
             // result stays empty.
             if (objClassMaintenanceCCMeasurement2sList != null)
@@ -692,7 +692,7 @@ public class ClassMaintenanceCCMeasurement2s
 
                             for(int i = 0; i < intCount; i++)
                             {
-                                intMaintenanceCCMeasurement2ID = m_D.m_H.CNZ(objTableResult.Item(i, "LID"));
+                                intLID = m_D.m_H.CNZ(objTableResult.Item(i, "LID"));
 
                                 // The server answers with each uploaded row's local LID and the
                                 // server ID it now holds for that row. The ID is written back
@@ -702,9 +702,9 @@ public class ClassMaintenanceCCMeasurement2s
                                 // flag. If the LID or the server ID comes back as 0, the row is
                                 // not updated and a server sync error naming that LID is set
                                 // instead.
-                                if (UpdateIDFromLID(intMaintenanceCCMeasurement2ID, m_D.m_H.CNZ(objTableResult.Item(i, C_FIELD_MaintenanceCCMeasurement2ID))) == true)
+                                if (UpdateIDFromLID(intLID, m_D.m_H.CNZ(objTableResult.Item(i, C_FIELD_MaintenanceCCMeasurement2ID))) == true)
                                 {
-                                    m_D.m_objMaintenanceCCMeasurement2s = GetMaintenanceCCMeasurement2(intMaintenanceCCMeasurement2ID, true);
+                                    m_D.m_objMaintenanceCCMeasurement2s = GetMaintenanceCCMeasurement2(intLID, true);
                                     if (m_D.m_objMaintenanceCCMeasurement2s != null)
                                     {
                                         String strDeleteMessage = Delete(m_D.m_objMaintenanceCCMeasurement2s, false, false);
@@ -716,7 +716,7 @@ public class ClassMaintenanceCCMeasurement2s
                                 }
                                 else
                                 {
-                                    strErrorMessage = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCMEASUREMENT2S + " (" + m_D.m_H.CNE(intMaintenanceCCMeasurement2ID) + ")";
+                                    strErrorMessage = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCMEASUREMENT2S + " (" + m_D.m_H.CNE(intLID) + ")";
                                 }
                             }
 
