@@ -1253,10 +1253,10 @@ public class ClassMaintenanceCleaningCombustion2s
   /**
    * Returns an empty string when nothing needs reporting, otherwise a message for the user:
    * no-server text, a server remark or an exception message. objProgress may be null, in which
-   * case no progress is sent. intSyncAgainAnchor must be non-null, because its toString() is sent
+   * case no progress is sent. intWorkDocID must be non-null, because its toString() is sent
    * to the service and a null value would throw into the catch below.
    */
-  public String SyncFromCloud(Object objProgress, Integer intSyncAgainAnchor) {
+  public String SyncFromCloud(Object objProgress, Integer intWorkDocID) {
     // Stays empty when the table name matches neither "MaintenanceCleaningCombustion2s" nor a
     // single-row "Logons" table, so such a response is silently treated as success.
     String                     strReturn = "";
@@ -1277,7 +1277,7 @@ public class ClassMaintenanceCleaningCombustion2s
         m_D.SendMessageToProgress(objProgress, 0.0d, "MaintenanceCleaningCombustion2s");
       } // if
       // get rows from cloud
-      objTable = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustion2s", intSyncAgainAnchor.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+      objTable = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustion2s", intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
       // A null table means the service call failed. The user sees the no-server text followed by
       // the service's last error message on a new line.
       if (objTable == null) {
@@ -1461,10 +1461,10 @@ public class ClassMaintenanceCleaningCombustion2s
             // sync measurements
             if (m_D.m_objMaintenanceCleaningCombustion2s != null) {
               // The measurement sync runs once for every row that saved, with the same progress
-              // object and anchor each time. Its result overwrites strReturn, so only the outcome
+              // object and work document ID each time. Its result overwrites strReturn, so only the outcome
               // of the last call is returned. A message from an earlier row is lost, and the loop
               // does not stop on it.
-              strReturn = m_D.m_objClassMaintenanceCCMeasurement2s.SyncFromCloud(objProgress, intSyncAgainAnchor);
+              strReturn = m_D.m_objClassMaintenanceCCMeasurement2s.SyncFromCloud(objProgress, intWorkDocID);
             } // if
           } // for
         } else if ((objTable.m_strName.equals("Logons")) && (objTable.m_objRows.size() == 1)) {
