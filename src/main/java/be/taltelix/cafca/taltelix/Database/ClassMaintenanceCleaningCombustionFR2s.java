@@ -2104,10 +2104,10 @@ public class ClassMaintenanceCleaningCombustionFR2s {
     /**
      * Returns "" when every step succeeds. It returns a message when the server gives no table,
      * when it answers with a one-row Logons table, or when an exception is thrown. It also returns
-     * whatever the nested CCMeasurement2s sync returned last. p_O may be null, which turns off all
+     * whatever the nested CCMeasurement2s sync returned last. p_objProgress may be null, which turns off all
      * progress reporting and changes nothing else.
      */
-    public String SyncFromCloud(Object p_O, Integer p_intCompanyID) {
+    public String SyncFromCloud(Object p_objProgress, Integer p_intWorkDocID) {
         // Stays "" unless one of the branches below assigns it, so an empty result is the success
         // value callers compare against.
         String strReturn = "";
@@ -2117,11 +2117,11 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             Integer intAkt = 0;
             // Progress is reset to 0.0 before the server call, so the bar shows this table's name
             // while the request is still waiting on the timeout.
-            if (p_O != null)
-                m_D.SendMessageToProgress(p_O, 0.0, "MaintenanceCleaningCombustionFR2s");
-            // The company ID is sent as text. ModuleConstants.C_SOAP_TIMEOUT bounds how long this
+            if (p_objProgress != null)
+                m_D.SendMessageToProgress(p_objProgress, 0.0, "MaintenanceCleaningCombustionFR2s");
+            // The work document ID is sent as text. ModuleConstants.C_SOAP_TIMEOUT bounds how long this
             // call can block the sync.
-            ClassDatabase.Table tblData = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustionFR2s", p_intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table tblData = m_D.m_objService.Call("GetTable", "MaintenanceCleaningCombustionFR2s", p_intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
             // A null table means the call itself failed. This path falls through to the sync-again
             // flag below, which its message keeps set.
             if (tblData == null) {
@@ -2141,8 +2141,8 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                     // rows, the 10th row reports 10 / 0.4 = 25.0 and the last reports 40 / 0.4 =
                     // 100.0. The 100.0 literal keeps this in floating point. Integer division
                     // would make 40 / 100 equal 0, and the next division would then throw.
-                    if (p_O != null)
-                        m_D.SendMessageToProgress(p_O, intAkt / (ict_GRunTable / 100.0), "MaintenanceCleaningCombustionFR2s: " + m_D.m_H.CNE(intAkt));
+                    if (p_objProgress != null)
+                        m_D.SendMessageToProgress(p_objProgress, intAkt / (ict_GRunTable / 100.0), "MaintenanceCleaningCombustionFR2s: " + m_D.m_H.CNE(intAkt));
                     // Looks up the local record by the server's MaintenanceCleaningCombustionFR2ID
                     // column. A null result is the only signal that the row is new. When the
                     // record already exists, any field not assigned below keeps its local value,
@@ -2497,7 +2497,7 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                     // result overwrites strReturn each time, so the value returned is the one from
                     // the last row that reached it.
                     if(m_D.m_objMaintenanceCleaningCombustionFR2s != null)
-                        strReturn = m_D.m_objClassMaintenanceCCMeasurement2s.SyncFromCloud(p_O, p_intCompanyID);
+                        strReturn = m_D.m_objClassMaintenanceCCMeasurement2s.SyncFromCloud(p_objProgress, p_intWorkDocID);
                 }
             } else {
                 // A table other than the requested one is treated as a server reply. Only a Logons
@@ -2536,9 +2536,9 @@ public class ClassMaintenanceCleaningCombustionFR2s {
      * Sync to cloud
      *
      * @param   Task              Progress task, may be null
-     * @param   intCompanyID      ID used to load the list
+     * @param   intWorkDocID      ID used to load the list
      */
-    public String SyncToCloud(Object Task, Integer intCompanyID) {
+    public String SyncToCloud(Object Task, Integer intWorkDocID) {
         // An empty string means success or nothing to send, and any other text is a message for
         // the caller. It is kept in a variable so the Throwable handler can return what was set
         // before the failure.
@@ -2552,7 +2552,7 @@ public class ClassMaintenanceCleaningCombustionFR2s {
             }
 
             // Load maintenanceCleaningCombustionFR2s
-            List<ClassMaintenanceCleaningCombustionFR2> objMaintenanceCleaningCombustionFR2s = GetMaintenanceCleaningCombustionFR2sList(intCompanyID);
+            List<ClassMaintenanceCleaningCombustionFR2> objMaintenanceCleaningCombustionFR2s = GetMaintenanceCleaningCombustionFR2sList(intWorkDocID);
             // A null list ends the sync with an empty string, the same value returned on success.
             if (objMaintenanceCleaningCombustionFR2s == null) {
                 return strRetValue;
@@ -2604,14 +2604,14 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                 }
 
                 // Load WorkDocID
-                Integer intIntMaintenanceCleaningCombustionFR2WorkDocID = m_D.m_objClassWorkDocs.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2WorkDocID));
+                Integer intMaintenanceCleaningCombustionFR2WorkDocID = m_D.m_objClassWorkDocs.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2WorkDocID));
 
                 // Load MaintenanceID
-                Integer intIntMaintenanceCleaningCombustionFR2MaintenanceID = m_D.m_objClassMaintenances.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceID));
+                Integer intMaintenanceCleaningCombustionFR2MaintenanceID = m_D.m_objClassMaintenances.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceID));
                 // Load MaintenanceBurnerID
-                Integer intIntMaintenanceCleaningCombustionFR2MaintenanceBurnerID = m_D.m_objClassMaintenanceHUnits.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBurnerID));
+                Integer intMaintenanceCleaningCombustionFR2MaintenanceBurnerID = m_D.m_objClassMaintenanceHUnits.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBurnerID));
                 // Load MaintenanceBoilerID
-                Integer intIntMaintenanceCleaningCombustionFR2MaintenanceBoilerID = m_D.m_objClassMaintenanceHUnits.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBoilerID));
+                Integer intMaintenanceCleaningCombustionFR2MaintenanceBoilerID = m_D.m_objClassMaintenanceHUnits.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBoilerID));
 
                 // Set photo
                 String strPhoto = m_D.m_H.CNE(m_D.m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2Photo);
@@ -2625,16 +2625,16 @@ public class ClassMaintenanceCleaningCombustionFR2s {
                 }
 
                 // Set values
-                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2WorkDocID = intIntMaintenanceCleaningCombustionFR2WorkDocID;
+                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2WorkDocID = intMaintenanceCleaningCombustionFR2WorkDocID;
                 // Together with the WorkDoc ID set just above, the foreign keys on the in-memory
                 // record are replaced by the IDs returned by GetIDFromLID, so the row sends those
                 // IDs while LID stays the local one. Burner and boiler IDs are both resolved
                 // through m_objClassMaintenanceHUnits. Because the record object itself is
                 // changed, its foreign keys no longer hold the values read from the list after
                 // this point.
-                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceID = intIntMaintenanceCleaningCombustionFR2MaintenanceID;
-                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBurnerID = intIntMaintenanceCleaningCombustionFR2MaintenanceBurnerID;
-                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBoilerID = intIntMaintenanceCleaningCombustionFR2MaintenanceBoilerID;
+                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceID = intMaintenanceCleaningCombustionFR2MaintenanceID;
+                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBurnerID = intMaintenanceCleaningCombustionFR2MaintenanceBurnerID;
+                m_D.m_objMaintenanceCleaningCombustionFR2s.intMaintenanceCleaningCombustionFR2MaintenanceBoilerID = intMaintenanceCleaningCombustionFR2MaintenanceBoilerID;
                 // The photo field on the in-memory record now holds the encoded image instead of
                 // the file path, and the row later sends this field as it is. If no bitmap could
                 // be read, the field becomes an empty string.
