@@ -837,13 +837,13 @@ public class ClassMaintenanceFirstUsages
     }
 
     /**
-     * Downloads this table for intSyncID and merges it into the local table. Returns an empty
+     * Downloads this table for intWorkDocID and merges it into the local table. Returns an empty
      * string on success, the no-server message, a Logons remark, or an exception message.
      */
-    public String SyncFromCloud(Object Progress, Integer intSyncID)
+    public String SyncFromCloud(Object Progress, Integer intWorkDocID)
     {
         int j;
-        int intSafetyFirstID;
+        int intCounter;
         Boolean blnIsNew;
 
         ClassDatabase.Table objSafetyFirst;
@@ -861,7 +861,7 @@ public class ClassMaintenanceFirstUsages
 
                 // A null table means the call failed. The message then joins the keyNoServer text,
                 // the platform line separator and the service's LastErrorMessage.
-                objSafetyFirst = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCEFIRSTUSAGES, intSyncID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+                objSafetyFirst = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCEFIRSTUSAGES, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
                 if (objSafetyFirst == null)
                     strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                 else
@@ -871,11 +871,11 @@ public class ClassMaintenanceFirstUsages
                         // ignored and leaves the result empty.
                         if (objSafetyFirst.m_strName.equals(C_TABLE_MAINTENANCEFIRSTUSAGES))
                             {
-                                intSafetyFirstID = 0;
+                                intCounter = 0;
 
                                 for (j = 0; j <= objSafetyFirst.m_objRows.size() - 1; j++)
                                     {
-                                        intSafetyFirstID++;
+                                        intCounter++;
                                         if (Progress != null)
                                             {
                                                 // Percentage done, counting from 1. With 25 rows the
@@ -884,8 +884,8 @@ public class ClassMaintenanceFirstUsages
                                                 // body only runs when there is at least one row, so
                                                 // the divisor is never zero here.
                                                 m_D.SendMessageToProgress(Progress,
-                                                        (double) intSafetyFirstID / ((double) objSafetyFirst.m_objRows.size() / 100),
-                                                        C_TABLE_MAINTENANCEFIRSTUSAGES + ": " + m_D.m_H.CNE(intSafetyFirstID));
+                                                        (double) intCounter / ((double) objSafetyFirst.m_objRows.size() / 100),
+                                                        C_TABLE_MAINTENANCEFIRSTUSAGES + ": " + m_D.m_H.CNE(intCounter));
                                             }
 
                                         blnIsNew = false;
@@ -1061,7 +1061,7 @@ public class ClassMaintenanceFirstUsages
         String strResult;
         int j;
         int intRowCount;
-        int intSafetyFirstID;
+        int intCounter;
 
         List<ClassMaintenanceFirstUsage> objMaintenanceFirstUsages;
 
@@ -1084,7 +1084,7 @@ public class ClassMaintenanceFirstUsages
                 if (objMaintenanceFirstUsages != null)
                     {
                         intRowCount = objMaintenanceFirstUsages.size();
-                        intSafetyFirstID = 0;
+                        intCounter = 0;
 
                         objSafetyFirst = new ClassDatabase.Table();
                         // The column list comes from objColumns so the server sees the same names
@@ -1107,7 +1107,7 @@ public class ClassMaintenanceFirstUsages
 
                                 if (m_D.m_objMaintenanceFirstUsages != null)
                                     {
-                                        intSafetyFirstID++;
+                                        intCounter++;
                                         if (Progress != null)
                                             {
                                                 // Same formula as the download: counter / (list size
@@ -1116,8 +1116,8 @@ public class ClassMaintenanceFirstUsages
                                                 // For example, with 4 rows and one missing, the last
                                                 // report is 3 / 0.04 = 75.
                                                 m_D.SendMessageToProgress(Progress,
-                                                        (double) intSafetyFirstID / ((double) objMaintenanceFirstUsages.size() / 100),
-                                                        C_TABLE_MAINTENANCEFIRSTUSAGES + ": " + m_D.m_H.CNE(intSafetyFirstID));
+                                                        (double) intCounter / ((double) objMaintenanceFirstUsages.size() / 100),
+                                                        C_TABLE_MAINTENANCEFIRSTUSAGES + ": " + m_D.m_H.CNE(intCounter));
                                             }
 
                                         // Locally, foreign keys hold LIDs; the server expects its
