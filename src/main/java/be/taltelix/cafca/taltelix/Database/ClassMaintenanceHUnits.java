@@ -639,7 +639,7 @@ public class ClassMaintenanceHUnits {
         }
     }
 
-    public void UpdateTable(Integer intOriginalID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     public String Truncate() {
