@@ -755,7 +755,7 @@ public class ClassMaintenanceIncertA0016s
     }
     
   //COMMON    
-    public String SyncFromCloud(Object objActivity, Integer intWorkDocLID)
+    public String SyncFromCloud(Object objActivity, Integer intWorkDocID)
     {
     	// This downloads this table's rows for one work document and inserts or updates them
     	// locally, matched by server ID. It returns "" on success, or a message from the server,
@@ -774,7 +774,7 @@ public class ClassMaintenanceIncertA0016s
 	    		{
 	    			m_D.SendMessageToProgress(objActivity, 0.0, "MaintenanceIncertA0016s");
 	    		}
-	    		objMaintenanceIncertA0016s = (ClassDatabase.Table) m_D.m_objService.Call("GetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, intWorkDocLID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+	    		objMaintenanceIncertA0016s = (ClassDatabase.Table) m_D.m_objService.Call("GetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 	    		if (objMaintenanceIncertA0016s == null)
 	    		{
 	    			// GetTable returned nothing. The message combines the no-server resource text
