@@ -774,7 +774,7 @@ public class ClassMaintenanceIncertA0016s
 	    		{
 	    			m_D.SendMessageToProgress(objActivity, 0.0, "MaintenanceIncertA0016s");
 	    		}
-	    		objMaintenanceIncertA0016s = (ClassDatabase.Table) m_D.m_objService.Call("GetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+	    		objMaintenanceIncertA0016s = m_D.m_objService.Call("GetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 	    		if (objMaintenanceIncertA0016s == null)
 	    		{
 	    			// GetTable returned nothing. The message combines the no-server resource text
@@ -1101,7 +1101,7 @@ public class ClassMaintenanceIncertA0016s
 		        		// empty.
 		        		if (objMaintenanceIncertA0016s.m_objRows.size() > 0)
 		        		{
-		        			objMaintenanceIncertA0016s = (ClassDatabase.Table) m_D.m_objService.Call("SetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, "", 0, objMaintenanceIncertA0016s.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+		        			objMaintenanceIncertA0016s = m_D.m_objService.Call("SetTable", ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S, "", 0, objMaintenanceIncertA0016s.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 		    				if (objMaintenanceIncertA0016s == null)
 		    				{
 		    					strMessage = "SERVER SYNC ERROR: "+ClassMaintenanceIncertA0016s.C_TABLE_MAINTENANCEINCERTA0016S;
