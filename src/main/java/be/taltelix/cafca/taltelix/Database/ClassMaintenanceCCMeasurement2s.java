@@ -453,12 +453,12 @@ public class ClassMaintenanceCCMeasurement2s
         {
             if (objProgressbar != null) { m_D.SendMessageToProgress(objProgressbar, 0, C_TABLE_MAINTENANCECCMEASUREMENT2S); }
 
-            objTable = (ClassDatabase.Table)m_D.m_objService.Call("GetTable",
-                                                                  C_TABLE_MAINTENANCECCMEASUREMENT2S,
-                                                                  intWorkDocID.toString(),
-                                                                  1,
-                                                                  null,
-                                                                  ModuleConstants.C_SOAP_TIMEOUT);
+            objTable = m_D.m_objService.Call("GetTable",
+                                             C_TABLE_MAINTENANCECCMEASUREMENT2S,
+                                             intWorkDocID.toString(),
+                                             1,
+                                             null,
+                                             ModuleConstants.C_SOAP_TIMEOUT);
             if (objTable == null)
             {
                 // A null answer means the call itself failed. The service's last error text is
@@ -668,12 +668,12 @@ public class ClassMaintenanceCCMeasurement2s
                 // SetTable is only called when at least one row was collected.
                 if (objTable.m_objRows.size()>0)
                 {
-                    objTableResult = (ClassDatabase.Table)m_D.m_objService.Call("SetTable",
-                                                                                C_TABLE_MAINTENANCECCMEASUREMENT2S,
-                                                                                "",
-                                                                                0,
-                                                                                objTable.GetXML(),
-                                                                                ModuleConstants.C_SOAP_TIMEOUT);
+                    objTableResult = m_D.m_objService.Call("SetTable",
+                                                           C_TABLE_MAINTENANCECCMEASUREMENT2S,
+                                                           "",
+                                                           0,
+                                                           objTable.GetXML(),
+                                                           ModuleConstants.C_SOAP_TIMEOUT);
                     if (objTableResult == null)
                         strResult = "SERVER SYNC ERROR: " + C_TABLE_MAINTENANCECCMEASUREMENT2S;
                     if (objTableResult != null)
