@@ -596,7 +596,7 @@ public class ClassMaintenances
 
                 // get table
                 //
-                objTable = (ClassDatabase.Table)m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCES, strField, intNextIndex, null, ModuleConstants.C_SOAP_TIMEOUT);
+                objTable = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCES, strField, intNextIndex, null, ModuleConstants.C_SOAP_TIMEOUT);
                 if (objTable != null)
                 {
                     // check name
@@ -623,7 +623,7 @@ public class ClassMaintenances
                                 // Progress is a percentage of the current page: processed / (rows
                                 // / 100). For example, 25 of 200 rows gives 25 / 2 = 12.5. The
                                 // count restarts at each page.
-                                m_D.SendMessageToProgress(objObject, ((double)intProcessed / ((double)intMaxCount / (double)100)), C_TABLE_MAINTENANCES + ": " + m_D.m_H.CNE(intProcessed));
+                                m_D.SendMessageToProgress(objObject, ((double)intProcessed / ((double)intMaxCount / 100)), C_TABLE_MAINTENANCES + ": " + m_D.m_H.CNE(intProcessed));
                             }
 
                             // existing record?
