@@ -180,7 +180,7 @@ public class ClassMaintenanceLogBooks
      */
     private ClassMaintenanceLogBook GetCursor(Cursor cCursor)
     {
-        ClassMaintenanceLogBook objCursor = null;
+        ClassMaintenanceLogBook objMaintenanceLogBook = null;
         ClassMaintenanceLogBook objReturn = null;
 
         if (cCursor != null)
@@ -189,33 +189,33 @@ public class ClassMaintenanceLogBooks
             {
                 if (cCursor.getCount() > 0)
                 {
-                    objCursor = new ClassMaintenanceLogBook();
-                    objCursor.intLID = m_D.m_H.GetInt(cCursor,"LID");
-                    objCursor.intCompanyID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookCompanyID);
-                    objCursor.intMaintenanceID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceID);
-                    objCursor.intMaintenanceRelationID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceRelationID);
-                    objCursor.intMaintenanceDeliveryID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceDeliveryID);
-                    objCursor.strMaintainCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintainCode);
-                    objCursor.strMaintenanceBuilding = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintenanceBuilding);
-                    objCursor.strMaintenanceFloor = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintenanceFloor);
-                    objCursor.intWorkDocID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookWorkDocID);
-                    objCursor.strWorkDocCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookWorkDocCode);
-                    objCursor.dtmDocumentDate = m_D.m_H.GetDate(cCursor,C_FIELD_MaintenanceLogbookDocumentDate);
-                    objCursor.strDocumentRemark1 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark1);
-                    objCursor.strDocumentRemark2 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark2);
-                    objCursor.strDocumentRemark3 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark3);
-                    objCursor.strDocumentRemark4 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark4);
-                    objCursor.strEmployees = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookEmployees);
-                    objCursor.strProductCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductCode);
-                    objCursor.strProductName = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductName);
-                    objCursor.strProductDescr = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductDescr);
-                    objCursor.dblProductQty = m_D.m_H.GetDouble(cCursor,C_FIELD_MaintenanceLogbookProductQty);
-                    objCursor.strValidation = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookValidationDescr1);
-                    objCursor.blnProductIsRefrigerant = m_D.m_H.GetBoolean(cCursor,C_FIELD_MaintenanceLogbookProductIsRefrigerant);
-                    objCursor.strRefrigerantBottle = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookRefrigerantBottle);
-                    objCursor.strRefrigerantSerial = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookRefrigerantSerial);
+                    objMaintenanceLogBook = new ClassMaintenanceLogBook();
+                    objMaintenanceLogBook.intLID = m_D.m_H.GetInt(cCursor,"LID");
+                    objMaintenanceLogBook.intCompanyID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookCompanyID);
+                    objMaintenanceLogBook.intMaintenanceID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceID);
+                    objMaintenanceLogBook.intMaintenanceRelationID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceRelationID);
+                    objMaintenanceLogBook.intMaintenanceDeliveryID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookMaintenanceDeliveryID);
+                    objMaintenanceLogBook.strMaintainCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintainCode);
+                    objMaintenanceLogBook.strMaintenanceBuilding = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintenanceBuilding);
+                    objMaintenanceLogBook.strMaintenanceFloor = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookMaintenanceFloor);
+                    objMaintenanceLogBook.intWorkDocID = m_D.m_H.GetInt(cCursor,C_FIELD_MaintenanceLogbookWorkDocID);
+                    objMaintenanceLogBook.strWorkDocCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookWorkDocCode);
+                    objMaintenanceLogBook.dtmDocumentDate = m_D.m_H.GetDate(cCursor,C_FIELD_MaintenanceLogbookDocumentDate);
+                    objMaintenanceLogBook.strDocumentRemark1 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark1);
+                    objMaintenanceLogBook.strDocumentRemark2 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark2);
+                    objMaintenanceLogBook.strDocumentRemark3 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark3);
+                    objMaintenanceLogBook.strDocumentRemark4 = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookDocumentRemark4);
+                    objMaintenanceLogBook.strEmployees = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookEmployees);
+                    objMaintenanceLogBook.strProductCode = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductCode);
+                    objMaintenanceLogBook.strProductName = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductName);
+                    objMaintenanceLogBook.strProductDescr = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookProductDescr);
+                    objMaintenanceLogBook.dblProductQty = m_D.m_H.GetDouble(cCursor,C_FIELD_MaintenanceLogbookProductQty);
+                    objMaintenanceLogBook.strValidation = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookValidationDescr1);
+                    objMaintenanceLogBook.blnProductIsRefrigerant = m_D.m_H.GetBoolean(cCursor,C_FIELD_MaintenanceLogbookProductIsRefrigerant);
+                    objMaintenanceLogBook.strRefrigerantBottle = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookRefrigerantBottle);
+                    objMaintenanceLogBook.strRefrigerantSerial = m_D.m_H.GetString(cCursor,C_FIELD_MaintenanceLogbookRefrigerantSerial);
                     // The result is only published once every field has been read.
-                    objReturn = objCursor;
+                    objReturn = objMaintenanceLogBook;
                 }
             }
             catch (Exception ex)
@@ -223,7 +223,7 @@ public class ClassMaintenanceLogBooks
             }
             catch (Throwable ex)
             {
-                return objCursor;
+                return objMaintenanceLogBook;
             }
         }
 
