@@ -793,7 +793,7 @@ public class ClassMaintenanceRefServices {
         return objResult;
     }
 
-    public void                                     UpdateTable(Integer intValue)
+    public void                                     UpdateTable(Integer intVersion)
     {
     }
 
@@ -1106,7 +1106,7 @@ public class ClassMaintenanceRefServices {
      * sync with whatever message was set so far.
      */
     @SuppressWarnings("unused")
-    public String                                   SyncFromCloud(Object objValue, Integer intCompanyID)
+    public String                                   SyncFromCloud(Object objValue, Integer intWorkDocID)
     {
         String strMessage = "";
 
@@ -1116,10 +1116,9 @@ public class ClassMaintenanceRefServices {
                 m_D.SendMessageToProgress(objValue, (double) 0, "MaintenanceRefServices");
             }
 
-            // Downloads the table for intCompanyID. The local lookups in the loop filter by
-            // m_intCompanyID, not by this parameter, so existing rows are only matched when both
-            // refer to the same company.
-            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES, intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            // Downloads the table for intWorkDocID. The local lookups in the loop filter by
+            // m_intCompanyID, so existing rows are only matched within the current company.
+            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", ClassMaintenanceRefServices.C_TABLE_MAINTENANCEREFSERVICES, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             // A null reply means the call failed. The message combines the keyNoServer text with
             // the service's last error, and no rows are touched.
