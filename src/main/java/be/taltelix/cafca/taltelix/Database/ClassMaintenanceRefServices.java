@@ -1152,7 +1152,7 @@ public class ClassMaintenanceRefServices {
                         // Progress is intCount divided by one percent of intRows. With 50 rows,
                         // the 10th reports 10 / 0.5 = 20.0 and the last reports 100.0. intCount is
                         // raised before the call, so even the first report is above zero.
-                        m_D.SendMessageToProgress(objValue, (double)(intCount / ((double)intRows / (double)100)), "MaintenanceRefServices: " + m_D.m_H.CNE(intCount));
+                        m_D.SendMessageToProgress(objValue, intCount / ((double)intRows / 100), "MaintenanceRefServices: " + m_D.m_H.CNE(intCount));
                     }
 
                     Boolean blnNew = false;
@@ -1355,7 +1355,7 @@ public class ClassMaintenanceRefServices {
                             // as the total: the 3rd of 4 rows reports 3 / 0.04 = 75.0. Rows
                             // skipped by the re-read are not counted, and the bar then stops short
                             // of 100.
-                            m_D.SendMessageToProgress(objValue, (double) (intCount / ((double) intListCount / (double) 100)), "MaintenanceRefServices: " + m_D.m_H.CNE(intCount));
+                            m_D.SendMessageToProgress(objValue, intCount / ((double) intListCount / 100), "MaintenanceRefServices: " + m_D.m_H.CNE(intCount));
                         }
 
                         // Stored links are local LIDs, but the server expects its own IDs, so each
