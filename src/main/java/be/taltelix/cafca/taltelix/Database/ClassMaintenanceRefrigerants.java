@@ -515,23 +515,23 @@ public class ClassMaintenanceRefrigerants
             // run in one call.
             if (Version.equals(49)) {
                 //recreate the table
-                String DROP_DATARENTALATTACH_TABLE_DROP = "DROP TABLE IF EXISTS " + C_TABLE_MAINTENANCEREFRIGERANTS + ";";
+                String strSQL = "DROP TABLE IF EXISTS " + C_TABLE_MAINTENANCEREFRIGERANTS + ";";
                 // Dropping removes every stored row. The recreated table already has all current
                 // columns, including MaintenanceRefrigerantIsActive.
-                m_D.m_objDB.execSQL(DROP_DATARENTALATTACH_TABLE_DROP);
+                m_D.m_objDB.execSQL(strSQL);
                 CreateTable();
             }
             // If the column already exists, for example because the table was rebuilt by the
             // current CreateTable, the ALTER fails. The catch then also skips the UPDATE below.
             if (Version.equals(52)) {
                 //add MaintenanceRefrigerantIsActive
-                String ALTER_UPDATE_32 = "ALTER TABLE " + C_TABLE_MAINTENANCEREFRIGERANTS + " ADD COLUMN MaintenanceRefrigerantIsActive BOOL;";
+                String strSQL = "ALTER TABLE " + C_TABLE_MAINTENANCEREFRIGERANTS + " ADD COLUMN MaintenanceRefrigerantIsActive BOOL;";
                 // ADD COLUMN leaves existing rows with NULL in the new column. That is why the
                 // next statement marks them all as active.
-                m_D.m_objDB.execSQL(ALTER_UPDATE_32);
+                m_D.m_objDB.execSQL(strSQL);
                 //update all to active
-                ALTER_UPDATE_32 = "UPDATE " + C_TABLE_MAINTENANCEREFRIGERANTS + " SET MaintenanceRefrigerantIsActive = " + 1 + ";";
-                m_D.m_objDB.execSQL(ALTER_UPDATE_32);
+                strSQL = "UPDATE " + C_TABLE_MAINTENANCEREFRIGERANTS + " SET MaintenanceRefrigerantIsActive = " + 1 + ";";
+                m_D.m_objDB.execSQL(strSQL);
             }
 
 
@@ -540,9 +540,9 @@ public class ClassMaintenanceRefrigerants
             // error that the catch absorbs, and CreateTable is then not reached.
             if (Version.equals(54)) {
                 //recreate the table
-                String DROP_DATARENTALPROMOS_TABLE_DROP = "DROP TABLE " + C_TABLE_MAINTENANCEREFRIGERANTS + "";
+                String strSQL = "DROP TABLE " + C_TABLE_MAINTENANCEREFRIGERANTS + "";
                 // All rows are lost here, as for 49.
-                m_D.m_objDB.execSQL(DROP_DATARENTALPROMOS_TABLE_DROP);
+                m_D.m_objDB.execSQL(strSQL);
                 CreateTable();
             }
 
@@ -1325,7 +1325,7 @@ public class ClassMaintenanceRefrigerants
      * edits them locally, one row at a time. Progress is only reported when CallerContext is not
      * null. The returned string is empty on success and otherwise carries a message for the user.
      */
-    public String SyncFromCloud(Object CallerContext, Integer intOrderID) {
+    public String SyncFromCloud(Object CallerContext, Integer intWorkDocID) {
         String strReturn = "";
 
         try {
@@ -1338,9 +1338,9 @@ public class ClassMaintenanceRefrigerants
             }
 
             ClassDatabase.Table MyMaintenanceRefrigerants;
-            // The order ID is sent as text, so a null intOrderID throws here and the method
+            // The work document ID is sent as text, so a null intWorkDocID throws here and the method
             // returns the exception's message.
-            MyMaintenanceRefrigerants = this.m_D.m_objService.Call("GetTable", "MaintenanceRefrigerants", intOrderID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            MyMaintenanceRefrigerants = this.m_D.m_objService.Call("GetTable", "MaintenanceRefrigerants", intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (MyMaintenanceRefrigerants != null) {
 
