@@ -164,50 +164,50 @@ public class ClassMaintenanceSUnits
      */
     private ClassMaintenanceSUnit GetCursor(Cursor cr)
     {
-        ClassMaintenanceSUnit intReturn = null;
+        ClassMaintenanceSUnit objReturn = null;
         if (cr != null)
         {
             try
             {
                 if (cr.getCount() > 0)
                 {
-                    intReturn = new ClassMaintenanceSUnit();
-                    intReturn.intLID = m_D.m_H.GetInt(cr, "LID");
-                    intReturn.intMaintenanceSUnitID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitID);
-                    intReturn.intMaintenanceSUnitCompanyID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitCompanyID);
-                    intReturn.intMaintenanceSUnitMaintenanceID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaintenanceID);
-                    intReturn.intMaintenanceSUnitMaterialID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaterialID);
-                    intReturn.strMaintenanceSUnitMaterialCode = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialCode);
-                    intReturn.strMaintenanceSUnitMaterialName = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialName);
-                    intReturn.strMaintenanceSUnitMaterialDescr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialDescr);
-                    intReturn.dtmMaintenanceSUnitMaterialPurchaseDate = m_D.m_H.GetDate(cr, C_FIELD_MaintenanceSUnitMaterialPurchaseDate);
-                    intReturn.intMaintenanceSUnitMaterialVendorID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaterialVendorID);
-                    intReturn.strMaintenanceSUnitMaterialVendorDescr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialVendorDescr);
-                    intReturn.strMaintenanceSUnitRoom = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitRoom);
-                    intReturn.strMaintenanceSUnitPlace = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitPlace);
-                    intReturn.strMaintenanceSUnitZone = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitZone);
-                    intReturn.strMaintenanceSUnitSubZone = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitSubZone);
-                    intReturn.strMaintenanceSUnitType = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitType);
-                    intReturn.strMaintenanceSUnitSerialNr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitSerialNr);
-                    intReturn.strMaintenanceSUnitOwnID = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitOwnID);
-                    intReturn.strMaintenanceSUnitClientID = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitClientID);
-                    intReturn.strMaintenanceSUnitKabelNr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitKabelNr);
+                    objReturn = new ClassMaintenanceSUnit();
+                    objReturn.intLID = m_D.m_H.GetInt(cr, "LID");
+                    objReturn.intMaintenanceSUnitID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitID);
+                    objReturn.intMaintenanceSUnitCompanyID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitCompanyID);
+                    objReturn.intMaintenanceSUnitMaintenanceID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaintenanceID);
+                    objReturn.intMaintenanceSUnitMaterialID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaterialID);
+                    objReturn.strMaintenanceSUnitMaterialCode = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialCode);
+                    objReturn.strMaintenanceSUnitMaterialName = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialName);
+                    objReturn.strMaintenanceSUnitMaterialDescr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialDescr);
+                    objReturn.dtmMaintenanceSUnitMaterialPurchaseDate = m_D.m_H.GetDate(cr, C_FIELD_MaintenanceSUnitMaterialPurchaseDate);
+                    objReturn.intMaintenanceSUnitMaterialVendorID = m_D.m_H.GetInt(cr, C_FIELD_MaintenanceSUnitMaterialVendorID);
+                    objReturn.strMaintenanceSUnitMaterialVendorDescr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitMaterialVendorDescr);
+                    objReturn.strMaintenanceSUnitRoom = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitRoom);
+                    objReturn.strMaintenanceSUnitPlace = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitPlace);
+                    objReturn.strMaintenanceSUnitZone = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitZone);
+                    objReturn.strMaintenanceSUnitSubZone = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitSubZone);
+                    objReturn.strMaintenanceSUnitType = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitType);
+                    objReturn.strMaintenanceSUnitSerialNr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitSerialNr);
+                    objReturn.strMaintenanceSUnitOwnID = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitOwnID);
+                    objReturn.strMaintenanceSUnitClientID = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitClientID);
+                    objReturn.strMaintenanceSUnitKabelNr = m_D.m_H.GetString(cr, C_FIELD_MaintenanceSUnitKabelNr);
                 }
             }
             catch (Exception ex)
             {
-                intReturn = null;
+                objReturn = null;
             }
             finally
             {
             }
         }
-        return intReturn;
+        return objReturn;
     }
 
     public ClassMaintenanceSUnit Append(ClassMaintenanceSUnit objMaintenanceSUnit)
     {
-        ClassMaintenanceSUnit intReturn = null;
+        ClassMaintenanceSUnit objReturn = null;
         ContentValues cv = new ContentValues();
         try
         {
@@ -264,21 +264,21 @@ public class ClassMaintenanceSUnits
             //Get new id and insert record.
             int intLID = (int)m_D.m_objDB.insert(C_TABLE_MAINTENANCESUNITS, null, cv);
             //Always return (fresh) values from database.
-            intReturn = GetMaintenanceSUnit( (int)intLID, true);
+            objReturn = GetMaintenanceSUnit( (int)intLID, true);
         }
         catch (Exception ex)
         {
-            intReturn = null;
+            objReturn = null;
         }
         finally
         {
         }
-        return intReturn;
+        return objReturn;
     }
 
     public ClassMaintenanceSUnit Edit(ClassMaintenanceSUnit objMaintenanceSUnit)
     {
-        ClassMaintenanceSUnit intReturn = null;
+        ClassMaintenanceSUnit objReturn = null;
         ContentValues cv = new ContentValues();
         try
         {
@@ -314,7 +314,7 @@ public class ClassMaintenanceSUnits
                              "LID = " + m_D.m_H.CNE(objMaintenanceSUnit.intLID),
                              null);
                 //Always return (fresh) values from database.
-                intReturn = GetMaintenanceSUnit( m_D.m_H.CNZ(objMaintenanceSUnit.intLID), true);
+                objReturn = GetMaintenanceSUnit( m_D.m_H.CNZ(objMaintenanceSUnit.intLID), true);
             }
         }
         catch (Exception ignored)
@@ -323,7 +323,7 @@ public class ClassMaintenanceSUnits
         finally
         {
         }
-        return intReturn;
+        return objReturn;
     }
 
     /**
@@ -478,7 +478,7 @@ public class ClassMaintenanceSUnits
      * into the local rows. It runs without a transaction, so IDs already written stay when a later
      * step fails. Returns an empty string on success.
      */
-    public String SyncToCloud(Object objProgress, Integer intWorkOrderID)
+    public String SyncToCloud(Object objProgress, Integer intMaintenanceLID)
     {
         String strReturn = "";
         ClassDatabase.Table objTable;
@@ -492,7 +492,7 @@ public class ClassMaintenanceSUnits
                 m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_MAINTENANCESUNITS);
 
             //Query table for the records to send.
-            List<ClassMaintenanceSUnit> objRecords = GetMaintenanceSUnitsList("", intWorkOrderID);
+            List<ClassMaintenanceSUnit> objRecords = GetMaintenanceSUnitsList("", intMaintenanceLID);
             if (objRecords != null)
             {
                 //Store table in local table for transport to server.
@@ -657,7 +657,7 @@ public class ClassMaintenanceSUnits
 
     public List<ClassMaintenanceSUnit> GetMaintenanceSUnitsList(String strSearch, Integer intMaintenanceID)
     {
-        List<ClassMaintenanceSUnit> intReturn = null;
+        List<ClassMaintenanceSUnit> objReturn = null;
         Cursor cr = null;
         try
         {
@@ -695,29 +695,29 @@ public class ClassMaintenanceSUnits
             if (cr.getCount() > 0)
             {
                 //Get the list of records.
-                intReturn = new ArrayList<>();
+                objReturn = new ArrayList<>();
                 cr.moveToFirst();
                 while (!cr.isAfterLast())
                 {
-                    intReturn.add(GetCursor(cr));
+                    objReturn.add(GetCursor(cr));
                     cr.moveToNext();
                 }
             }
         }
         catch (Exception ex)
         {
-            intReturn = null;
+            objReturn = null;
         }
         finally
         {
             if (cr != null) cr.close();
         }
-        return intReturn;
+        return objReturn;
     }
 
     public ClassMaintenanceSUnit GetMaintenanceSUnit(Integer intID, Boolean blnIsLID)
     {
-        ClassMaintenanceSUnit intReturn = null;
+        ClassMaintenanceSUnit objReturn = null;
         Cursor cr = null;
         try
         {
@@ -736,7 +736,7 @@ public class ClassMaintenanceSUnits
                                        null, null, null, null);
             //Process query results.
             cr.moveToFirst();
-            intReturn = GetCursor(cr);
+            objReturn = GetCursor(cr);
         }
         catch (Exception ex)
         {
@@ -745,7 +745,7 @@ public class ClassMaintenanceSUnits
         {
             if (cr != null) cr.close();
         }
-        return intReturn;
+        return objReturn;
     }
 
     /**
@@ -754,7 +754,7 @@ public class ClassMaintenanceSUnits
      */
     public ClassMaintenanceSUnit GetMaintenanceSUnitByMaterial(Integer intMaterialID)
     {
-        ClassMaintenanceSUnit intReturn = null;
+        ClassMaintenanceSUnit objReturn = null;
         Cursor cr = null;
         try
         {
@@ -766,7 +766,7 @@ public class ClassMaintenanceSUnits
                                    null, null, null, null);
             //Process query results.
             cr.moveToFirst();
-            intReturn = GetCursor(cr);
+            objReturn = GetCursor(cr);
         }
         catch (Exception ex)
         {
@@ -775,7 +775,7 @@ public class ClassMaintenanceSUnits
         {
             if (cr != null) cr.close();
         }
-        return intReturn;
+        return objReturn;
     }
 
     /**
@@ -815,10 +815,10 @@ public class ClassMaintenanceSUnits
         try
         {
             //Query record.
-            ClassMaintenanceSUnit intProperty = GetMaintenanceSUnit( intID, false);
+            ClassMaintenanceSUnit objMaintenanceSUnit = GetMaintenanceSUnit( intID, false);
             //If found, get LID.
-            if (intProperty != null)
-                intReturn = m_D.m_H.CNZ(intProperty.intLID);
+            if (objMaintenanceSUnit != null)
+                intReturn = m_D.m_H.CNZ(objMaintenanceSUnit.intLID);
         }
         catch (Exception ignored)
         {
@@ -839,10 +839,10 @@ public class ClassMaintenanceSUnits
         try
         {
             //Query record.
-            ClassMaintenanceSUnit intProperty = GetMaintenanceSUnit(intLID, true);
+            ClassMaintenanceSUnit objMaintenanceSUnit = GetMaintenanceSUnit(intLID, true);
             //If found, get ID.
-            if (intProperty != null)
-                intReturn = m_D.m_H.CNZ(intProperty.intMaintenanceSUnitID);
+            if (objMaintenanceSUnit != null)
+                intReturn = m_D.m_H.CNZ(objMaintenanceSUnit.intMaintenanceSUnitID);
         }
         catch (Exception ignored)
         {
@@ -885,7 +885,7 @@ public class ClassMaintenanceSUnits
         return blnReturn;
     }
 
-    public void UpdateTable(Integer intWorkOrderID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
