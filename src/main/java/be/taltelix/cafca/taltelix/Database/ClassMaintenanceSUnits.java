@@ -264,7 +264,7 @@ public class ClassMaintenanceSUnits
             //Get new id and insert record.
             int intLID = (int)m_D.m_objDB.insert(C_TABLE_MAINTENANCESUNITS, null, cv);
             //Always return (fresh) values from database.
-            objReturn = GetMaintenanceSUnit( (int)intLID, true);
+            objReturn = GetMaintenanceSUnit( intLID, true);
         }
         catch (Exception ex)
         {
