@@ -1103,7 +1103,7 @@ public class ClassMaintenanceTanks {
     public ClassMaintenanceTank Edit(ClassMaintenanceTank Row) {
         // Starts as null and is only replaced after both the update and the re-read finish, so
         // every early exit or caught failure returns null.
-        ClassMaintenanceTank R = null;
+        ClassMaintenanceTank objResult = null;
         // Filled with one entry per column below; the update replaces only the columns put here,
         // which is why every editable field must be added.
         ContentValues CV = new ContentValues();
@@ -1255,11 +1255,11 @@ public class ClassMaintenanceTanks {
                 // after conversion. It uses CNZ(Row.intLID) where the update used CNE. If the
                 // update succeeded but this read throws, Edit still returns null, so a null result
                 // does not prove that nothing was written.
-                R = GetMaintenanceTank(m_D.m_H.CNZ(Row.intLID), true);
+                objResult = GetMaintenanceTank(m_D.m_H.CNZ(Row.intLID), true);
             }
         } catch (Throwable ex) {}
         // Returns the freshly read record when both steps succeed, and null in every other case.
-        return R;
+        return objResult;
     }
 /*
  * Downloads a company's maintenance tank records from the cloud service and stores them in the
@@ -1281,7 +1281,7 @@ public class ClassMaintenanceTanks {
 	 * error, a Logons remark, or an exception message. objProgress may be null, which turns off
 	 * all progress reporting.
 	 */
-	public String SyncFromCloud(Object objProgress, Integer intCompanyID) {
+	public String SyncFromCloud(Object objProgress, Integer intWorkDocID) {
 		String strReturn;
 		ClassDatabase.Table tblCustomerRequests;
 		Integer intRows;
@@ -1303,7 +1303,7 @@ public class ClassMaintenanceTanks {
 			// Asks the service for the MaintenanceTanks table, passing the company ID as a string
 			// and the shared timeout ModuleConstants.C_SOAP_TIMEOUT. A null result is the only
 			// failure signal checked here.
-			tblCustomerRequests = m_D.m_objService.Call("GetTable","MaintenanceTanks",intCompanyID.toString(),1,null,ModuleConstants.C_SOAP_TIMEOUT);
+			tblCustomerRequests = m_D.m_objService.Call("GetTable","MaintenanceTanks",intWorkDocID.toString(),1,null,ModuleConstants.C_SOAP_TIMEOUT);
 			// On a null table, the localized no-server text and the service's LastErrorMessage are
 			// joined with the platform line separator. The user then sees both on separate lines.
 			if(tblCustomerRequests == null)
@@ -1510,7 +1510,7 @@ public class ClassMaintenanceTanks {
 		// The caller gets the single message string. An empty value is the only sign that no
 		// problem needs showing.
 		return strReturn;
-	} // public String SyncFromCloud(Object objProgress, Integer intCompanyID)
+	} // public String SyncFromCloud(Object objProgress, Integer intWorkDocID)
 /*
  * Collects the maintenance-tank inspection records of one work document, packs them into a named
  * string table and uploads it to a remote service in one call, then stores the server IDs it gets
