@@ -2002,7 +2002,7 @@ public class ClassMaintenanceTechnicals {
 
 	// Reads the MaintenanceTechnicals table from the cloud, reports progress,
 	// and stores each row as a maintenance technical record.
-	public String SyncFromCloud(Object progress, Integer intSyncID)
+	public String SyncFromCloud(Object progress, Integer intWorkDocID)
 	{
 		// The result stays empty unless a Logons remark or an exception message replaces it.
 		String strRet = "";
@@ -2019,11 +2019,11 @@ public class ClassMaintenanceTechnicals {
 				m_D.SendMessageToProgress(progress, 0.0, "MaintenanceTechnicals" );
 			}
 
-			// intSyncID is unboxed through toString() here, so a null sync id throws before any
+			// intWorkDocID is unboxed through toString() here, so a null ID throws before any
 			// request is made. That exception is caught below and its message is returned. The
 			// reply is not assumed to be this table: its name is checked below, because the
 			// service can also answer with a one-row "Logons" table.
-			ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", "MaintenanceTechnicals", intSyncID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+			ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", "MaintenanceTechnicals", intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
 			if (objTable != null)
 			{
