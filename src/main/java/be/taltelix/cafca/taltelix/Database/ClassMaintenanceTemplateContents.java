@@ -421,7 +421,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
      * ---------------------------------------------------------------------------------------------- */
 
     // Sync FROM CLOUD
-    public String SyncFromCloud(final Object P_Current_Object, Integer P_Report_ID)
+    public String SyncFromCloud(final Object P_Current_Object, Integer P_Integer_WorkDocID)
     {
 
         String objReturn = "";
@@ -438,7 +438,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             }
 
             // Get data from server
-            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", mTableName, P_Report_ID.toString(), 0 + 1, /* Filter =  */null, ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", mTableName, P_Integer_WorkDocID.toString(), 0 + 1, /* Filter =  */null, ModuleConstants.C_SOAP_TIMEOUT);
 
             // Valid response?
             if (objTable != null)
@@ -519,7 +519,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
                         {
                             // Runs once per received row with the same report ID, and its result
                             // replaces objReturn each time.
-                            objReturn = m_D.m_objClassMaintenanceTemplateMeasurements.SyncFromCloud(P_Current_Object, P_Report_ID);
+                            objReturn = m_D.m_objClassMaintenanceTemplateMeasurements.SyncFromCloud(P_Current_Object, P_Integer_WorkDocID);
                         }
 
                     }
@@ -571,7 +571,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
     }
 
     // Sync TO CLOUD
-    public String SyncToCloud(final Object P_Current_Object, Integer P_Report_ID)
+    public String SyncToCloud(final Object P_Current_Object, Integer P_Integer_WorkDocID)
     {
 
         String objReturn = "";
@@ -587,7 +587,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
             }
 
             // Get list with items to sync to server
-            List<ClassMaintenanceTemplateContent> objRecords = GetMaintenanceTemplateContentsList(P_Report_ID, "");
+            List<ClassMaintenanceTemplateContent> objRecords = GetMaintenanceTemplateContentsList(P_Integer_WorkDocID, "");
 
             // Found any?
             if (objRecords != null)
