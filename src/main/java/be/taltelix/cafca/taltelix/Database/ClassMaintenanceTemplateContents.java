@@ -464,7 +464,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
                             // example, row 3 of 12 gives 3 / 0.12 = 25, and the last row gives
                             // 100. With no rows the loop does not run, so the division is never
                             // reached.
-                            Double dblPer = (double)intProgressCount / ((double)intRowCount / (double)100);
+                            Double dblPer = (double)intProgressCount / ((double)intRowCount / 100);
                             m_D.SendMessageToProgress(P_Current_Object, dblPer, mTableName + ": " + m_D.m_H.CNE(intProgressCount));
                         }
 
@@ -624,7 +624,7 @@ public class ClassMaintenanceTemplateContents extends ClassDatabaseCRUD
                             // Same percentage as in SyncFromCloud; for example, 5 of 20 gives 25.
                             // The count only grows for records that reload, so if any are skipped
                             // the progress ends below 100.
-                            Double dblPer = (double)intProgressCount / ((double)intTotalCount / (double)100);
+                            Double dblPer = (double)intProgressCount / ((double)intTotalCount / 100);
                             m_D.SendMessageToProgress(P_Current_Object, dblPer, mTableName + ": " + m_D.m_H.CNE(intProgressCount));
                         }
 
