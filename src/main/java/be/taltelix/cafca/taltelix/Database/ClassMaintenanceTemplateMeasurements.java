@@ -334,7 +334,7 @@ public class ClassMaintenanceTemplateMeasurements
     public ClassMaintenanceTemplateMeasurement Append(ClassMaintenanceTemplateMeasurement C)
     {
         ContentValues R = new ContentValues();
-        long intLID;
+        long lngLID;
         
         try
         {
@@ -400,9 +400,9 @@ public class ClassMaintenanceTemplateMeasurements
 
             // SQLiteDatabase.insert returns -1 on failure. No AUTOINCREMENT LID is negative, so
             // the read-back then finds nothing and null is returned.
-            intLID = m_D.m_objDB.insert(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, null, R);
+            lngLID = m_D.m_objDB.insert(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, null, R);
             
-            return GetMaintenanceTemplateMeasurement((int)intLID, true);
+            return GetMaintenanceTemplateMeasurement((int)lngLID, true);
 		}
         catch (Exception ex)
         {                                
@@ -420,7 +420,7 @@ public class ClassMaintenanceTemplateMeasurements
     public ClassMaintenanceTemplateMeasurement Edit(ClassMaintenanceTemplateMeasurement C)
     {
         ContentValues R = new ContentValues();
-        long intNr = 0;
+        long lngRows = 0;
         
         try
         {
@@ -454,7 +454,7 @@ public class ClassMaintenanceTemplateMeasurements
                 R.put(C_FIELD_MaintenanceTemplateMeasurementMetingReadOnly, m_D.m_H.CNBool(C.blnMaintenanceTemplateMeasurementMetingReadOnly));
                 R.put(C_FIELD_MaintenanceTemplateMeasurementMetingIsActive, m_D.m_H.CNBool(C.blnMaintenanceTemplateMeasurementMetingIsActive));
                 
-                intNr = m_D.m_objDB.update(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, R, "LID = " + m_D.m_H.CNE(C.intLID), null);
+                lngRows = m_D.m_objDB.update(C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, R, "LID = " + m_D.m_H.CNE(C.intLID), null);
                 
                 return GetMaintenanceTemplateMeasurement(m_D.m_H.CNZ(C.intLID), true);
             }
@@ -476,7 +476,7 @@ public class ClassMaintenanceTemplateMeasurements
      * Downloads the server rows for one template content and merges them into the local table.
      * Returns an empty string on success, or otherwise an error text or the server's remark.
      */
-    public String SyncFromCloud(Object Sender, Integer intMaintenanceTemplateContentLID)
+    public String SyncFromCloud(Object Sender, Integer intWorkDocID)
     {
         ClassDatabase.Table Result;
         String strRet = "";
@@ -491,8 +491,8 @@ public class ClassMaintenanceTemplateMeasurements
                 m_D.SendMessageToProgress(Sender, 0.0, C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS);
             }
             
-            // The content LID is passed to the service as its string form.
-            Result = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, intMaintenanceTemplateContentLID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            // The work document ID is passed to the service as its string form.
+            Result = m_D.m_objService.Call("GetTable", C_TABLE_MAINTENANCETEMPLATEMEASUREMENTS, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (Result == null)
             {
@@ -1062,7 +1062,7 @@ public class ClassMaintenanceTemplateMeasurements
 	    return blnRet;
 	}
 
-    public void UpdateTable(Integer intCompanyID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 }
