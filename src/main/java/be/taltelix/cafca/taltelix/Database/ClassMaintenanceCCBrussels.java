@@ -3326,7 +3326,7 @@ public class ClassMaintenanceCCBrussels extends ClassDatabaseCRUD {
  */
 	/**
 	 * Returns an empty string when nothing failed or nothing was sent, and a message otherwise.
-	 * objSender may be null, in which case no progress is reported. intCompanyID is used only to
+	 * objSender may be null, in which case no progress is reported. intWorkDocLID is used only to
 	 * select the list. The method writes m_D.m_objMaintenanceCCBrussels as it runs, so that field
 	 * holds the last record loaded here when the method returns.
 	 */
