@@ -1061,7 +1061,7 @@ public class ClassMaintenanceCCAudits
     }
 
 /**
- * Pulls the MaintenanceCCAudits table for one LID from the server and writes each row into the
+ * Pulls the MaintenanceCCAudits table for one work document from the server and writes each row into the
  * local store, adding rows it has not seen and overwriting those it has.
  */
 @SuppressWarnings("WeakerAccess")
