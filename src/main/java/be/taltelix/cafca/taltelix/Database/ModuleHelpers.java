@@ -349,25 +349,25 @@ public class ModuleHelpers {
         return bResult;
     }
     public Integer CNZBool(Object text){
-        Integer bResult=0;
+        Integer iResult=0;
         try{
             if (text!=null) {
                 if (Boolean.parseBoolean(text.toString())){
-                    bResult=1;
+                    iResult=1;
                 }}}
         catch (Throwable ignored){}
-        return bResult;
+        return iResult;
     }
     public String CNEBool(Object text){
-        String bResult="False";
+        String sResult="False";
         try{
             if (text!=null) {
                 if (Boolean.parseBoolean(text.toString())){
                     // Capitalized "True"/"False" text, unlike Boolean.toString.
-                    bResult="True";
+                    sResult="True";
                 }}}
         catch (Throwable ignored){}
-        return bResult;
+        return sResult;
     }
     public Double CNDouble(Object text){
         Double dResult=0.0;
@@ -430,7 +430,7 @@ public class ModuleHelpers {
     public Integer DaysBetween (java.util.Date Datum1, java.util.Date Datum2){
         java.util.Date StartDate=null;
         java.util.Date EndDate=null;
-        Integer sResult = 0;
+        Integer iResult = 0;
         try {
             Calendar calendar= Calendar.getInstance();
             calendar.setTime(Datum1);
@@ -445,13 +445,13 @@ public class ModuleHelpers {
             // whole days. A 36-hour gap gives 2, and a 23-hour span across a DST change gives 1.
             // The result is negative when Datum2 is earlier.
             double days = CNZ(Math.round(CNDouble(EndDate.getTime() - StartDate.getTime()) / (1000 * 60 * 60 * 24)));
-            sResult=(int) days;}
+            iResult=(int) days;}
         catch (Throwable ignored){}
-        return sResult;}
+        return iResult;}
     public Double HoursBetween (java.util.Date Date1,java.util.Date Date2){
         java.util.Date StartDate=null;
         java.util.Date EndDate=null;
-        Double sResult = 0.0;
+        Double dResult = 0.0;
         try {
             Calendar calendar= Calendar.getInstance();
             calendar.setTime(Date1);
@@ -462,11 +462,11 @@ public class ModuleHelpers {
             calendar.set(Calendar.MILLISECOND,0);
             calendar.set(Calendar.SECOND,0);
             EndDate = calendar.getTime();
-            sResult = CNDouble(EndDate.getTime() - StartDate.getTime());
+            dResult = CNDouble(EndDate.getTime() - StartDate.getTime());
             // Returns fractional hours, e.g. 90 minutes gives 1.5.
-            return sResult/(1000 * 60 * 60);}
+            return dResult/(1000 * 60 * 60);}
         catch (Throwable ignored){}
-        return sResult;}
+        return dResult;}
     public String HoursBetweenString (java.util.Date Date1,java.util.Date Date2){
         String sResult="";
         try {
@@ -477,7 +477,7 @@ public class ModuleHelpers {
     public Integer MinutesBetween (java.util.Date Datum1, java.util.Date Datum2){
         java.util.Date StartDate=null;
         java.util.Date EndDate=null;
-        Integer sResult = 0;
+        Integer iResult = 0;
         try {
             Calendar calendar= Calendar.getInstance();
             calendar.setTime(Datum1);
@@ -491,9 +491,9 @@ public class ModuleHelpers {
             // Seconds are truncated before subtracting, so 10:00:59 to 10:01:00 counts as 1
             // minute.
             double Minutes = CNZ(Math.round(CNDouble(EndDate.getTime() - StartDate.getTime()) / (1000 * 60)));
-            sResult=(int) Minutes;}
+            iResult=(int) Minutes;}
         catch (Throwable ignored){}
-        return sResult;}
+        return iResult;}
     //endregion
 
     //region File
