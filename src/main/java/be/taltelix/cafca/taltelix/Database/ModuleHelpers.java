@@ -550,7 +550,6 @@ public class ModuleHelpers {
         return File.createTempFile(imageFileName, ".jpg", storageDir);}
     public Bitmap GetBitmapFromFile(Integer PictureSize, String FileAndPath){
         Bitmap bitmapResult=null;
-        Bitmap bitmapScadetResult=null;
         // Returns null when the file does not exist.
         if (FileExists(FileAndPath)){
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -577,8 +576,7 @@ public class ModuleHelpers {
             if (Build.VERSION.SDK_INT >= 10) {
                 options.inPreferQualityOverSpeed = false;
             }
-            bitmapScadetResult = BitmapFactory.decodeFile(FileAndPath, options);
-            bitmapResult=bitmapScadetResult;}
+            bitmapResult = BitmapFactory.decodeFile(FileAndPath, options);}
         return bitmapResult;
     }
     public String ImageToBase64(Bitmap Image){
