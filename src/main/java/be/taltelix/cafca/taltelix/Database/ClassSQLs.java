@@ -77,7 +77,7 @@ public class ClassSQLs
      */
     private ClassSQL GetCursor(Cursor C)
     {
-        ClassSQL strReturn = null;
+        ClassSQL objReturn = null;
 
         if (C != null)
         try
@@ -89,7 +89,7 @@ public class ClassSQLs
                 objSQL.intLID = m_D.m_H.GetInt(C, "LID");
                 objSQL.strSQL = m_D.m_H.GetString(C, C_FIELD_SQL);
 
-                strReturn = objSQL;
+                objReturn = objSQL;
             }
         }
         catch(Exception e)
@@ -101,12 +101,12 @@ public class ClassSQLs
             C = null;
         }
 
-        return strReturn;
+        return objReturn;
     }
 
     public ClassSQL Append(ClassSQL Item)
     {
-        ClassSQL strReturn = null;
+        ClassSQL objReturn = null;
 
         int intLID = 0;
 
@@ -123,7 +123,7 @@ public class ClassSQLs
             // insert returns -1 on failure, so GetSQL finds no row and null is returned.
             intLID = (int)m_D.m_objDB.insert(C_TABLE_SQLS, null, values);
 
-            strReturn = GetSQL(intLID);
+            objReturn = GetSQL(intLID);
         }
         catch(Throwable t)
         {
@@ -134,12 +134,12 @@ public class ClassSQLs
             values = null;
         }
 
-        return strReturn;
+        return objReturn;
     }
 
     public ClassSQL Edit(ClassSQL Item)
     {
-        ClassSQL strReturn = null;
+        ClassSQL objReturn = null;
 
         ContentValues values = new ContentValues();
 
@@ -153,7 +153,7 @@ public class ClassSQLs
 
                 m_D.m_objDB.update(C_TABLE_SQLS, values, "LID = " + m_D.m_H.CNE(Item.intLID), null);
 
-                strReturn = GetSQL(m_D.m_H.CNZ(Item.intLID));
+                objReturn = GetSQL(m_D.m_H.CNZ(Item.intLID));
             }
         }
         catch(Throwable t)
@@ -165,7 +165,7 @@ public class ClassSQLs
             values = null;
         }
 
-        return strReturn;
+        return objReturn;
     }
 
     public String Truncate()
