@@ -143,13 +143,13 @@ public class ClassSOAP2
 
                 if (objSOAPresult instanceof SoapObject)
                 {
-                    SoapObject objTest = (SoapObject)objSOAPresult;
+                    SoapObject objSOAPresponse = (SoapObject)objSOAPresult;
 
                     // Cleared so a table from an earlier call is never returned when this response
                     // has no NewDataSet.
                     m_objTable = null;
 
-                    String strInfo = ParseSOAP(objTest);
+                    String strInfo = ParseSOAP(objSOAPresponse);
 
                     if (strInfo.length() == 0)
                         objSOAPreturn = m_objTable;
