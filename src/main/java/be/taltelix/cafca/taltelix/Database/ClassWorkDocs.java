@@ -1783,8 +1783,8 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
             objList = GetWorkDocsList("", true, false);
             if (objList != null) {
-                Integer i = 0, j = 0;
-                Double k = 0d;
+                Integer intCount = 0, intLoaded = 0;
+                Double dblPercent = 0d;
                 objValuesTable = new ClassDatabase.Table();
                 objValuesTable.m_strColumns.clear();
                 objValuesTable.m_objRows.clear();
@@ -1792,15 +1792,15 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                 objValuesTable.m_strColumns.add("WorkDocID");
 
 
-                i = objList.size();
-                for (int intPos = 0; intPos < i; intPos++) {
+                intCount = objList.size();
+                for (int intPos = 0; intPos < intCount; intPos++) {
                     // Each listed doc is reloaded by its local ID into the shared
                     // m_D.m_objWorkDocs field, which is overwritten on every pass.
                     m_D.m_objWorkDocs = GetWorkDoc(m_D.m_H.CNZ(objList.get(intPos).intLID), true);
                     if (m_D.m_objWorkDocs != null) {
-                        j += 1;
+                        intLoaded += 1;
 
-                        k = ((double) j) / (((double) i) / 100);
+                        dblPercent = ((double) intLoaded) / (((double) intCount) / 100);
 
                         m_D.m_objWorkDocs.intWorkDocID = m_D.m_H.CNZ(m_D.m_objWorkDocs.intWorkDocID);
 
@@ -1820,24 +1820,24 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
                     if (objValuesTable != null) {
 
-                        Integer intValue0, i1;
+                        Integer intRows, intHandled;
 
                         // A reply with any other table name is ignored without setting an error,
                         // so the transaction still commits.
                         if (objValuesTable.m_strName.equals("WorkDocs")) {
 
-                            intValue0 = objValuesTable.m_objRows.size();
-                            i1 = 0;
+                            intRows = objValuesTable.m_objRows.size();
+                            intHandled = 0;
 
                             // Delete every work doc the server reports as removed
-                            for (int intPos = 0; intPos < intValue0; intPos++) {
-                                i1 += 1;
+                            for (int intPos = 0; intPos < intRows; intPos++) {
+                                intHandled += 1;
 
                                 if (handle != null) {
                                     // Percentage of reply rows handled, for example row 5 of 20
                                     // gives 5 / (20 / 100) = 25.
-                                    k = ((double) i1) / (((double) intValue0) / 100);
-                                    m_D.SendMessageToProgress(handle, k, "WorkDocs: " + m_D.m_H.CNE(i1));
+                                    dblPercent = ((double) intHandled) / (((double) intRows) / 100);
+                                    m_D.SendMessageToProgress(handle, dblPercent, "WorkDocs: " + m_D.m_H.CNE(intHandled));
                                 }
 
                                 m_D.m_objWorkDocs = GetWorkDoc(m_D.m_H.CNZ(objValuesTable.Item(intPos, "WorkDocID")), false);
