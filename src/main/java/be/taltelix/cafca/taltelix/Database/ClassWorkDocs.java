@@ -1813,10 +1813,9 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                 // Only ask the server when there are local work docs to check
                 if (objValuesTable.m_objRows.size() > 0) {
 
-                    Integer n = 0;
                     // The reply replaces the outgoing table, and a null reply means the call
                     // failed.
-                    objValuesTable = m_D.m_objService.Call("RemovedInCC", "WorkDocs", "", n, objValuesTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    objValuesTable = m_D.m_objService.Call("RemovedInCC", "WorkDocs", "", 0, objValuesTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
 
                     if (objValuesTable != null) {
 
