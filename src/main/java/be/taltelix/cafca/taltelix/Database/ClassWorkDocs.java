@@ -1337,7 +1337,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
     //** Returns Empty String if no errors, otherwise it returns the errors.
     //** NOTE: Synchronises also WorkDocEmployees, WorkDocProducts, WorkDocJobs, ....
     //** NOTE: If errors are kept there is no commit, and the workdoc is unlocked in the cloud
-    public String SyncFromCloud(Object JSYNC, Boolean blnFull) {
+    public String SyncFromCloud(Object objProgress, Boolean blnFull) {
 
         // The transaction is opened before the try so that the finally block always ends it; every
         // local write made below happens while it is open and is committed only if it is marked
@@ -1352,8 +1352,8 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
         try {
 
             // Progress is reported only when a progress target was passed in; the child syncs get
-            // the same JSYNC, while the on-demand parent syncs get null and report nothing.
-            if(JSYNC !=  null) m_D.SendMessageToProgress(JSYNC, 0.0, "WorkDocs");
+            // the same objProgress, while the on-demand parent syncs get null and report nothing.
+            if(objProgress !=  null) m_D.SendMessageToProgress(objProgress, 0.0, "WorkDocs");
 
             //***** Get WorkDocs from Cloud
             Integer intLastChangedTimestamp = 0;
@@ -1391,8 +1391,8 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                     // The percentage is intStep divided by one hundredth of the row count; for
                     // example step 10 of 50 rows gives 10 / 0.5 = 20.0, and the last row always
                     // gives 100.
-                    if(JSYNC !=  null)
-                        m_D.SendMessageToProgress(JSYNC, intStep / (intRows / 100.0), "WorkDocs: " + m_D.m_H.CNE(intStep));
+                    if(objProgress !=  null)
+                        m_D.SendMessageToProgress(objProgress, intStep / (intRows / 100.0), "WorkDocs: " + m_D.m_H.CNE(intStep));
 
                     // Records whether the local copy was deleted at the cloud's request, so that
                     // the rebuilt record can carry that fact in its overwrite flags.
@@ -1663,49 +1663,49 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                             if (objWorkDoc != null) {
 
                                 //**** Sync WorkDocEmployees
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocEmployees.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocEmployees.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync WorkDocJobs
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocJobs.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocJobs.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync WorkDocProducts
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocProducts.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassWorkDocProducts.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceTechnicals
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTechnicals.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTechnicals.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceCCBrussels
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCBrussels.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCBrussels.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceTemplateContents
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTemplateContents.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTemplateContents.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceCleaningCombustion2s
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCleaningCombustion2s.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCleaningCombustion2s.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceCleaningCombustionFR2s
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCleaningCombustionFR2s.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCleaningCombustionFR2s.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceCCExaminations
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCExaminations.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCExaminations.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceTanks
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTanks.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceTanks.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //**** Sync MaintenanceCCAudits
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCAudits.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceCCAudits.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //***** Sync MaintenanceFirstUsages
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceFirstUsages.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceFirstUsages.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //***** Sync MaintenanceRefrigerants
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceRefrigerants.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceRefrigerants.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //***** Sync MaintenanceRefServices
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceRefServices.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceRefServices.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //***** Sync MaintenanceIncertA0016s
-                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceIncertA0016s.SyncFromCloud(JSYNC, intWorkDocID);
+                                if (strErrors.length() == 0) strErrors = m_D.m_objClassMaintenanceIncertA0016s.SyncFromCloud(objProgress, intWorkDocID);
 
                                 //***** Commit or Keep Errors
                                 if (strErrors.length() == 0) {
@@ -1715,11 +1715,11 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
                                     //**** Sync Maintenance logbook entries
                                     if (m_D.m_blnWorkDocSyncLogBook)
-                                        m_D.m_objClassMaintenanceLogBooks.SyncFromCloud(JSYNC, intDeliveryLID, intRelationLID, intMaintenanceLID);
+                                        m_D.m_objClassMaintenanceLogBooks.SyncFromCloud(objProgress, intDeliveryLID, intRelationLID, intMaintenanceLID);
 
                                     //**** Sync WorkDoc logbook entries
                                     if (m_D.m_blnWorkDocSyncLogWorkDocs)
-                                        m_D.m_objClassWorkDocLogs.SyncFromCloud(JSYNC, intRelationLID);
+                                        m_D.m_objClassWorkDocLogs.SyncFromCloud(objProgress, intRelationLID);
                                 }
 
                                 //KEEP ERRORS
