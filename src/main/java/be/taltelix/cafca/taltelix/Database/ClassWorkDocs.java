@@ -758,7 +758,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
     ContentValues objContent = new ContentValues();
     // Receives the identifier returned by insert. Its starting zero is never passed on, because
     // any failure before the assignment jumps to the catch blocks and ends in a null return.
-    int intWorkDocID = 0;
+    int intWorkDocLID = 0;
     try
     {
         // A null argument means a fresh blank work document, not an error. The row is built from
@@ -1014,11 +1014,11 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
 
         // The long returned by insert is narrowed to int. Java keeps only the low 32 bits, so
         // 4294967297L would become 1. No check is made on the value before it is used.
-        intWorkDocID = (int) m_D.m_objDB.insert("WorkDocs", null, objContent);
+        intWorkDocLID = (int) m_D.m_objDB.insert("WorkDocs", null, objContent);
         // The new row is read back through GetWorkDoc with true, and whatever that call returns
         // becomes Append's result. The caller gets a reread object rather than the argument it
         // passed in.
-        return GetWorkDoc(intWorkDocID, true);
+        return GetWorkDoc(intWorkDocLID, true);
     }
     catch (Exception ex)
     {
