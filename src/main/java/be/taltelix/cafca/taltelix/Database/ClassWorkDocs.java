@@ -1199,7 +1199,7 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                 }
                 //VARS
                 Integer intPerc = 0;
-                Integer intRowsTotal=0;
+                Integer intRow=0;
                 Integer intRowsRead=0;
                 //GET LOCAL IDS
                 String strIDsLocal = "";
@@ -1207,9 +1207,9 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                 // it was before the service call.
                 List<ClassWorkDoc> objWorkDocs = GetWorkDocsList("", false, false);
                 if (objWorkDocs!=null) {
-                    for (intRowsTotal=0;intRowsTotal < objWorkDocs.size();intRowsTotal++) {
+                    for (intRow=0;intRow < objWorkDocs.size();intRow++) {
                         intRowsRead++;
-                        Integer intID = m_D.m_H.CNZ(objWorkDocs.get(intRowsTotal).intWorkDocID);
+                        Integer intID = m_D.m_H.CNZ(objWorkDocs.get(intRow).intWorkDocID);
                         // IDs of 0 are skipped, so documents with WorkDocID 0 are never sent and
                         // never deleted by this method.
                         if (intID!=0) {
@@ -1232,9 +1232,9 @@ public ClassWorkDoc Append(ClassWorkDoc objWorkDoc)
                         //CHECK IF DATA ON EXISTING TABLE
                         if (objTable.m_strName.equals("WorkDocs")) {
                             intRowsRead=0;
-                            for (intRowsTotal=0;intRowsTotal<objTable.m_objRows.size();intRowsTotal++) {
+                            for (intRow=0;intRow<objTable.m_objRows.size();intRow++) {
                                 intRowsRead++;
-                                Integer intID = m_D.m_H.CNZ(objTable.Item(intRowsTotal, "ID"));
+                                Integer intID = m_D.m_H.CNZ(objTable.Item(intRow, "ID"));
                                 if (intID!=0) {
                                     //ADD ID
                                     objIDs.add(intID);
