@@ -879,7 +879,7 @@ public class ClassWorkDocJobs {
     ///////////////////////////
     // Syncen van web server //
     ///////////////////////////
-    public String SyncFromCloud(Object objClass, Integer intCompanyID) {
+    public String SyncFromCloud(Object objClass, Integer intWorkDocID) {
         String strReturn = "";
 
         try {
@@ -889,7 +889,7 @@ public class ClassWorkDocJobs {
 
             // A null table means the service call failed. A table named "Logons" with a single row
             // carries a server remark instead of data.
-            ClassDatabase.Table objDataTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCJOBS, intCompanyID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objDataTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCJOBS, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (objDataTable == null) {
                 strReturn = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
