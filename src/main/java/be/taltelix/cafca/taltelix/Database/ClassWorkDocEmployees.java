@@ -218,10 +218,10 @@ public class ClassWorkDocEmployees {
         }
     }
 
-    // Pulls the server's rows for intLID and merges each one into the local table by server ID.
+    // Pulls the server's rows for intWorkDocID and merges each one into the local table by server ID.
     // Work doc and employee IDs are turned into local LIDs before they are stored, and every
     // merged row is marked active. Returns an empty string on success, otherwise a message.
-    public String SyncFromCloud(Object objSource, Integer intLID) {
+    public String SyncFromCloud(Object objSource, Integer intWorkDocID) {
 	    String                          strMessage = "";
 	    ClassDatabase.Table             objTable;
 	    Integer                         intTotal;
@@ -235,7 +235,7 @@ public class ClassWorkDocEmployees {
 			    m_D.SendMessageToProgress(objSource, 0.0, C_TABLE_WORKDOCEMPLOYEES);
 		    }
 
-		    objTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCEMPLOYEES, intLID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+		    objTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCEMPLOYEES, intWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
             if (objTable != null) {
                 if (objTable.m_strName.equals(C_TABLE_WORKDOCEMPLOYEES)) {
 			        intTotal = objTable.m_objRows.size();
