@@ -226,7 +226,7 @@ public class ClassWorkDocEmployees {
 	    ClassDatabase.Table             objTable;
 	    Integer                         intTotal;
 	    Integer                         intCounter;
-	    Integer                         intPercent;
+	    Integer                         intProgress;
 	    double                          dblCurrentPos;
 	    Boolean                         blnIsNew;
 
@@ -239,15 +239,15 @@ public class ClassWorkDocEmployees {
             if (objTable != null) {
                 if (objTable.m_strName.equals(C_TABLE_WORKDOCEMPLOYEES)) {
 			        intTotal = objTable.m_objRows.size();
-			        intPercent = 0;
+			        intProgress = 0;
 			        for (intCounter = 0; intCounter < intTotal; intCounter++) {
-				        intPercent++;
+				        intProgress++;
 
 				        if (objSource != null) {
-					        dblCurrentPos = intPercent;
+					        dblCurrentPos = intProgress;
                             // Percentage = rows done / (total / 100). For example, 3 of 12 rows
                             // gives 3 / 0.12 = 25.0.
-                            m_D.SendMessageToProgress(objSource, dblCurrentPos / ((double) intTotal / 100), C_TABLE_WORKDOCEMPLOYEES + ": " + m_D.m_H.CNE(intPercent));
+                            m_D.SendMessageToProgress(objSource, dblCurrentPos / ((double) intTotal / 100), C_TABLE_WORKDOCEMPLOYEES + ": " + m_D.m_H.CNE(intProgress));
 				        }
 
                         blnIsNew = false;
@@ -306,7 +306,7 @@ public class ClassWorkDocEmployees {
 	    String                          strMessage = "", strxMLResponse = "";
 	    List<ClassWorkDocEmployee>      objWorkDocEmployees;
 	    ClassWorkDocEmployee            objWorkDocEmployee;
-	    Integer                         intLID, intTotal, intPercent, intCounter, intResponse;
+	    Integer                         intLID, intTotal, intProgress, intCounter, intResponse;
 	    double                          dblCurrentPos;
 	    ClassDatabase.Table             objTable, objResponse;
 
@@ -320,7 +320,7 @@ public class ClassWorkDocEmployees {
             if (objWorkDocEmployees != null) {
 			    try {
 				    intTotal = objWorkDocEmployees.size();
-				    intPercent = 0;
+				    intProgress = 0;
 
 				    objTable = new ClassDatabase.Table();
 				    objTable.m_strColumns.clear();
@@ -334,11 +334,11 @@ public class ClassWorkDocEmployees {
 					    // do not add to the progress count.
 					    m_D.m_objWorkDocEmployees = GetWorkDocEmployee(m_D.m_H.CNZ(objWorkDocEmployee.intLID), true);
                         if (m_D.m_objWorkDocEmployees != null) {
-						    intPercent++;
+						    intProgress++;
 
 						    if (objSource != null) {
-							    dblCurrentPos =  intPercent;
-							    m_D.SendMessageToProgress(objSource, dblCurrentPos / ((double) intTotal / 100), C_TABLE_WORKDOCEMPLOYEES + ": " + m_D.m_H.CNE(intPercent));
+							    dblCurrentPos =  intProgress;
+							    m_D.SendMessageToProgress(objSource, dblCurrentPos / ((double) intTotal / 100), C_TABLE_WORKDOCEMPLOYEES + ": " + m_D.m_H.CNE(intProgress));
 						    }
 
                             // The server expects server IDs instead of local LIDs
