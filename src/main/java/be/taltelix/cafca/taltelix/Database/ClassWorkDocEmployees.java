@@ -303,7 +303,7 @@ public class ClassWorkDocEmployees {
     // intWorkDocEmployeeWorkDocID is the server ID of the work doc. It is turned into a local LID
     // only to choose which active rows to send.
     public String SyncToCloud(Object objSource, Integer intWorkDocEmployeeWorkDocID) {
-	    String                          strMessage = "", strxMLResponse = "";
+	    String                          strMessage = "", strResult = "";
 	    List<ClassWorkDocEmployee>      objWorkDocEmployees;
 	    ClassWorkDocEmployee            objWorkDocEmployee;
 	    Integer                         intLID, intTotal, intProgress, intCounter, intResponse;
@@ -399,17 +399,17 @@ public class ClassWorkDocEmployees {
 			    } catch (Exception ex) {
 				    strMessage = ex.getMessage();
 			    } finally {
-				    strxMLResponse =  strMessage;
+				    strResult =  strMessage;
 			    }
             } else {
                 // A null list means there are no active rows or the query failed. Nothing is sent,
                 // and an empty string is returned.
-                strxMLResponse = "";
+                strResult = "";
             }
 	    } catch (Exception ex) {
-            strxMLResponse = ex.getMessage();
+            strResult = ex.getMessage();
 	    } finally {
-		    return strxMLResponse;
+		    return strResult;
 	    }
     }
 
