@@ -171,29 +171,29 @@ public class ClassWorkDocProducts
 	}
 	
 	/**
-	 * Applies only the change registered for exactly version pM, so upgrading across several
+	 * Applies only the change registered for exactly version pVersion, so upgrading across several
 	 * versions takes one call per version. Any failing statement is swallowed, such as adding a
 	 * column that CreateTable already created on a fresh install. The remaining statements for
 	 * that same version are then skipped, because they share one try block.
 	 */
-	public void UpdateTable(Integer pM)
+	public void UpdateTable(Integer pVersion)
 	{
 		try
 		{
-			if (pM.equals(33)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductQtyToOrder + " REAL;");}
-			if (pM.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductCode + " TEXT;");}
-			if (pM.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductDescr + " TEXT;");}
-			if (pM.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductBarcode + " TEXT;");}
-			if (pM.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductIsPickup + " BOOL;");}
-			if (pM.equals(52)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductIsActive + " BOOL;");
+			if (pVersion.equals(33)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductQtyToOrder + " REAL;");}
+			if (pVersion.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductCode + " TEXT;");}
+			if (pVersion.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductDescr + " TEXT;");}
+			if (pVersion.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductBarcode + " TEXT;");}
+			if (pVersion.equals(36)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductIsPickup + " BOOL;");}
+			if (pVersion.equals(52)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductIsActive + " BOOL;");
 				// Rows that existed before the column was added would hold NULL here. Every
 				// active-only query filters on IsActive = 1, so without this update they would
 				// vanish from lists, counts and ID lookups.
 				m_D.m_objDB.execSQL("UPDATE " + C_TABLE_WORKDOCPRODUCTS +  " SET " + C_FIELD_WorkDocProductIsActive + " = 1;");}
-			if (pM.equals(59)){UpdateTo59();}
-			if (pM.equals(64)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductDiscount + " REAL;");}
-			if (pM.equals(70)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductLocationID + " INTEGER;");}
-			if (pM.equals(71)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductPlaceID + " INTEGER;");}
+			if (pVersion.equals(59)){UpdateTo59();}
+			if (pVersion.equals(64)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductDiscount + " REAL;");}
+			if (pVersion.equals(70)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductLocationID + " INTEGER;");}
+			if (pVersion.equals(71)){m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCPRODUCTS + " ADD COLUMN " + C_FIELD_WorkDocProductPlaceID + " INTEGER;");}
 		}
 		catch (Exception objException)
 		{
