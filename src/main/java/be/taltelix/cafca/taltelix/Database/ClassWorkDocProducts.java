@@ -557,11 +557,11 @@ public class ClassWorkDocProducts
 	}
 	
 	/**
-	 * Downloads the rows for pM, which is passed as text to GetTable. Each row is inserted or
+	 * Downloads the rows for pWorkDocID, which is passed as text to GetTable. Each row is inserted or
 	 * updated by its server ID, and its foreign keys are rewritten to local LIDs. Returns "" on
 	 * success, or a no-server, remark or exception message.
 	 */
-	public String SyncFromCloud(Object pActivity, Integer pM)
+	public String SyncFromCloud(Object pActivity, Integer pWorkDocID)
 	{
 		int i;
 		int l;
@@ -577,7 +577,7 @@ public class ClassWorkDocProducts
 		try
 		{
 			if (pActivity != null) m_D.SendMessageToProgress(pActivity, 0, C_TABLE_WORKDOCPRODUCTS);
-			objTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCPRODUCTS, pM.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
+			objTable = m_D.m_objService.Call("GetTable", C_TABLE_WORKDOCPRODUCTS, pWorkDocID.toString(), 1, null, ModuleConstants.C_SOAP_TIMEOUT);
 			if (objTable != null)
 			{
 				// A reply named Logons with a single row carries a message in Remark instead of
@@ -685,7 +685,7 @@ public class ClassWorkDocProducts
 	 * Returns "" when nothing went wrong or nothing was sent. Otherwise it returns an exception
 	 * message, a server remark or a sync error text.
 	 */
-	public String SyncToCloud(Object pActivity, Integer pLID)
+	public String SyncToCloud(Object pActivity, Integer pWorkDocID)
 	{
 		int i;
 		int l;
@@ -702,9 +702,9 @@ public class ClassWorkDocProducts
 		try
 		{
 			if (pActivity != null) m_D.SendMessageToProgress(pActivity, 0, C_TABLE_WORKDOCPRODUCTS);
-			// pLID is passed through GetLIDFromID of the work docs, so it holds the work doc's
+			// pWorkDocID is passed through GetLIDFromID of the work docs, so it holds the work doc's
 			// server ID. The same value is later written into each row as the work doc column.
-			rsWorkDocProducts = GetWorkDocProductsList(m_D.m_objClassWorkDocs.GetLIDFromID(pLID), true);
+			rsWorkDocProducts = GetWorkDocProductsList(m_D.m_objClassWorkDocs.GetLIDFromID(pWorkDocID), true);
 			if (rsWorkDocProducts != null)
 			{
 				intLID = 0;
@@ -738,7 +738,7 @@ public class ClassWorkDocProducts
 						intRefrigerantID = m_D.m_objClassRefrigerants.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objWorkDocProducts.intWorkDocProductRefrigerantID));
 						intLocationID = m_D.m_objClassLocations.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objWorkDocProducts.intWorkDocProductLocationID));
 						intPlaceID = m_D.m_objClassLocations.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objWorkDocProducts.intWorkDocProductPlaceID));
-						m_D.m_objWorkDocProducts.intWorkDocProductWorkDocID = pLID;
+						m_D.m_objWorkDocProducts.intWorkDocProductWorkDocID = pWorkDocID;
 						m_D.m_objWorkDocProducts.intWorkDocProductProductID = intProductID;
 						m_D.m_objWorkDocProducts.intWorkDocProductRefrigerantID = intRefrigerantID;
 						objRow = new ClassDatabase.Row();
