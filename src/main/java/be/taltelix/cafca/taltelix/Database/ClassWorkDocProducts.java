@@ -566,7 +566,7 @@ public class ClassWorkDocProducts
 		int i;
 		int l;
 		String strResult = "";
-		Integer intLID;
+		Integer intProgress;
 		Integer intWorkDocLID;
 		Integer intWorkProductLID;
 		Integer intRefrigerantLID;
@@ -585,13 +585,13 @@ public class ClassWorkDocProducts
 				if (objTable.m_strName.equals(C_TABLE_WORKDOCPRODUCTS))
 				{
 					l = objTable.m_objRows.size();
-					intLID = 0;
+					intProgress = 0;
 					for (i = 0; i < l; i++)
 					{
-						intLID++;
-						// Progress is a percentage: intLID / (l / 100). With l = 200, the 50th row
+						intProgress++;
+						// Progress is a percentage: intProgress / (l / 100). With l = 200, the 50th row
 						// gives 50 / 2 = 25.
-						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intLID / ((double)l / (double)100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intLID));
+						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intProgress / ((double)l / (double)100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intProgress));
 						blnAppend = false;
 						// The match is by server ID among active rows only, so a server row whose
 						// local copy is inactive is appended as a second local row.
