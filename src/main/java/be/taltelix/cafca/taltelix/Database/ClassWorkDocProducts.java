@@ -591,7 +591,7 @@ public class ClassWorkDocProducts
 						intProgress++;
 						// Progress is a percentage: intProgress / (l / 100). With l = 200, the 50th row
 						// gives 50 / 2 = 25.
-						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intProgress / ((double)l / (double)100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intProgress));
+						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intProgress / ((double)l / 100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intProgress));
 						blnAppend = false;
 						// The match is by server ID among active rows only, so a server row whose
 						// local copy is inactive is appended as a second local row.
@@ -720,7 +720,7 @@ public class ClassWorkDocProducts
 					if (m_D.m_objWorkDocProducts != null)
 					{
 						intLID++;
-						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intLID / ((double)l / (double)100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intLID));
+						if (pActivity != null) m_D.SendMessageToProgress(pActivity, (double)intLID / ((double)l / 100), C_TABLE_WORKDOCPRODUCTS + ": " + m_D.m_H.CNE(intLID));
 						intProductID = 0;
 						intProductTypeID = m_D.m_H.CNZ(m_D.m_objWorkDocProducts.intWorkDocProductProductTypeID);
 						// The local product column holds a LID, and which table it belongs to
