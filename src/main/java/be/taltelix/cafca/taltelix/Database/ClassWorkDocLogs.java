@@ -34,7 +34,7 @@ public class ClassWorkDocLogs
     public final String C_FIELD_HasWork = "HasWork";
     public final String C_FIELD_HasProducts = "HasProducts";
 
-    public ClassWorkDocLogs(ClassDatabase intD)
+    public ClassWorkDocLogs(ClassDatabase objDatabase)
     {
         // Every column must appear here. Queries return only these columns, and CheckColumns
         // reports only these. A new field also needs the CREATE statement, UpdateTable, GetCursor,
@@ -61,7 +61,7 @@ public class ClassWorkDocLogs
                 , C_FIELD_HasProducts
         };
 
-        m_D = intD;
+        m_D = objDatabase;
         try
         {
             // The table is created on a writable handle. Any failure closes the database and
@@ -91,7 +91,7 @@ public class ClassWorkDocLogs
         }
         catch (Exception e) { Close(); }
     }
-    public void UpdateTable(Integer value)
+    public void UpdateTable(Integer intVersion)
     {
         //Toevoegen Velden
         try
@@ -99,7 +99,7 @@ public class ClassWorkDocLogs
             // Each block runs only for its exact version number. All of its columns share one try,
             // so an error on one ALTER skips the ones after it. On a table created by the
             // constructor these columns already exist and the error is swallowed.
-            if(value.equals(55))
+            if(intVersion.equals(55))
             {
                 //Toevoegen status velden
                 m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCLOGS + " ADD COLUMN " + this.C_FIELD_ValidationDescr1 + " TEXT" + ";");
@@ -107,7 +107,7 @@ public class ClassWorkDocLogs
                 m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCLOGS + " ADD COLUMN " + this.C_FIELD_WorkDocIsFinished + " BOOL" + ";");
                 m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCLOGS + " ADD COLUMN " + this.C_FIELD_Employees + " TEXT" + ";");
             }
-            if(value.equals(70))
+            if(intVersion.equals(70))
             {
                 m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCLOGS + " ADD COLUMN " + this.C_FIELD_HasWork + " TEXT" + ";");
                 m_D.m_objDB.execSQL("ALTER TABLE " + C_TABLE_WORKDOCLOGS + " ADD COLUMN " + this.C_FIELD_HasProducts + " TEXT" + ";");
@@ -148,36 +148,36 @@ public class ClassWorkDocLogs
      * Reads the row the cursor is already on; the caller must position it first. Returns null for
      * a null or empty cursor, or when any read fails.
      */
-    private ClassWorkDocLog GetCursor(Cursor intCursor)
+    private ClassWorkDocLog GetCursor(Cursor objCursor)
     {
         ClassWorkDocLog objResult = null;
-        if(intCursor!=null)
+        if(objCursor!=null)
         {
             try
             {
                 objResult = null;
-                if(intCursor.getCount()>0)
+                if(objCursor.getCount()>0)
                 {
                     objResult = new ClassWorkDocLog();
-                    objResult.intLID = m_D.m_H.GetInt(intCursor, "LID");
-                    objResult.intWorkDocID = m_D.m_H.GetInt(intCursor, C_FIELD_WorkDocID);
-                    objResult.intWorkDocCompanyID = m_D.m_H.GetInt(intCursor, C_FIELD_WorkDocCompanyID);
-                    objResult.strWorkDocCode = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocCode);
-                    objResult.intWorkDocRelationID = m_D.m_H.GetInt(intCursor, C_FIELD_WorkDocRelationID);
-                    objResult.dtmWorkDocDateStart = m_D.m_H.GetDate(intCursor, C_FIELD_WorkDocDateStart);
-                    objResult.dtmWorkDocDateStop = m_D.m_H.GetDate(intCursor, C_FIELD_WorkDocDateStop);
-                    objResult.dtmWorkDocTimeFrom = m_D.m_H.GetDate(intCursor, C_FIELD_WorkDocTimeFrom);
-                    objResult.dtmWorkDocTimeUntil = m_D.m_H.GetDate(intCursor, C_FIELD_WorkDocTimeUntil);
-                    objResult.strValidationDescr1 = m_D.m_H.GetString(intCursor, C_FIELD_ValidationDescr1);
-                    objResult.strWorkDocStatusDescr1 = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocStatusDescr1);
-                    objResult.blnWorkDocIsFinished = m_D.m_H.GetBoolean(intCursor, C_FIELD_WorkDocIsFinished);
-                    objResult.strEmployees = m_D.m_H.GetString(intCursor, C_FIELD_Employees);
-                    objResult.strWorkDocRemark1 = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocRemark1);
-                    objResult.strWorkDocRemark2 = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocRemark2);
-                    objResult.strWorkDocRemark3 = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocRemark3);
-                    objResult.strWorkDocRemark4 = m_D.m_H.GetString(intCursor, C_FIELD_WorkDocRemark4);
-                    objResult.strHasWork = m_D.m_H.GetString(intCursor, C_FIELD_HasWork);
-                    objResult.strHasProducts = m_D.m_H.GetString(intCursor, C_FIELD_HasProducts);
+                    objResult.intLID = m_D.m_H.GetInt(objCursor, "LID");
+                    objResult.intWorkDocID = m_D.m_H.GetInt(objCursor, C_FIELD_WorkDocID);
+                    objResult.intWorkDocCompanyID = m_D.m_H.GetInt(objCursor, C_FIELD_WorkDocCompanyID);
+                    objResult.strWorkDocCode = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocCode);
+                    objResult.intWorkDocRelationID = m_D.m_H.GetInt(objCursor, C_FIELD_WorkDocRelationID);
+                    objResult.dtmWorkDocDateStart = m_D.m_H.GetDate(objCursor, C_FIELD_WorkDocDateStart);
+                    objResult.dtmWorkDocDateStop = m_D.m_H.GetDate(objCursor, C_FIELD_WorkDocDateStop);
+                    objResult.dtmWorkDocTimeFrom = m_D.m_H.GetDate(objCursor, C_FIELD_WorkDocTimeFrom);
+                    objResult.dtmWorkDocTimeUntil = m_D.m_H.GetDate(objCursor, C_FIELD_WorkDocTimeUntil);
+                    objResult.strValidationDescr1 = m_D.m_H.GetString(objCursor, C_FIELD_ValidationDescr1);
+                    objResult.strWorkDocStatusDescr1 = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocStatusDescr1);
+                    objResult.blnWorkDocIsFinished = m_D.m_H.GetBoolean(objCursor, C_FIELD_WorkDocIsFinished);
+                    objResult.strEmployees = m_D.m_H.GetString(objCursor, C_FIELD_Employees);
+                    objResult.strWorkDocRemark1 = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocRemark1);
+                    objResult.strWorkDocRemark2 = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocRemark2);
+                    objResult.strWorkDocRemark3 = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocRemark3);
+                    objResult.strWorkDocRemark4 = m_D.m_H.GetString(objCursor, C_FIELD_WorkDocRemark4);
+                    objResult.strHasWork = m_D.m_H.GetString(objCursor, C_FIELD_HasWork);
+                    objResult.strHasProducts = m_D.m_H.GetString(objCursor, C_FIELD_HasProducts);
                 }
             }
             catch (Exception e) { objResult = null; }
@@ -186,7 +186,7 @@ public class ClassWorkDocLogs
         return objResult;
     }
 
-    public ClassWorkDocLog Append(ClassWorkDocLog intWorkDoc)
+    public ClassWorkDocLog Append(ClassWorkDocLog objWorkDocLog)
     {
         ContentValues objRecord = new ContentValues();
         ClassWorkDocLog objResult = null;
@@ -195,7 +195,7 @@ public class ClassWorkDocLogs
         try
         {
 
-            if(intWorkDoc==null)
+            if(objWorkDocLog==null)
             {
                 // A null argument inserts a blank row for the current company. A non-null one
                 // keeps its own company ID.
@@ -220,26 +220,26 @@ public class ClassWorkDocLogs
             }
             else
             {
-                objRecord.put(C_FIELD_WorkDocID, m_D.m_H.CNZ(intWorkDoc.intWorkDocID));
-                objRecord.put(C_FIELD_WorkDocCompanyID, m_D.m_H.CNZ(intWorkDoc.intWorkDocCompanyID));
-                objRecord.put(C_FIELD_WorkDocCode, m_D.m_H.CNE(intWorkDoc.strWorkDocCode));
-                objRecord.put(C_FIELD_WorkDocRelationID, m_D.m_H.CNZ(intWorkDoc.intWorkDocRelationID));
+                objRecord.put(C_FIELD_WorkDocID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocID));
+                objRecord.put(C_FIELD_WorkDocCompanyID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocCompanyID));
+                objRecord.put(C_FIELD_WorkDocCode, m_D.m_H.CNE(objWorkDocLog.strWorkDocCode));
+                objRecord.put(C_FIELD_WorkDocRelationID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocRelationID));
                 // Date columns pass true and time columns pass false. This pairs with the CNDate
                 // calls in SyncFromCloud, so change both sides together.
-                objRecord.put(C_FIELD_WorkDocDateStart, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocDateStart, true, false));
-                objRecord.put(C_FIELD_WorkDocDateStop, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocDateStop, true, false));
-                objRecord.put(C_FIELD_WorkDocTimeFrom, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocTimeFrom, false, false));
-                objRecord.put(C_FIELD_WorkDocTimeUntil, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocTimeUntil, false, false));
-                objRecord.put(C_FIELD_ValidationDescr1, m_D.m_H.CNE(intWorkDoc.strValidationDescr1));
-                objRecord.put(C_FIELD_WorkDocStatusDescr1, m_D.m_H.CNE(intWorkDoc.strWorkDocStatusDescr1));
-                objRecord.put(C_FIELD_WorkDocIsFinished, m_D.m_H.CNBool(intWorkDoc.blnWorkDocIsFinished));
-                objRecord.put(C_FIELD_Employees, m_D.m_H.CNE(intWorkDoc.strEmployees));
-                objRecord.put(C_FIELD_WorkDocRemark1, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark1));
-                objRecord.put(C_FIELD_WorkDocRemark2, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark2));
-                objRecord.put(C_FIELD_WorkDocRemark3, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark3));
-                objRecord.put(C_FIELD_WorkDocRemark4, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark4));
-                objRecord.put(C_FIELD_HasWork, m_D.m_H.CNE(intWorkDoc.strHasWork));
-                objRecord.put(C_FIELD_HasProducts, m_D.m_H.CNE(intWorkDoc.strHasProducts));
+                objRecord.put(C_FIELD_WorkDocDateStart, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocDateStart, true, false));
+                objRecord.put(C_FIELD_WorkDocDateStop, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocDateStop, true, false));
+                objRecord.put(C_FIELD_WorkDocTimeFrom, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocTimeFrom, false, false));
+                objRecord.put(C_FIELD_WorkDocTimeUntil, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocTimeUntil, false, false));
+                objRecord.put(C_FIELD_ValidationDescr1, m_D.m_H.CNE(objWorkDocLog.strValidationDescr1));
+                objRecord.put(C_FIELD_WorkDocStatusDescr1, m_D.m_H.CNE(objWorkDocLog.strWorkDocStatusDescr1));
+                objRecord.put(C_FIELD_WorkDocIsFinished, m_D.m_H.CNBool(objWorkDocLog.blnWorkDocIsFinished));
+                objRecord.put(C_FIELD_Employees, m_D.m_H.CNE(objWorkDocLog.strEmployees));
+                objRecord.put(C_FIELD_WorkDocRemark1, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark1));
+                objRecord.put(C_FIELD_WorkDocRemark2, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark2));
+                objRecord.put(C_FIELD_WorkDocRemark3, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark3));
+                objRecord.put(C_FIELD_WorkDocRemark4, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark4));
+                objRecord.put(C_FIELD_HasWork, m_D.m_H.CNE(objWorkDocLog.strHasWork));
+                objRecord.put(C_FIELD_HasProducts, m_D.m_H.CNE(objWorkDocLog.strHasProducts));
             }
 
             intAppend = m_D.m_objDB.insert(C_TABLE_WORKDOCLOGS, null, objRecord);
@@ -254,38 +254,38 @@ public class ClassWorkDocLogs
 
         return objResult;
     }
-    public ClassWorkDocLog Edit(ClassWorkDocLog intWorkDoc)
+    public ClassWorkDocLog Edit(ClassWorkDocLog objWorkDocLog)
     {
         ContentValues objRecord = new ContentValues();
         ClassWorkDocLog objResult = null;
 
         try
         {
-            if(intWorkDoc!=null)
+            if(objWorkDocLog!=null)
             {
-                objRecord.put(C_FIELD_WorkDocID, m_D.m_H.CNZ(intWorkDoc.intWorkDocID));
-                objRecord.put(C_FIELD_WorkDocCompanyID, m_D.m_H.CNZ(intWorkDoc.intWorkDocCompanyID));
-                objRecord.put(C_FIELD_WorkDocCode, m_D.m_H.CNE(intWorkDoc.strWorkDocCode));
-                objRecord.put(C_FIELD_WorkDocRelationID, m_D.m_H.CNZ(intWorkDoc.intWorkDocRelationID));
-                objRecord.put(C_FIELD_WorkDocDateStart, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocDateStart, true, false));
-                objRecord.put(C_FIELD_WorkDocDateStop, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocDateStop, true, false));
-                objRecord.put(C_FIELD_WorkDocTimeFrom, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocTimeFrom, false, false));
-                objRecord.put(C_FIELD_WorkDocTimeUntil, m_D.m_H.CDELite(intWorkDoc.dtmWorkDocTimeUntil, false, false));
-                objRecord.put(C_FIELD_ValidationDescr1, m_D.m_H.CNE(intWorkDoc.strValidationDescr1));
-                objRecord.put(C_FIELD_WorkDocStatusDescr1, m_D.m_H.CNE(intWorkDoc.strWorkDocStatusDescr1));
-                objRecord.put(C_FIELD_WorkDocIsFinished, m_D.m_H.CNBool(intWorkDoc.blnWorkDocIsFinished));
-                objRecord.put(C_FIELD_Employees, m_D.m_H.CNE(intWorkDoc.strEmployees));
-                objRecord.put(C_FIELD_WorkDocRemark1, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark1));
-                objRecord.put(C_FIELD_WorkDocRemark2, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark2));
-                objRecord.put(C_FIELD_WorkDocRemark3, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark3));
-                objRecord.put(C_FIELD_WorkDocRemark4, m_D.m_H.CNE(intWorkDoc.strWorkDocRemark4));
-                objRecord.put(C_FIELD_HasWork, m_D.m_H.CNE(intWorkDoc.strHasWork));
-                objRecord.put(C_FIELD_HasProducts, m_D.m_H.CNE(intWorkDoc.strHasProducts));
+                objRecord.put(C_FIELD_WorkDocID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocID));
+                objRecord.put(C_FIELD_WorkDocCompanyID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocCompanyID));
+                objRecord.put(C_FIELD_WorkDocCode, m_D.m_H.CNE(objWorkDocLog.strWorkDocCode));
+                objRecord.put(C_FIELD_WorkDocRelationID, m_D.m_H.CNZ(objWorkDocLog.intWorkDocRelationID));
+                objRecord.put(C_FIELD_WorkDocDateStart, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocDateStart, true, false));
+                objRecord.put(C_FIELD_WorkDocDateStop, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocDateStop, true, false));
+                objRecord.put(C_FIELD_WorkDocTimeFrom, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocTimeFrom, false, false));
+                objRecord.put(C_FIELD_WorkDocTimeUntil, m_D.m_H.CDELite(objWorkDocLog.dtmWorkDocTimeUntil, false, false));
+                objRecord.put(C_FIELD_ValidationDescr1, m_D.m_H.CNE(objWorkDocLog.strValidationDescr1));
+                objRecord.put(C_FIELD_WorkDocStatusDescr1, m_D.m_H.CNE(objWorkDocLog.strWorkDocStatusDescr1));
+                objRecord.put(C_FIELD_WorkDocIsFinished, m_D.m_H.CNBool(objWorkDocLog.blnWorkDocIsFinished));
+                objRecord.put(C_FIELD_Employees, m_D.m_H.CNE(objWorkDocLog.strEmployees));
+                objRecord.put(C_FIELD_WorkDocRemark1, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark1));
+                objRecord.put(C_FIELD_WorkDocRemark2, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark2));
+                objRecord.put(C_FIELD_WorkDocRemark3, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark3));
+                objRecord.put(C_FIELD_WorkDocRemark4, m_D.m_H.CNE(objWorkDocLog.strWorkDocRemark4));
+                objRecord.put(C_FIELD_HasWork, m_D.m_H.CNE(objWorkDocLog.strHasWork));
+                objRecord.put(C_FIELD_HasProducts, m_D.m_H.CNE(objWorkDocLog.strHasProducts));
                 // The update matches on LID alone, without the company filter. The re-read below
                 // does apply that filter, so a row of another company is written but null is
                 // returned. Every column is overwritten, not just the changed ones.
-                m_D.m_objDB.update(C_TABLE_WORKDOCLOGS, objRecord, "LID" + " = " + m_D.m_H.CNE(intWorkDoc.intLID), null);
-                objResult = GetWorkDoc(m_D.m_H.CNZ(intWorkDoc.intLID), true);
+                m_D.m_objDB.update(C_TABLE_WORKDOCLOGS, objRecord, "LID" + " = " + m_D.m_H.CNE(objWorkDocLog.intLID), null);
+                objResult = GetWorkDoc(m_D.m_H.CNZ(objWorkDocLog.intLID), true);
             }
         }
         catch (Exception e) { objResult = null; }
@@ -443,7 +443,7 @@ public class ClassWorkDocLogs
 
         return strResult;
     }
-    public String Delete(ClassWorkDocLog intWorkDocLog)
+    public String Delete(ClassWorkDocLog objWorkDocLog)
     {
         String strResult = "";
 
@@ -451,7 +451,7 @@ public class ClassWorkDocLogs
         {
             // Only deletes a row that belongs to the current company. A null argument throws, and
             // the exception message is returned.
-            m_D.m_objDB.delete(C_TABLE_WORKDOCLOGS, C_FIELD_WorkDocCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + "LID" + " = " + m_D.m_H.CNE(intWorkDocLog.intLID), null);
+            m_D.m_objDB.delete(C_TABLE_WORKDOCLOGS, C_FIELD_WorkDocCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + "LID" + " = " + m_D.m_H.CNE(objWorkDocLog.intLID), null);
         }
         catch (Exception e) { strResult = e.getMessage(); }
         finally {}
