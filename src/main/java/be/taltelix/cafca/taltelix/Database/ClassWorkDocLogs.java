@@ -190,7 +190,7 @@ public class ClassWorkDocLogs
     {
         ContentValues objRecord = new ContentValues();
         ClassWorkDocLog objResult = null;
-        long intAppend = 0;
+        long lngLID = 0;
 
         try
         {
@@ -242,11 +242,11 @@ public class ClassWorkDocLogs
                 objRecord.put(C_FIELD_HasProducts, m_D.m_H.CNE(objWorkDocLog.strHasProducts));
             }
 
-            intAppend = m_D.m_objDB.insert(C_TABLE_WORKDOCLOGS, null, objRecord);
+            lngLID = m_D.m_objDB.insert(C_TABLE_WORKDOCLOGS, null, objRecord);
             // SQLiteDatabase.insert returns -1 on failure, so the re-read then finds nothing and
             // null is returned. The re-read filters on m_D.m_intCompanyID. A record stored with
             // another company ID is inserted but also comes back as null.
-            objResult = GetWorkDoc((int) intAppend, true);
+            objResult = GetWorkDoc((int) lngLID, true);
 
         }
         catch (Exception e) {}
@@ -293,13 +293,13 @@ public class ClassWorkDocLogs
 
         return objResult;
     }
-    public String SyncFromCloud(Object intProgress, Integer intCompanyID)
+    public String SyncFromCloud(Object objProgress, Integer intRelationLID)
     {
         String strResult = "";
 
         try
         {
-            Integer intRemoteCompanyID = 0;
+            Integer intRelationID = 0;
             Boolean blnNew = false;
             String strEmployees = "";
             String[] objIDs = null;
@@ -307,20 +307,20 @@ public class ClassWorkDocLogs
             Integer intEmployeeID = 0;
             ClassDatabase.Table objTable = null;
 
-            if(intProgress!=null)
+            if(objProgress!=null)
             {
-                m_D.SendMessageToProgress(intProgress,0.0,C_TABLE_WORKDOCLOGS);
+                m_D.SendMessageToProgress(objProgress,0.0,C_TABLE_WORKDOCLOGS);
             }
 
-            //RemoteCompanyID
-            intRemoteCompanyID = m_D.m_objClassRelations.GetIDFromLID(m_D.m_H.CNZ(intCompanyID));
+            //RemoteRelationID
+            intRelationID = m_D.m_objClassRelations.GetIDFromLID(m_D.m_H.CNZ(intRelationLID));
 
-            // A company LID that maps to remote ID 0 skips the download entirely and returns an
+            // A relation LID that maps to remote ID 0 skips the download entirely and returns an
             // empty result.
-            if(intRemoteCompanyID!=0)
+            if(intRelationID!=0)
             {
 
-                objTable = m_D.m_objService.Call("GetTable",C_TABLE_WORKDOCLOGS,"",intRemoteCompanyID,null,ModuleConstants.C_SOAP_TIMEOUT);
+                objTable = m_D.m_objService.Call("GetTable",C_TABLE_WORKDOCLOGS,"",intRelationID,null,ModuleConstants.C_SOAP_TIMEOUT);
                 if(objTable==null)
                 {
                     strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
@@ -338,7 +338,7 @@ public class ClassWorkDocLogs
                             // Progress is a percentage: with 200 rows, row 25 sends 25 / (200 /
                             // 100.0) = 12.5. The loop body never runs for zero rows, so the
                             // divisor is never zero here.
-                            if(intProgress!=null) m_D.SendMessageToProgress(intProgress, intCounter/(intCount / 100.0), C_TABLE_WORKDOCLOGS + ": " + m_D.m_H.CNE(intCounter));
+                            if(objProgress!=null) m_D.SendMessageToProgress(objProgress, intCounter/(intCount / 100.0), C_TABLE_WORKDOCLOGS + ": " + m_D.m_H.CNE(intCounter));
 
                             blnNew = false;
                             // Rows are matched on the remote WorkDocID within the current company.
@@ -353,8 +353,8 @@ public class ClassWorkDocLogs
 
                             // From here on this variable holds the local relation LID, translated
                             // from the row's remote relation ID. It is no longer the remote
-                            // company ID.
-                            intRemoteCompanyID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intIndex,C_FIELD_WorkDocRelationID)));
+                            // relation ID.
+                            intRelationID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intIndex,C_FIELD_WorkDocRelationID)));
                             strEmployees = m_D.m_H.CNE(objTable.Item(intIndex,C_FIELD_Employees));
                             // For example, "3|0||8" looks up names for 3 and 8 only. Empty pieces,
                             // zero IDs and IDs with no name are dropped. If nothing resolves, the
@@ -383,7 +383,7 @@ public class ClassWorkDocLogs
                             m_D.m_objWorkDocLogs.intWorkDocID = m_D.m_H.CNZ(objTable.Item(intIndex,C_FIELD_WorkDocID));
                             m_D.m_objWorkDocLogs.intWorkDocCompanyID = m_D.m_H.CNZ(objTable.Item(intIndex,C_FIELD_WorkDocCompanyID));
                             m_D.m_objWorkDocLogs.strWorkDocCode = m_D.m_H.CNE(objTable.Item(intIndex,C_FIELD_WorkDocCode));
-                            m_D.m_objWorkDocLogs.intWorkDocRelationID = intRemoteCompanyID;
+                            m_D.m_objWorkDocLogs.intWorkDocRelationID = intRelationID;
                             m_D.m_objWorkDocLogs.dtmWorkDocDateStart = m_D.m_H.CNDate(objTable.Item(intIndex,C_FIELD_WorkDocDateStart), true, false, false);
                             m_D.m_objWorkDocLogs.dtmWorkDocDateStop = m_D.m_H.CNDate(objTable.Item(intIndex,C_FIELD_WorkDocDateStop), true, false, false);
                             m_D.m_objWorkDocLogs.dtmWorkDocTimeFrom = m_D.m_H.CNDate(objTable.Item(intIndex,C_FIELD_WorkDocTimeFrom), false, false, false);
