@@ -187,10 +187,10 @@ public class ClassWorkDocStatus {
             }
 
             //Rij toevoegen
-            int lngLid = (int) m_D.m_objDB.insert(C_TABLE_WORKDOCSTATUS, null, objValues);
+            int intLID = (int) m_D.m_objDB.insert(C_TABLE_WORKDOCSTATUS, null, objValues);
 
             //Rij opzoeken
-            return GetWorkDocStatus(lngLid, true);
+            return GetWorkDocStatus(intLID, true);
         } catch (Throwable ex) {
             //Uitzondering opvangen
         }
@@ -235,7 +235,7 @@ public class ClassWorkDocStatus {
      */
     public String SyncFromCloud(Object objProgress, Boolean blnFullSync)
     {
-        Integer lngRecord;
+        Integer intRecord;
         Double dblProgressFull;
         String strError = "";
 
@@ -263,16 +263,16 @@ public class ClassWorkDocStatus {
             if (objTable == null) {
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             } else if (objTable.m_strName.equals(C_TABLE_WORKDOCSTATUS)) {
-                lngRecord = 0;
+                intRecord = 0;
                 for (int intRowIndex = 0; intRowIndex < objTable.m_objRows.size(); intRowIndex++) {
                     //Meesturen van voortgang
-                    lngRecord = lngRecord + 1;
+                    intRecord = intRecord + 1;
                     if (objProgress != null) {
                         // Rows divided by 100 gives the count per percent, so the value sent is a
                         // percentage. For example, 250 rows gives 2.5, and record 50 sends 50 /
                         // 2.5 = 20.0.
                         dblProgressFull = objTable.m_objRows.size() / 100.0;
-                        m_D.SendMessageToProgress(objProgress, lngRecord / dblProgressFull, C_TABLE_WORKDOCSTATUS + ": " + m_D.m_H.CNE(lngRecord));
+                        m_D.SendMessageToProgress(objProgress, intRecord / dblProgressFull, C_TABLE_WORKDOCSTATUS + ": " + m_D.m_H.CNE(intRecord));
                     }
 
                     //Toevoegen indien nodig
@@ -398,11 +398,11 @@ public class ClassWorkDocStatus {
 
     /**
      * Record bekomen
-     * @param lngID ID of LID van het record, gebaseerd op blnByLid
+     * @param intID ID of LID van het record, gebaseerd op blnByLid
      * @param blnByLID Gaat het hier om een ID of een LID? True voor LID anders False voor ID
      * @return Object van het record
      */
-    public ClassWorkDocState GetWorkDocStatus(Integer lngID, Boolean blnByLID)
+    public ClassWorkDocState GetWorkDocStatus(Integer intID, Boolean blnByLID)
     {
         Cursor objCursor = null;
         ClassWorkDocState objWorkDocStatus = null;
@@ -410,10 +410,10 @@ public class ClassWorkDocStatus {
         try {
             if (blnByLID)
                 objCursor = m_D.m_objDB.query(C_TABLE_WORKDOCSTATUS, objColumns, C_FIELD_WorkDocStatusCompanyID + " = " + m_D.m_intCompanyID.toString() +
-                        " AND LID = " + lngID.toString(), null, null, null, null);
+                        " AND LID = " + intID.toString(), null, null, null, null);
             else
                 objCursor = m_D.m_objDB.query(C_TABLE_WORKDOCSTATUS, objColumns, C_FIELD_WorkDocStatusCompanyID + " = " + m_D.m_intCompanyID.toString() +
-                        " AND " + C_FIELD_WorkDocStatusID + " = " + lngID.toString(), null, null, null, null);
+                        " AND " + C_FIELD_WorkDocStatusID + " = " + intID.toString(), null, null, null, null);
 
             // When several rows match, only the first is returned. When none match, GetCursor
             // returns null.
@@ -459,7 +459,7 @@ public class ClassWorkDocStatus {
         return intCount;
     }
 
-    public void UpdateTable(Integer intWorkDocStatusID)
+    public void UpdateTable(Integer intVersion)
     {
 
     }
