@@ -190,43 +190,43 @@ public class ClassSalesEstimateStatus {
                     m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_SALESESTIMATESTATUS);
 
                 //add all?
-                Integer intSync1 = 0; //0-only the db ones, 1-all the online ones
+                Integer intSyncAll = 0; //0-only the db ones, 1-all the online ones
                 // A full sync or an empty local table for this company asks the service for every
                 // online row; otherwise the stored sync-again flag decides.
                 if (blnFullSync || GetCount() == 0)
-                    intSync1 = 1;
+                    intSyncAll = 1;
                 else
-                    intSync1 = m_D.m_blnSyncAgainSalesEstimateStatus ? 1 : 0;
+                    intSyncAll = m_D.m_blnSyncAgainSalesEstimateStatus ? 1 : 0;
 
                 //get the online table
-                objTable = m_D.m_objService.Call("GetTable", C_TABLE_SALESESTIMATESTATUS, "", intSync1, null, ModuleConstants.C_SOAP_TIMEOUT);
+                objTable = m_D.m_objService.Call("GetTable", C_TABLE_SALESESTIMATESTATUS, "", intSyncAll, null, ModuleConstants.C_SOAP_TIMEOUT);
                 if (objTable != null) {
                     if (objTable.m_strName.equals(C_TABLE_SALESESTIMATESTATUS)) {
                         //run through the online rows
-                        Integer intR2 = objTable.m_objRows.size();
-                        Integer intS2 = 0;
+                        Integer intRows = objTable.m_objRows.size();
+                        Integer intProgress = 0;
 
-                        for (Integer intR = 0; intR < intR2; intR++) {
-                            intS2++;
+                        for (Integer intRow = 0; intRow < intRows; intRow++) {
+                            intProgress++;
                             //progress
                             if (objProgress != null)
-                                m_D.SendMessageToProgress(objProgress, intS2.doubleValue() / (intR2.doubleValue() / 100.0), C_TABLE_SALESESTIMATESTATUS + ": " + m_D.m_H.CNE(intS2));
+                                m_D.SendMessageToProgress(objProgress, intProgress.doubleValue() / (intRows.doubleValue() / 100.0), C_TABLE_SALESESTIMATESTATUS + ": " + m_D.m_H.CNE(intProgress));
 
                             // Reset for every row so one insert does not turn the following rows
                             // into inserts.
                             blnInsert = false;
                             //check if we're inserting or editing
-                            m_D.m_objSalesEstimateStatus = GetSalesEstimateStatus(m_D.m_H.CNZ(objTable.Item(intR, C_FIELD_SalesEstimateStatusID)), false);
+                            m_D.m_objSalesEstimateStatus = GetSalesEstimateStatus(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_SalesEstimateStatusID)), false);
                             if (m_D.m_objSalesEstimateStatus == null) {
                                 //new record
                                 blnInsert = true;
                                 m_D.m_objSalesEstimateStatus = new ClassSalesEstimateState();
                             }
 
-                            m_D.m_objSalesEstimateStatus.intSalesEstimateStatusID = m_D.m_H.CNZ(objTable.Item(intR, C_FIELD_SalesEstimateStatusID));
-                            m_D.m_objSalesEstimateStatus.intSalesEstimateStatusCompanyID = m_D.m_H.CNZ(objTable.Item(intR, C_FIELD_SalesEstimateStatusCompanyID));
-                            m_D.m_objSalesEstimateStatus.strSalesEstimateStatusCode = m_D.m_H.CNE(objTable.Item(intR, C_FIELD_SalesEstimateStatusCode));
-                            m_D.m_objSalesEstimateStatus.strSalesEstimateStatusDescr1 = m_D.m_H.CNE(objTable.Item(intR, C_FIELD_SalesEstimateStatusDescr1));
+                            m_D.m_objSalesEstimateStatus.intSalesEstimateStatusID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_SalesEstimateStatusID));
+                            m_D.m_objSalesEstimateStatus.intSalesEstimateStatusCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_SalesEstimateStatusCompanyID));
+                            m_D.m_objSalesEstimateStatus.strSalesEstimateStatusCode = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_SalesEstimateStatusCode));
+                            m_D.m_objSalesEstimateStatus.strSalesEstimateStatusDescr1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_SalesEstimateStatusDescr1));
 
                             if (blnInsert)
                                 Append(m_D.m_objSalesEstimateStatus);
@@ -463,7 +463,7 @@ public class ClassSalesEstimateStatus {
         return blnRet;
     }
 
-    public void UpdateTable(Integer intID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     //properties for a state
