@@ -113,9 +113,9 @@ public class ClassSalesEstimateProducts {
 
     // *** *** ***
 
-    public ClassSalesEstimateProducts (ClassDatabase intD)
+    public ClassSalesEstimateProducts (ClassDatabase objDatabase)
     {
-        this.m_D = intD;
+        this.m_D = objDatabase;
         try
         {
             Open();
@@ -145,40 +145,40 @@ public class ClassSalesEstimateProducts {
 
     // *** *** ***
 
-    private ClassSalesEstimateProduct GetCursor(Cursor intCursor)
+    private ClassSalesEstimateProduct GetCursor(Cursor objCursor)
     {
         ClassSalesEstimateProduct objResult = null;
         // Reads the row at the cursor's current position without moving it, so callers must
         // position the cursor first. A null cursor, an empty cursor or any read error all give
         // null.
-        if (intCursor == null) { return objResult; }
+        if (objCursor == null) { return objResult; }
         try
         {
-            if (intCursor.getCount() > 0)
+            if (objCursor.getCount() > 0)
             {
                 objResult = new ClassSalesEstimateProduct();
                 // Fields are read by their index in objColumns. Reordering that array changes
                 // which column each field receives.
-                objResult.intLID = m_D.m_H.GetInt(intCursor, objColumns[0]);
-                objResult.intSalesEstimateProductID = m_D.m_H.GetInt(intCursor, objColumns[1]);
-                objResult.intSalesEstimateProductCompanyID = m_D.m_H.GetInt(intCursor, objColumns[2]);
-                objResult.intSalesEstimateProductSalesEstimateID = m_D.m_H.GetInt(intCursor, objColumns[3]);
-                objResult.intSalesEstimateProductProductID = m_D.m_H.GetInt(intCursor, objColumns[4]);
-                objResult.strSalesEstimateProductCode = m_D.m_H.GetString(intCursor, objColumns[5]);
-                objResult.strSalesEstimateProductName = m_D.m_H.GetString(intCursor, objColumns[6]);
-                objResult.strSalesEstimateProductDescr = m_D.m_H.GetString(intCursor, objColumns[7]);
-                objResult.strSalesEstimateProductRef = m_D.m_H.GetString(intCursor, objColumns[8]);
-                objResult.strSalesEstimateProductBarcode = m_D.m_H.GetString(intCursor, objColumns[9]);
-                objResult.dblSalesEstimateProductQty = m_D.m_H.GetDouble(intCursor, objColumns[10]);
-                objResult.intSalesEstimateProductUnitID = m_D.m_H.GetInt(intCursor, objColumns[11]);
-                objResult.dblSalesEstimateProductCost = m_D.m_H.GetDouble(intCursor, objColumns[12]);
-                objResult.dblSalesEstimateProductPrice = m_D.m_H.GetDouble(intCursor, objColumns[13]);
-                objResult.dblSalesEstimateProductDiscount = m_D.m_H.GetDouble(intCursor, objColumns[14]);
-                objResult.dblSalesEstimateProductRecupelPrice = m_D.m_H.GetDouble(intCursor, objColumns[15]);
-                objResult.dblSalesEstimateProductAuvibel = m_D.m_H.GetDouble(intCursor, objColumns[16]);
-                objResult.dblSalesEstimateProductBebat = m_D.m_H.GetDouble(intCursor, objColumns[17]);
-                objResult.intSalesEstimateProductProductTypeID = m_D.m_H.GetInt(intCursor, objColumns[18]);
-                objResult.blnSalesEstimateProductIsActive = m_D.m_H.GetBoolean(intCursor, objColumns[19]);
+                objResult.intLID = m_D.m_H.GetInt(objCursor, objColumns[0]);
+                objResult.intSalesEstimateProductID = m_D.m_H.GetInt(objCursor, objColumns[1]);
+                objResult.intSalesEstimateProductCompanyID = m_D.m_H.GetInt(objCursor, objColumns[2]);
+                objResult.intSalesEstimateProductSalesEstimateID = m_D.m_H.GetInt(objCursor, objColumns[3]);
+                objResult.intSalesEstimateProductProductID = m_D.m_H.GetInt(objCursor, objColumns[4]);
+                objResult.strSalesEstimateProductCode = m_D.m_H.GetString(objCursor, objColumns[5]);
+                objResult.strSalesEstimateProductName = m_D.m_H.GetString(objCursor, objColumns[6]);
+                objResult.strSalesEstimateProductDescr = m_D.m_H.GetString(objCursor, objColumns[7]);
+                objResult.strSalesEstimateProductRef = m_D.m_H.GetString(objCursor, objColumns[8]);
+                objResult.strSalesEstimateProductBarcode = m_D.m_H.GetString(objCursor, objColumns[9]);
+                objResult.dblSalesEstimateProductQty = m_D.m_H.GetDouble(objCursor, objColumns[10]);
+                objResult.intSalesEstimateProductUnitID = m_D.m_H.GetInt(objCursor, objColumns[11]);
+                objResult.dblSalesEstimateProductCost = m_D.m_H.GetDouble(objCursor, objColumns[12]);
+                objResult.dblSalesEstimateProductPrice = m_D.m_H.GetDouble(objCursor, objColumns[13]);
+                objResult.dblSalesEstimateProductDiscount = m_D.m_H.GetDouble(objCursor, objColumns[14]);
+                objResult.dblSalesEstimateProductRecupelPrice = m_D.m_H.GetDouble(objCursor, objColumns[15]);
+                objResult.dblSalesEstimateProductAuvibel = m_D.m_H.GetDouble(objCursor, objColumns[16]);
+                objResult.dblSalesEstimateProductBebat = m_D.m_H.GetDouble(objCursor, objColumns[17]);
+                objResult.intSalesEstimateProductProductTypeID = m_D.m_H.GetInt(objCursor, objColumns[18]);
+                objResult.blnSalesEstimateProductIsActive = m_D.m_H.GetBoolean(objCursor, objColumns[19]);
             }
         }
         catch (Exception ex) { objResult = null; }
@@ -190,13 +190,13 @@ public class ClassSalesEstimateProducts {
 
     // *** *** ***
 
-    public ClassSalesEstimateProduct Append(ClassSalesEstimateProduct intSalesEstimateProduct) {
+    public ClassSalesEstimateProduct Append(ClassSalesEstimateProduct objSalesEstimateProduct) {
         Long lngResult;
         ContentValues objContent;
         ClassSalesEstimateProduct objResult = null;
         objContent = new ContentValues();
         try {
-            if (intSalesEstimateProduct == null) {
+            if (objSalesEstimateProduct == null) {
 
                 // With no input, a blank active row is stored for the current company. The
                 // quantity and all amounts are left NULL rather than 0.
@@ -222,25 +222,25 @@ public class ClassSalesEstimateProducts {
 
             } else {
 
-                objContent.put(C_FIELD_SalesEstimateProductID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductID));
-                objContent.put(C_FIELD_SalesEstimateProductCompanyID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductCompanyID));
-                objContent.put(C_FIELD_SalesEstimateProductSalesEstimateID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductSalesEstimateID));
-                objContent.put(C_FIELD_SalesEstimateProductProductID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductProductID));
-                objContent.put(C_FIELD_SalesEstimateProductCode, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductCode));
-                objContent.put(C_FIELD_SalesEstimateProductName, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductName));
-                objContent.put(C_FIELD_SalesEstimateProductDescr, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductDescr));
-                objContent.put(C_FIELD_SalesEstimateProductRef, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductRef));
-                objContent.put(C_FIELD_SalesEstimateProductBarcode, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductBarcode));
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductQty, intSalesEstimateProduct.dblSalesEstimateProductQty);
-                objContent.put(C_FIELD_SalesEstimateProductUnitID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductUnitID));
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductCost, intSalesEstimateProduct.dblSalesEstimateProductCost);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductPrice, intSalesEstimateProduct.dblSalesEstimateProductPrice);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductDiscount, intSalesEstimateProduct.dblSalesEstimateProductDiscount);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductRecupelPrice, intSalesEstimateProduct.dblSalesEstimateProductRecupelPrice);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductAuvibel, intSalesEstimateProduct.dblSalesEstimateProductAuvibel);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductBebat, intSalesEstimateProduct.dblSalesEstimateProductBebat);
-                objContent.put(C_FIELD_SalesEstimateProductProductTypeID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductProductTypeID));
-                objContent.put(C_FIELD_SalesEstimateProductIsActive, m_D.m_H.CNBool(intSalesEstimateProduct.blnSalesEstimateProductIsActive));
+                objContent.put(C_FIELD_SalesEstimateProductID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductID));
+                objContent.put(C_FIELD_SalesEstimateProductCompanyID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductCompanyID));
+                objContent.put(C_FIELD_SalesEstimateProductSalesEstimateID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductSalesEstimateID));
+                objContent.put(C_FIELD_SalesEstimateProductProductID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductProductID));
+                objContent.put(C_FIELD_SalesEstimateProductCode, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductCode));
+                objContent.put(C_FIELD_SalesEstimateProductName, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductName));
+                objContent.put(C_FIELD_SalesEstimateProductDescr, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductDescr));
+                objContent.put(C_FIELD_SalesEstimateProductRef, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductRef));
+                objContent.put(C_FIELD_SalesEstimateProductBarcode, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductBarcode));
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductQty, objSalesEstimateProduct.dblSalesEstimateProductQty);
+                objContent.put(C_FIELD_SalesEstimateProductUnitID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductUnitID));
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductCost, objSalesEstimateProduct.dblSalesEstimateProductCost);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductPrice, objSalesEstimateProduct.dblSalesEstimateProductPrice);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductDiscount, objSalesEstimateProduct.dblSalesEstimateProductDiscount);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductRecupelPrice, objSalesEstimateProduct.dblSalesEstimateProductRecupelPrice);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductAuvibel, objSalesEstimateProduct.dblSalesEstimateProductAuvibel);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductBebat, objSalesEstimateProduct.dblSalesEstimateProductBebat);
+                objContent.put(C_FIELD_SalesEstimateProductProductTypeID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductProductTypeID));
+                objContent.put(C_FIELD_SalesEstimateProductIsActive, m_D.m_H.CNBool(objSalesEstimateProduct.blnSalesEstimateProductIsActive));
             }
 
             lngResult = m_D.m_objDB.insert(C_TABLE_SALESESTIMATEPRODUCTS, null, objContent);
@@ -256,36 +256,36 @@ public class ClassSalesEstimateProducts {
         }
     }
 
-    public ClassSalesEstimateProduct Edit(ClassSalesEstimateProduct intSalesEstimateProduct) {
+    public ClassSalesEstimateProduct Edit(ClassSalesEstimateProduct objSalesEstimateProduct) {
         ContentValues objContent;
         ClassSalesEstimateProduct objResult = null;
         objContent = new ContentValues();
         try {
-            if (intSalesEstimateProduct != null) {
-                objContent.put(C_FIELD_SalesEstimateProductID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductID));
-                objContent.put(C_FIELD_SalesEstimateProductCompanyID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductCompanyID));
-                objContent.put(C_FIELD_SalesEstimateProductSalesEstimateID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductSalesEstimateID));
-                objContent.put(C_FIELD_SalesEstimateProductProductID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductProductID));
-                objContent.put(C_FIELD_SalesEstimateProductCode, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductCode));
-                objContent.put(C_FIELD_SalesEstimateProductName, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductName));
-                objContent.put(C_FIELD_SalesEstimateProductDescr, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductDescr));
-                objContent.put(C_FIELD_SalesEstimateProductRef, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductRef));
-                objContent.put(C_FIELD_SalesEstimateProductBarcode, m_D.m_H.CNE(intSalesEstimateProduct.strSalesEstimateProductBarcode));
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductQty, intSalesEstimateProduct.dblSalesEstimateProductQty);
-                objContent.put(C_FIELD_SalesEstimateProductUnitID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductUnitID));
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductCost, intSalesEstimateProduct.dblSalesEstimateProductCost);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductPrice, intSalesEstimateProduct.dblSalesEstimateProductPrice);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductDiscount, intSalesEstimateProduct.dblSalesEstimateProductDiscount);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductRecupelPrice, intSalesEstimateProduct.dblSalesEstimateProductRecupelPrice);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductAuvibel, intSalesEstimateProduct.dblSalesEstimateProductAuvibel);
-                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductBebat, intSalesEstimateProduct.dblSalesEstimateProductBebat);
-                objContent.put(C_FIELD_SalesEstimateProductProductTypeID, m_D.m_H.CNZ(intSalesEstimateProduct.intSalesEstimateProductProductTypeID));
-                objContent.put(C_FIELD_SalesEstimateProductIsActive, m_D.m_H.CNBool(intSalesEstimateProduct.blnSalesEstimateProductIsActive));
+            if (objSalesEstimateProduct != null) {
+                objContent.put(C_FIELD_SalesEstimateProductID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductID));
+                objContent.put(C_FIELD_SalesEstimateProductCompanyID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductCompanyID));
+                objContent.put(C_FIELD_SalesEstimateProductSalesEstimateID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductSalesEstimateID));
+                objContent.put(C_FIELD_SalesEstimateProductProductID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductProductID));
+                objContent.put(C_FIELD_SalesEstimateProductCode, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductCode));
+                objContent.put(C_FIELD_SalesEstimateProductName, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductName));
+                objContent.put(C_FIELD_SalesEstimateProductDescr, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductDescr));
+                objContent.put(C_FIELD_SalesEstimateProductRef, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductRef));
+                objContent.put(C_FIELD_SalesEstimateProductBarcode, m_D.m_H.CNE(objSalesEstimateProduct.strSalesEstimateProductBarcode));
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductQty, objSalesEstimateProduct.dblSalesEstimateProductQty);
+                objContent.put(C_FIELD_SalesEstimateProductUnitID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductUnitID));
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductCost, objSalesEstimateProduct.dblSalesEstimateProductCost);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductPrice, objSalesEstimateProduct.dblSalesEstimateProductPrice);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductDiscount, objSalesEstimateProduct.dblSalesEstimateProductDiscount);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductRecupelPrice, objSalesEstimateProduct.dblSalesEstimateProductRecupelPrice);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductAuvibel, objSalesEstimateProduct.dblSalesEstimateProductAuvibel);
+                m_D.m_H. PutDouble(objContent, C_FIELD_SalesEstimateProductBebat, objSalesEstimateProduct.dblSalesEstimateProductBebat);
+                objContent.put(C_FIELD_SalesEstimateProductProductTypeID, m_D.m_H.CNZ(objSalesEstimateProduct.intSalesEstimateProductProductTypeID));
+                objContent.put(C_FIELD_SalesEstimateProductIsActive, m_D.m_H.CNBool(objSalesEstimateProduct.blnSalesEstimateProductIsActive));
                 // The update matches on LID alone, while the read-back below also requires the
                 // current company ID. A row stored under another company is updated but reported
                 // as null.
-                m_D.m_objDB.update(C_TABLE_SALESESTIMATEPRODUCTS, objContent, "LID = " + m_D.m_H.CNE(intSalesEstimateProduct.intLID), null);
-                objResult = GetSalesEstimateProduct(m_D.m_H.CNZ(intSalesEstimateProduct.intLID), true);
+                m_D.m_objDB.update(C_TABLE_SALESESTIMATEPRODUCTS, objContent, "LID = " + m_D.m_H.CNE(objSalesEstimateProduct.intLID), null);
+                objResult = GetSalesEstimateProduct(m_D.m_H.CNZ(objSalesEstimateProduct.intLID), true);
             }
         }
         catch (Exception ex) { throw ex; }
@@ -474,7 +474,7 @@ public class ClassSalesEstimateProducts {
         }
     }
 
-    public String Delete(ClassSalesEstimateProduct intSalesEstimateProduct, Boolean blnSalesEstimateProductIsActive, Boolean blnDeleteRecord)
+    public String Delete(ClassSalesEstimateProduct objSalesEstimateProduct, Boolean blnSalesEstimateProductIsActive, Boolean blnDeleteRecord)
     {
         String strResult = "";
         try
@@ -484,10 +484,10 @@ public class ClassSalesEstimateProducts {
                 // This changes the caller's object before saving. The whole row is rewritten
                 // through Edit. The hard delete runs only if that save can be read back, and it is
                 // limited to the current company.
-                intSalesEstimateProduct.blnSalesEstimateProductIsActive = blnSalesEstimateProductIsActive;
-                if (Edit(intSalesEstimateProduct) != null)
+                objSalesEstimateProduct.blnSalesEstimateProductIsActive = blnSalesEstimateProductIsActive;
+                if (Edit(objSalesEstimateProduct) != null)
                 {
-                    if (blnDeleteRecord) { m_D.m_objDB.delete(C_TABLE_SALESESTIMATEPRODUCTS, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(intSalesEstimateProduct.intLID), null); }
+                    if (blnDeleteRecord) { m_D.m_objDB.delete(C_TABLE_SALESESTIMATEPRODUCTS, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objSalesEstimateProduct.intLID), null); }
                 }
             }
             catch (Exception e)
