@@ -298,19 +298,19 @@ public class ClassSalesEstimateProducts {
     }
 
 
-    public String SyncToCloud(Object intView, Integer intLIDSalesEstimate)
+    public String SyncToCloud(Object objProgress, Integer intSalesEstimateID)
     {
         String strResult = "";
         try
         {
 
             // Progress is reported at 0 before any row is read.
-            if (intView != null) { m_D.SendMessageToProgress(intView, 0.0, C_TABLE_SALESESTIMATEPRODUCTS); }
+            if (objProgress != null) { m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_SALESESTIMATEPRODUCTS); }
 
             // The argument is converted to a local LID through the sales estimate table, because
             // stored rows reference their estimate by local LID. Only active rows are sent. A null
             // list, meaning no active rows, ends the sync with an empty result.
-            List<ClassSalesEstimateProduct> objSalesEstimateProducts = GetSalesEstimateProductsList(m_D.m_objClassSalesEstimates.GetLIDFromID(intLIDSalesEstimate), true);
+            List<ClassSalesEstimateProduct> objSalesEstimateProducts = GetSalesEstimateProductsList(m_D.m_objClassSalesEstimates.GetLIDFromID(intSalesEstimateID), true);
             if (objSalesEstimateProducts != null)
             {
                 Integer intUploadCount = 0;
@@ -336,7 +336,7 @@ public class ClassSalesEstimateProducts {
                         // rows gives 3 / (12 / 100.0) = 25.0.
                         intUploadCount += 1;
                         // Progress in percent
-                        if (intView != null) { m_D.SendMessageToProgress(intView, intUploadCount / (intUploadRows / 100.0), C_TABLE_SALESESTIMATEPRODUCTS + ": " + m_D.m_H.CNE(intUploadCount)); }
+                        if (objProgress != null) { m_D.SendMessageToProgress(objProgress, intUploadCount / (intUploadRows / 100.0), C_TABLE_SALESESTIMATEPRODUCTS + ": " + m_D.m_H.CNE(intUploadCount)); }
 
                         Integer intTypeID = m_D.m_H.CNZ(m_D.m_objSalesEstimateProducts.intSalesEstimateProductProductTypeID);
                         Integer intProductID = 0;
@@ -355,7 +355,7 @@ public class ClassSalesEstimateProducts {
                         }
 
                         // Update Foreign ID's
-                        m_D.m_objSalesEstimateProducts.intSalesEstimateProductSalesEstimateID = intLIDSalesEstimate;
+                        m_D.m_objSalesEstimateProducts.intSalesEstimateProductSalesEstimateID = intSalesEstimateID;
                         // These changes affect only the in-memory copy that is uploaded. The
                         // estimate reference becomes the value passed in. The product reference
                         // becomes the server ID taken from the product table that matches the type
@@ -413,8 +413,8 @@ public class ClassSalesEstimateProducts {
                                 // is stored first, and only when that succeeds is the row marked
                                 // inactive. This keeps the row in the table but out of the next
                                 // active-row upload.
-                                Boolean intResult = UpdateIDFromLID(intLID, m_D.m_H.CNZ(objDownload.Item(i, C_FIELD_SalesEstimateProductID)));
-                                if (intResult)
+                                Boolean blnResult = UpdateIDFromLID(intLID, m_D.m_H.CNZ(objDownload.Item(i, C_FIELD_SalesEstimateProductID)));
+                                if (blnResult)
                                 {
                                     // Mark SalesEstimateProduct as inactive
                                     m_D.m_objSalesEstimateProducts = GetSalesEstimateProduct(intLID, true);
@@ -543,7 +543,7 @@ public class ClassSalesEstimateProducts {
         }
     }
 
-    public List<ClassSalesEstimateProduct> GetSalesEstimateProductsList(Integer intSalesLIDEstimate, Boolean blnIsActive)
+    public List<ClassSalesEstimateProduct> GetSalesEstimateProductsList(Integer intLIDSalesEstimate, Boolean blnIsActive)
     {
         List<ClassSalesEstimateProduct> objResult = null;
         Cursor objCursor = null;
@@ -551,9 +551,9 @@ public class ClassSalesEstimateProducts {
             // Returns null, not an empty list, when nothing matches. Rows come newest LID first.
             // blnIsActive selects either active (1) or inactive (0) rows, never both.
             if (blnIsActive) {
-                objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductSalesEstimateID + " = " + intSalesLIDEstimate.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 1", null, null, null, "LID DESC ");
+                objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductSalesEstimateID + " = " + intLIDSalesEstimate.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 1", null, null, null, "LID DESC ");
             } else {
-                objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductSalesEstimateID + " = " + intSalesLIDEstimate.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 0", null, null, null, "LID DESC ");
+                objCursor = m_D.m_objDB.query(C_TABLE_SALESESTIMATEPRODUCTS, objColumns, C_FIELD_SalesEstimateProductCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SalesEstimateProductSalesEstimateID + " = " + intLIDSalesEstimate.toString() + " AND " + C_FIELD_SalesEstimateProductIsActive + " = 0", null, null, null, "LID DESC ");
             }
 
             if (objCursor.getCount() > 0) {
@@ -684,7 +684,7 @@ public class ClassSalesEstimateProducts {
 
     public Boolean UpdateIDFromLID(Integer intLIDSalesEstimateProduct, Integer intSalesEstimateProductID)
     {
-        Boolean intResult = false;
+        Boolean blnResult = false;
         try
         {
             // Zero in either argument is refused, so a zero never overwrites a stored ID. A null
@@ -695,8 +695,8 @@ public class ClassSalesEstimateProducts {
                 if (TmpClass != null)
                 {
                     TmpClass.intSalesEstimateProductID = intSalesEstimateProductID;
-                    ClassSalesEstimateProduct intCheck = Edit(TmpClass);
-                    if (intCheck != null) { intResult = true; }
+                    ClassSalesEstimateProduct objCheck = Edit(TmpClass);
+                    if (objCheck != null) { blnResult = true; }
                 }
             }
         }
@@ -705,7 +705,7 @@ public class ClassSalesEstimateProducts {
         }
         finally
         {
-            return intResult;
+            return blnResult;
         }
     }
 
