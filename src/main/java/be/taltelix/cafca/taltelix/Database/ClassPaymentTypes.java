@@ -342,58 +342,58 @@ public class ClassPaymentTypes {
 	}
 	
 	public Integer GetCount() {
-		Integer objResult = 0;
+		Integer intResult = 0;
 		
 		Cursor objC = null;
 		try {
 			// Counts only rows belonging to the current company. It returns 0 on any error.
 			objC = this.m_D.m_objDB.query(C_TABLE_PAYMENTTYPES, this.objColumns, this.C_FIELD_PaymentTypeCompanyID + " = " + this.m_D.m_intCompanyID.toString(), null, null, null, null);
 			objC.moveToFirst();
-			objResult = objC.getCount();
+			intResult = objC.getCount();
 		} catch (Exception e) {
-			objResult = 0;
+			intResult = 0;
 		} catch (Throwable e) {
 		} finally {
 			if (objC != null) objC.close();
 		}
 		
-		return objResult;
+		return intResult;
 	}
 
 	public Integer GetLIDFromID(Integer pintID) {		
 		// Returns 0 when no row matches.
-		Integer objResult = 0;
+		Integer intResult = 0;
 		
 		try {
 			ClassPaymentType objPaymentType = this.GetPaymentType(pintID, false); 
 			if (objPaymentType != null) {
-				objResult = this.m_D.m_H.CNZ(objPaymentType.intLID);
+				intResult = this.m_D.m_H.CNZ(objPaymentType.intLID);
 			}
 
 		} catch (Throwable e) {
 		}
 		
-		return objResult;
+		return intResult;
 	}
 	
 	public Integer GetIDFromLID(Integer pintLID) {
 		// Returns 0 when no row matches.
-		Integer objResult = 0;
+		Integer intResult = 0;
 		
 		try {
 			ClassPaymentType objPaymentType = this.GetPaymentType(pintLID, true); 
 			if (objPaymentType != null) {
-				objResult = this.m_D.m_H.CNZ(objPaymentType.intPaymentTypeID);
+				intResult = this.m_D.m_H.CNZ(objPaymentType.intPaymentTypeID);
 			}
 
 		} catch (Throwable e) {
 		}
 		
-		return objResult;
+		return intResult;
 	}
 	
 	public Boolean UpdateIDFromLID(Integer pintLID, Integer pintPaymentTypeID) {
-		Boolean objResult = false;
+		Boolean blnResult = false;
 		
 		try {
 			// Zero IDs are refused. The result is false when the row is missing or Edit returns
@@ -403,7 +403,7 @@ public class ClassPaymentTypes {
 				if (objPaymentType != null) {
 					objPaymentType.intPaymentTypeID = pintPaymentTypeID;
 					if (this.Edit(objPaymentType) != null) {
-						objResult = true;
+						blnResult = true;
 					}
 				}
 			}
@@ -411,7 +411,7 @@ public class ClassPaymentTypes {
 		} catch (Throwable e) {
 		}
 		
-		return objResult;
+		return blnResult;
 	}
 	
 }
