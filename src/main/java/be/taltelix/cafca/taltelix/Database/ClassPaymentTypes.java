@@ -173,7 +173,7 @@ public class ClassPaymentTypes {
 	public String SyncFromCloud(Object pActivity, Boolean pblnSyncAll) {
 		Boolean blnNew = false;
 		Integer intSyncAgain = 0;
-		Integer intTotalTableRows = 0;
+		Integer intProgress = 0;
 		String strResult = "";
 		ClassDatabase.Table objTable;
 		
@@ -197,18 +197,18 @@ public class ClassPaymentTypes {
 			if (objTable == null) {
 				strResult = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
 			} else {
-				intTotalTableRows = 0;
+				intProgress = 0;
 				
 				// Only a reply named PaymentTypes is written locally. Any other table name leaves
 				// the local rows untouched.
 				if (objTable.m_strName.equals("PaymentTypes") == true) {
 					for (int i=0,intMax=objTable.m_objRows.size(); i<intMax; i++) {
-						intTotalTableRows++;
+						intProgress++;
 						if (pActivity != null) {
 							// The percentage is row number over one hundredth of the row count.
 							// For example, row 5 of 20 gives 5 / 0.2 = 25.0. intMax is at least 1
 							// inside the loop, so the divisor is never zero.
-							this.m_D.SendMessageToProgress(pActivity, (double) intTotalTableRows / ((double) intMax / 100), C_TABLE_PAYMENTTYPES + ": " + this.m_D.m_H.CNE(intTotalTableRows));
+							this.m_D.SendMessageToProgress(pActivity, (double) intProgress / ((double) intMax / 100), C_TABLE_PAYMENTTYPES + ": " + this.m_D.m_H.CNE(intProgress));
 						}
 	
 						blnNew = false;
@@ -287,7 +287,7 @@ public class ClassPaymentTypes {
 	}
 
 	public List<ClassPaymentType> GetPaymentTypesList() {
-		ClassPaymentType objObj = null;
+		ClassPaymentType objPaymentType = null;
 		List<ClassPaymentType> objResult = null;
 		
 		Cursor objC = null;
@@ -299,8 +299,8 @@ public class ClassPaymentTypes {
 	
 				objC.moveToFirst();
 				while (objC.isAfterLast() == false) {
-					objObj = GetCursor(objC);
-					objResult.add(objObj);
+					objPaymentType = GetCursor(objC);
+					objResult.add(objPaymentType);
 					
 					objC.moveToNext();
 				}
