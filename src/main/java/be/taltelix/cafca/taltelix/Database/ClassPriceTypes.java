@@ -154,21 +154,21 @@ public class ClassPriceTypes  {
  		return strOut;
  	}
  	
-	public String SyncFromCloud(Object objProgress,Boolean blnUseProgressDialog) {
+	public String SyncFromCloud(Object objProgress,Boolean blnSyncAll) {
 		//Synchroniseert de tablet met de centrale databank
 		//Geeft een lege string terug als het gelukt is, anders wordt de foutboodschap teruggeven
 		m_D.m_objDB.beginTransaction();
 		String strMessage = "";		
 		try {
 			if (objProgress != null)  m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_PRICETYPES);						
-			Integer intTableSequence = 0;
+			Integer intSyncAll = 0;
 			// Sequence 1 is requested when a progress dialog is used, when the current company has
 			// no local rows, or when the sync-again flag is set. Otherwise 0 is sent.
-			if (blnUseProgressDialog || GetCount() == 0) {intTableSequence = 1;}
+			if (blnSyncAll || GetCount() == 0) {intSyncAll = 1;}
 			else {
-				if (m_D.m_blnSyncAgainPriceTypes) intTableSequence = 1;
+				if (m_D.m_blnSyncAgainPriceTypes) intSyncAll = 1;
 			}
-			ClassDatabase.Table objTableToSync = m_D.m_objService.Call("GetTable", C_TABLE_PRICETYPES,"",intTableSequence,null,ModuleConstants.C_SOAP_TIMEOUT);
+			ClassDatabase.Table objTableToSync = m_D.m_objService.Call("GetTable", C_TABLE_PRICETYPES,"",intSyncAll,null,ModuleConstants.C_SOAP_TIMEOUT);
 			if (objTableToSync == null) {
 				strMessage = m_D.m_objResources.getString(R.string.keyNoServer)+System.getProperty("line.separator")+m_D.m_objService.LastErrorMessage;
 			} else {
