@@ -110,7 +110,7 @@ public class ClassPriceTypes  {
      
     public ClassPriceType Append(ClassPriceType objPriceType) {
 	 	 //Schrijft een nieuwe lijn naar de databank
-		ClassPriceType strOut = null;
+		ClassPriceType objOut = null;
 		ContentValues objValues = new ContentValues();
 		try {
 			// A null argument inserts an empty placeholder row for the current company with
@@ -129,19 +129,19 @@ public class ClassPriceTypes  {
 			Integer intID = (int) m_D.m_objDB.insert(C_TABLE_PRICETYPES, null, objValues);
 			// The new row is read back by LID filtered on the current company. A row inserted with
 			// another company ID is written, but this returns null.
-			strOut = this.GetPriceType(intID, true);
+			objOut = this.GetPriceType(intID, true);
 		} 
 		catch(Throwable e) {}
-		return strOut;
+		return objOut;
  	}
      
     public ClassPriceType Edit(ClassPriceType objPriceType) {
 		//Verandert een lijn
 		//Geeft Null terug als de wijziging niet gelukt is
 		//Geeft anders de gewijzigde lijn terug
-		ClassPriceType strOut = null;
+		ClassPriceType objOut = null;
 		ContentValues objValues = new ContentValues();
-		if (objPriceType == null) return strOut;
+		if (objPriceType == null) return objOut;
 		try { 
 			objValues.put(C_FIELD_PriceTypeID,m_D.m_H.CNZ(objPriceType.intPriceTypeID));
 			objValues.put(C_FIELD_PriceTypeCompanyID,m_D.m_H.CNZ(objPriceType.intPriceTypeCompanyID));
@@ -149,9 +149,9 @@ public class ClassPriceTypes  {
 			// The update matches on LID only, not on company. The read-back that follows is still
 			// filtered on the current company.
 			m_D.m_objDB.update(C_TABLE_PRICETYPES, objValues, "LID = "+m_D.m_H.CNE(objPriceType.intLID),null);
-			strOut = this.GetPriceType(m_D.m_H.CNZ(objPriceType.intLID),true);
+			objOut = this.GetPriceType(m_D.m_H.CNZ(objPriceType.intLID),true);
 		} catch(Throwable e) {}
- 		return strOut;
+ 		return objOut;
  	}
  	
 	public String SyncFromCloud(Object objProgress,Boolean blnSyncAll) {
@@ -218,30 +218,30 @@ public class ClassPriceTypes  {
 	public String Truncate() {
 		//Maakt de tabel leeg
 		//Geeft een lege string terug als het gelukt is, de boodschap anders
-		String mOut = "";		
+		String strOut = "";		
 		try {			
 			// An empty where clause deletes the rows of every company, not only the current one.
 			m_D.m_objDB.delete(C_TABLE_PRICETYPES, "", null);			
 		}  catch(Exception e) {
-			mOut = e.getMessage();	
+			strOut = e.getMessage();	
 		} finally {}
-		return mOut;
+		return strOut;
  	}
 	
 	public String Delete(ClassPriceType objPriceType) {
 		//Verwijdert een lijn
-		String mOut = "";
+		String strOut = "";
 		try {
 			// A row is deleted only when both the LID and the current company match.
 			m_D.m_objDB.delete(C_TABLE_PRICETYPES, C_FIELD_PriceTypeCompanyID+" = "+m_D.m_intCompanyID.toString()+" AND LID = "+m_D.m_H.CNE(objPriceType.intLID),null);
  	    } 
  	    catch(Exception e) {
- 	    	mOut = e.getMessage();
+ 	    	strOut = e.getMessage();
  	    } 
         finally { 	
        
         }
-        return mOut;
+        return strOut;
     }
 	 
 	public List<ClassPriceType> GetPriceTypesList() {
@@ -327,7 +327,7 @@ public class ClassPriceTypes  {
  		return intOut;
  	}
      
-    public void UpdateTable(Integer intID) {
+    public void UpdateTable(Integer intVersion) {
 	}
     
     public Integer GetLIDFromID(Integer intPriceTypeID) {
@@ -335,8 +335,8 @@ public class ClassPriceTypes  {
  		//Geeft 0 terug als er geen lijn gevonden is
  		Integer intOut = 0;
  		try {
- 			ClassPriceType objM = GetPriceType(intPriceTypeID,false);
- 			if (objM != null) intOut = m_D.m_H.CNZ(objM.intLID);
+ 			ClassPriceType objPriceType = GetPriceType(intPriceTypeID,false);
+ 			if (objPriceType != null) intOut = m_D.m_H.CNZ(objPriceType.intLID);
  		}
 		catch(Exception e) {	} 
 		finally {				
@@ -349,8 +349,8 @@ public class ClassPriceTypes  {
  		//Geeft 0 terug als er geen lijn gevonden is
  		Integer intOut = 0;
  		try {
- 			ClassPriceType objM = GetPriceType(intLID,true);
- 			if (objM != null) intOut = m_D.m_H.CNZ(objM.intPriceTypeID);
+ 			ClassPriceType objPriceType = GetPriceType(intLID,true);
+ 			if (objPriceType != null) intOut = m_D.m_H.CNZ(objPriceType.intPriceTypeID);
  		}
 		catch(Exception e) {	} 
 		finally {				
@@ -365,11 +365,11 @@ public class ClassPriceTypes  {
 			// A zero LID or a zero PriceTypeID returns false without touching the table.
 			if (intLID == 0) return blnOut;
 			if (intPriceTypeID == 0) return blnOut;
-		    ClassPriceType objM;
-            objM = this.GetPriceType(intLID, true);
-            if (objM != null) {
-            	objM.intPriceTypeID = intPriceTypeID;
-            	if (Edit(objM) != null) blnOut = true;
+		    ClassPriceType objPriceType;
+            objPriceType = this.GetPriceType(intLID, true);
+            if (objPriceType != null) {
+            	objPriceType.intPriceTypeID = intPriceTypeID;
+            	if (Edit(objPriceType) != null) blnOut = true;
             }	    
 		} 
 		catch(Exception e) {		    
