@@ -432,40 +432,40 @@ public Integer GetCount()
 	return intResult;
 }
 
-public Integer GetLIDFromID(Integer lngServerID)
+public Integer GetLIDFromID(Integer intServerID)
 {
 	// 0 means no local row has that server ID.
-	Integer lngResult = 0;
+	Integer intResult = 0;
 	
 	try
 	{
 		//get by server id
-		ClassVat objResult = GetVat(lngServerID, false);
+		ClassVat objResult = GetVat(intServerID, false);
 		
 		//get LID
 		if (objResult != null)
-			lngResult = m_D.m_H.CNZ(objResult.intLID);
+			intResult = m_D.m_H.CNZ(objResult.intLID);
 	}
 	catch (Throwable e) { }
 	finally
 	{
 	
 	}
-	return lngResult;
+	return intResult;
 }
 
-public Integer GetIDFromLID(Integer lngLID)
+public Integer GetIDFromLID(Integer intLID)
 {
-	Integer lngResult = 0;
+	Integer intResult = 0;
 	
 	try
 	{
 		//get by LID
-		ClassVat objResult = GetVat(lngLID, true);
+		ClassVat objResult = GetVat(intLID, true);
 		
 		//get ID
 		if (objResult != null)
-			lngResult = m_D.m_H.CNZ(objResult.intVatID);
+			intResult = m_D.m_H.CNZ(objResult.intVatID);
 	}
 	catch (Throwable e)	{ }
 	finally
@@ -473,24 +473,24 @@ public Integer GetIDFromLID(Integer lngLID)
 	
 	}
 	
-	return lngResult;
+	return intResult;
 }
 
-public Boolean UpdateIDFromLID(Integer lngLID, Integer lngID)
+public Boolean UpdateIDFromLID(Integer intLID, Integer intID)
 {
 	Boolean blnResult = false;
 	
 	try
 	{
 		// Zero for either key is rejected without touching the table.
-		if ((lngLID != 0) && (lngID != 0))
+		if ((intLID != 0) && (intID != 0))
 		{
 			//get by LID
-			ClassVat objResult = GetVat(lngLID, true);
+			ClassVat objResult = GetVat(intLID, true);
 			
 			if (objResult != null)
 			{
-				objResult.intVatID = lngID;
+				objResult.intVatID = intID;
 				
 				//edit record
 				objResult = Edit(objResult);
