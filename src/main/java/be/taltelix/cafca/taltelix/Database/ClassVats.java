@@ -212,7 +212,7 @@ public ClassVat Edit(ClassVat VatToEdit)
 public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true = doesn't make difference between new and to be edited
 {
 	String strResult = "";
-	Integer intX, intCount, intY;
+	Integer intRow, intCount, intProgress;
 	
 	m_D.m_objDB.beginTransaction();
 	
@@ -234,7 +234,7 @@ public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true 
 				
 				//fetch table from cloud
 				ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", C_TABLE_VATS, "", intSyncAll, null, ModuleConstants.C_SOAP_TIMEOUT);
-				intY = 0;
+				intProgress = 0;
 				if (objTable == null)
 					strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
 				else if (!objTable.m_strName.equals(C_TABLE_VATS))
@@ -247,16 +247,16 @@ public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true 
 				{
 					//fill table
 					intCount = objTable.m_objRows.size();
-					for (intX = 0; intX < intCount; intX ++)
+					for (intRow = 0; intRow < intCount; intRow ++)
 					{
-						intY = intY + 1;
+						intProgress = intProgress + 1;
 						if (objProgress != null)
-							m_D.SendMessageToProgress(objProgress, (double)intY / ((double)intCount/100), C_TABLE_VATS + ": " + m_D.m_H.CNE(intY));
+							m_D.SendMessageToProgress(objProgress, (double)intProgress / ((double)intCount/100), C_TABLE_VATS + ": " + m_D.m_H.CNE(intProgress));
 						
 						Boolean blnInsert = false;
 						// Server rows are matched by VatID within the current company, so an
 						// existing row is edited instead of duplicated.
-						m_D.m_objVats = GetVat(m_D.m_H.CNZ(objTable.Item(intX, C_FIELD_VatID)), false);
+						m_D.m_objVats = GetVat(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_VatID)), false);
 						if (m_D.m_objVats == null)
 						{
 							blnInsert = true;
@@ -264,9 +264,9 @@ public String SyncFromCloud(Object objProgress, Boolean blnForceSyncAll) //true 
 						}
 						
 						//fill in
-						m_D.m_objVats.intVatID = m_D.m_H.CNZ(objTable.Item(intX, C_FIELD_VatID));
-						m_D.m_objVats.intVatCompanyID = m_D.m_H.CNZ(objTable.Item(intX, C_FIELD_VatCompanyID));
-						m_D.m_objVats.dblVatPercent = m_D.m_H.CNDouble(objTable.Item(intX, C_FIELD_VatPercent));
+						m_D.m_objVats.intVatID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_VatID));
+						m_D.m_objVats.intVatCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_VatCompanyID));
+						m_D.m_objVats.dblVatPercent = m_D.m_H.CNDouble(objTable.Item(intRow, C_FIELD_VatPercent));
 						
 						//Append or Edit
 						if (blnInsert)
