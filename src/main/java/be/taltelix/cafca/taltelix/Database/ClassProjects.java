@@ -1129,19 +1129,19 @@ public class ClassProjects {
             if (objCursor.getCount() > 0) {
                 objResult = new ArrayList<ClassProject>();
                 objCursor.moveToFirst();
-                boolean intJobRegistration;
+                boolean blnJobRegistration;
                 while (!objCursor.isAfterLast()) {
                     objProject = GetCursor(objCursor);
-                    intJobRegistration = false;
+                    blnJobRegistration = false;
                     // Marking costs one job registration lookup per project, so it is only done
                     // when asked for.
                     if (blnMarkJobRegistrations) {
                         if (m_D.m_objClassJobRegistrations.GetJobRegistrationByProjectID(m_D.m_H.CNZ(objProject.intLID)) != null)
-                            intJobRegistration = true;
+                            blnJobRegistration = true;
                     }
                     // The marker is a mipmap resource ID stored in intImageFilePath. Unmarked
                     // projects keep 0.
-                    if (intJobRegistration)
+                    if (blnJobRegistration)
                         objProject.intImageFilePath = R.mipmap.jobregistration;
                     objResult.add(objProject);
                     objCursor.moveToNext();
