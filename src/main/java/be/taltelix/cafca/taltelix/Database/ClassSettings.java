@@ -501,37 +501,37 @@ public class ClassSettings {
 
     // Returns strDefaultValue when no row has this code. It returns an empty string, not the
     // default, when the query fails.
-    public String GetSettingByCode(String strValue, String strDefaultValue)
+    public String GetSettingByCode(String strCode, String strDefaultValue)
     {
         //
         Cursor objCursor;
         ClassSetting objResult;
-        String strCode;
+        String strValue;
         String strResult;
         //
 
-        strCode = strDefaultValue;
+        strValue = strDefaultValue;
 
         try
         {
             //
-            strCode = strDefaultValue;
+            strValue = strDefaultValue;
             //
             objCursor = null;
             objResult = null;
 
             ///Haal de instelling op
-            objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SettingCode + " = ?", new String[] { String.valueOf(strValue) }, null, null, null);
+            objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SettingCode + " = ?", new String[] { String.valueOf(strCode) }, null, null, null);
             //
             objCursor.moveToFirst();
             //
             objResult = GetCursor(objCursor);
             //Value invullen als record er is...
-            if (!(objResult == null)) {strCode =  m_D.m_H.CNE(objResult.strSettingValue);}
+            if (!(objResult == null)) {strValue =  m_D.m_H.CNE(objResult.strSettingValue);}
             //
             objCursor.close();
             //
-            strResult = strCode;
+            strResult = strValue;
 
         }
         catch (Exception E)
