@@ -464,7 +464,7 @@ public class ClassSettings {
    }
    
    // 4.8 Get the single/current record
-   public  ClassSetting GetSetting( Integer strValue,Boolean blnLID)
+   public  ClassSetting GetSetting( Integer intID,Boolean blnLID)
    {
 	   	//
 		Cursor objCursor;
@@ -477,11 +477,11 @@ public class ClassSettings {
 		{
 			if (blnLID)
 			{
-				objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + strValue.toString(), null, null, null, null);
+				objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND LID = " + intID.toString(), null, null, null, null);
 			}
 			else
 			{
-				objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SettingID + " = " + strValue.toString(), null, null, null, null);
+				objCursor = m_D.m_objDB.query(C_TABLE_SETTINGS, objColumns, "SettingCompanyID = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_SettingID + " = " + intID.toString(), null, null, null, null);
 			}
 		    //    
 		    objCursor.moveToFirst();
@@ -574,7 +574,7 @@ public class ClassSettings {
 	   
    }
    
-   public void UpdateTable(Integer intLID)
+   public void UpdateTable(Integer intVersion)
    {
 	   
    }
@@ -582,16 +582,16 @@ public class ClassSettings {
    //Cross-ID's...
    public Integer GetLIDFromID(Integer intID)
    {
-	   ClassSetting objOrder;
+	   ClassSetting objSetting;
 	   Integer intResult;
 
 	   intResult = 0;
 	   
 	   try
 	   {
-		   objOrder = GetSetting(intID, false);
+		   objSetting = GetSetting(intID, false);
 		   //
-		   if (!(objOrder == null)) {intResult = m_D.m_H.CNZ(objOrder.intLID);}
+		   if (!(objSetting == null)) {intResult = m_D.m_H.CNZ(objSetting.intLID);}
 	   }
 	   catch (Throwable E)
 	   {
@@ -605,7 +605,7 @@ public class ClassSettings {
    // Returns 0 when no record of the current company has this LID.
    public Integer GetIDFromLID(Integer intLID)
    {
-	   ClassSetting objOrder;
+	   ClassSetting objSetting;
 	   Integer intResult;
 
 	   
@@ -613,9 +613,9 @@ public class ClassSettings {
 	   //
 	   try
 	   {
-		   objOrder = GetSetting(intLID, true);
+		   objSetting = GetSetting(intLID, true);
 		   //
-		   if (!(objOrder == null)) {intResult = m_D.m_H.CNZ(objOrder.intSettingID);}
+		   if (!(objSetting == null)) {intResult = m_D.m_H.CNZ(objSetting.intSettingID);}
 	   }
 	   catch (Throwable E)
 	   {
@@ -627,7 +627,7 @@ public class ClassSettings {
    
    public Boolean UpdateIDFromLID(Integer intLID, Integer intID)
    {
-	   ClassSetting objOrder;
+	   ClassSetting objSetting;
 	   ClassSetting objResult;
 	   
 	   Boolean blnResult;
@@ -640,11 +640,11 @@ public class ClassSettings {
 		   // back.
 		   if (intLID != 0 && intID != 0)
 		   {
-			   objOrder = GetSetting(intLID,true);
+			   objSetting = GetSetting(intLID,true);
 			   //
-			   if (!(objOrder == null)) {
-				   objOrder.intSettingID = intID;
-				   objResult = Edit(objOrder);
+			   if (!(objSetting == null)) {
+				   objSetting.intSettingID = intID;
+				   objResult = Edit(objSetting);
 				   //
 				   if (!(objResult == null)) {blnResult = true;}
 			   }
