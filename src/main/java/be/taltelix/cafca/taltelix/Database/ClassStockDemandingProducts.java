@@ -130,14 +130,14 @@ public class ClassStockDemandingProducts
 
         try
         {
-            String objField;
+            String strField;
             for (String s : objColumns)
             {
-                objField = s;
+                strField = s;
 
-                if (!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_STOCKDEMANDINGPRODUCTS, objField))
+                if (!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_STOCKDEMANDINGPRODUCTS, strField))
                 {
-                    strResult = strResult + C_TABLE_STOCKDEMANDINGPRODUCTS + ": " + objField + "\r\n";
+                    strResult = strResult + C_TABLE_STOCKDEMANDINGPRODUCTS + ": " + strField + "\r\n";
                 }
             }
         }
