@@ -283,7 +283,7 @@ public class ClassUsers {
 
             // The third argument is 1 when a sync is forced, the local table has no rows for this
             // company, or the sync-again flag is set, and 0 otherwise.
-            ClassDatabase.Table objT = (ClassDatabase.Table) this.m_D.m_objService.Call("GetTable", C_TABLE_USERS, "", ((blnForce || this.GetCount() == 0 || this.m_D.m_blnSyncAgainUsers) ? 1 : 0), (null), ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objT = this.m_D.m_objService.Call("GetTable", C_TABLE_USERS, "", ((blnForce || this.GetCount() == 0 || this.m_D.m_blnSyncAgainUsers) ? 1 : 0), (null), ModuleConstants.C_SOAP_TIMEOUT);
 
             if (objT != null) {
                 // Only a table named Users is merged. Any other name leaves the local table as it
