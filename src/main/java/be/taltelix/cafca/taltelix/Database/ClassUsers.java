@@ -211,11 +211,11 @@ public class ClassUsers {
             }
 
             // insert returns -1 on failure; GetUser(-1) then finds nothing and null is returned.
-            long intLastInsert = this.m_D.m_objDB.insert(C_TABLE_USERS, null, objCV);
+            long lngLastInsert = this.m_D.m_objDB.insert(C_TABLE_USERS, null, objCV);
 
             // The re-read filters on the current company, so a row inserted with another company
             // ID comes back as null even though it was stored.
-            return GetUser((int) intLastInsert, true);
+            return GetUser((int) lngLastInsert, true);
         } catch (Exception ignored) {
         }
         return null;
