@@ -270,7 +270,7 @@ public class ClassStockPickups
                 {
                     b = 1;
                 }
-                objTable = (ClassDatabase.Table)m_D.m_objService.Call("GetTable"
+                objTable = m_D.m_objService.Call("GetTable"
                         , "StockPickups"
                         , "", b, null
                         , ModuleConstants.C_SOAP_TIMEOUT);
