@@ -294,7 +294,7 @@ public class ClassTrackTraces
                 if (m_D.m_blnSyncAgainTrackTraces == true) intCount = 1;
             }
 
-            objTable = (ClassDatabase.Table) m_D.m_objService.Call("GetTable", C_TABLE_TRACKTRACES, "", intCount, null, ModuleConstants.C_SOAP_TIMEOUT);
+            objTable = m_D.m_objService.Call("GetTable", C_TABLE_TRACKTRACES, "", intCount, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (objTable != null)
             {
@@ -467,7 +467,7 @@ public class ClassTrackTraces
                 if(objTable.m_objRows.size() > 0)
                 {
                     //START CALLING WEB SERVICE
-                    objTable = (ClassDatabase.Table) m_D.m_objService.Call("SetTable", C_TABLE_TRACKTRACES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
+                    objTable = m_D.m_objService.Call("SetTable", C_TABLE_TRACKTRACES, "", 0, objTable.GetXML(), ModuleConstants.C_SOAP_TIMEOUT);
                     if (objTable == null) strResult = "SERVER SYNC ERROR: " + C_TABLE_TRACKTRACES;
                     if (objTable != null)
                     {
