@@ -370,7 +370,7 @@ public class ClassProductGroups {
                     if (objActivity != null) {
                         // Percentage = processed rows / (rows / 100). With 50 rows, the 10th row
                         // gives 10 / 0.5 = 20.
-                        m_D.SendMessageToProgress(objActivity, (double) intTablePercent / ((double) intTableCounter / (double) 100), "ProductGroups: " + m_D.m_H.CNE(intTablePercent));
+                        m_D.SendMessageToProgress(objActivity, (double) intTablePercent / ((double) intTableCounter / 100), "ProductGroups: " + m_D.m_H.CNE(intTablePercent));
                     }
 
                     Boolean blnNewRecord = false;
