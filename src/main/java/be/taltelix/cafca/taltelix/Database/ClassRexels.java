@@ -385,7 +385,7 @@ public class ClassRexels {
                         if (objCaller != null) {
                             // Progress is given as a percentage: intItems / (intCount / 100). For
                             // example, item 50 of 200 gives 50 / 2 = 25.
-                            m_D.SendMessageToProgress(objCaller, (double) intItems / ((double) intCount / (double) 100), "Rexels: " + m_D.m_H.CNE(intItems));
+                            m_D.SendMessageToProgress(objCaller, (double) intItems / ((double) intCount / 100), "Rexels: " + m_D.m_H.CNE(intItems));
                         }
 
                         blnNew = false;
