@@ -242,7 +242,7 @@ public class ClassStockReceptionProducts
                         {
                             // The percentage is the row count over one hundredth of the total, so
                             // row 50 of 200 gives 50 / 2 = 25.0.
-                            m_D.SendMessageToProgress(progress, ((double)intCnt / ((double)intTotal / (double)100)), C_TABLE_STOCKRECEPTIONPRODUCTS + ": " + m_D.m_H.CNE(intCnt));
+                            m_D.SendMessageToProgress(progress, ((double)intCnt / ((double)intTotal / 100)), C_TABLE_STOCKRECEPTIONPRODUCTS + ": " + m_D.m_H.CNE(intCnt));
                         }
 
                         // Each server row is matched on its server ID within the current company.
