@@ -37,8 +37,8 @@ public class ClassProductGroups {
             C_FIELD_ProductGroupDiscount1, C_FIELD_ProductGroupDiscount2, C_FIELD_ProductGroupDiscount3, C_FIELD_ProductGroupDiscount4, C_FIELD_ProductGroupDiscount5,
             C_FIELD_ProductGroupSupplierDiscount1, C_FIELD_ProductGroupSupplierDiscount2, C_FIELD_ProductGroupSalesFactor1, C_FIELD_ProductGroupSalesFactor2, C_FIELD_ProductGroupSalesFactor3};
 
-    public ClassProductGroups(ClassDatabase m_D) {
-        this.m_D = m_D;
+    public ClassProductGroups(ClassDatabase objDatabase) {
+        this.m_D = objDatabase;
 
         try {
             // Opens the helper's writable database into m_D.m_objDB, where every method here takes
