@@ -362,15 +362,15 @@ public class ClassProductGroups {
                 }
 
 
-                Integer intTablePercent = 0;
+                Integer intProgress = 0;
 
                 for (Integer intTableRow = 0; intTableRow < intTableCounter; intTableRow++) {
-                    intTablePercent++;
+                    intProgress++;
 
                     if (objActivity != null) {
                         // Percentage = processed rows / (rows / 100). With 50 rows, the 10th row
                         // gives 10 / 0.5 = 20.
-                        m_D.SendMessageToProgress(objActivity, (double) intTablePercent / ((double) intTableCounter / 100), "ProductGroups: " + m_D.m_H.CNE(intTablePercent));
+                        m_D.SendMessageToProgress(objActivity, (double) intProgress / ((double) intTableCounter / 100), "ProductGroups: " + m_D.m_H.CNE(intProgress));
                     }
 
                     Boolean blnNewRecord = false;
