@@ -330,7 +330,7 @@ public class ClassProductGroups {
 
         try {
             if (objActivity != null) {
-                m_D.SendMessageToProgress(objActivity, (double) 0, "ProductGroups");
+                m_D.SendMessageToProgress(objActivity, 0.0, "ProductGroups");
             }
 
             intSyncAgain = 0;
