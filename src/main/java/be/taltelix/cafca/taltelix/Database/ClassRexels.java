@@ -356,7 +356,7 @@ public class ClassRexels {
         try {
             intItems = 0;
             if (objCaller != null) {
-                m_D.SendMessageToProgress(objCaller, (double) 0, "Rexels");
+                m_D.SendMessageToProgress(objCaller, 0.0, "Rexels");
             }
 
             Integer intSyncAgain = 0;
