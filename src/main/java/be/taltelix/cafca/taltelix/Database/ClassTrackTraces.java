@@ -178,7 +178,7 @@ public class ClassTrackTraces
     public ClassTrackTrace Append(ClassTrackTrace obj)   //ClassTrackTrace
     {
         ContentValues objNewValues = new ContentValues();
-        ClassTrackTrace objRest = null;
+        ClassTrackTrace objResult = null;
 
         try {
             // A null argument inserts a blank row under the current company, with zeros and an
@@ -214,14 +214,14 @@ public class ClassTrackTraces
             // insert returns -1 on failure, and that LID matches no row, so null is returned. The
             // read-back is filtered by the current company, so a row stored under another company
             // ID also comes back as null even though it was inserted.
-            objRest = GetTrackTrace((int)m_D.m_objDB.insert(C_TABLE_TRACKTRACES, null, objNewValues),true);
+            objResult = GetTrackTrace((int)m_D.m_objDB.insert(C_TABLE_TRACKTRACES, null, objNewValues),true);
         }
         catch(Exception ex)
         {
         }
         finally
         {
-            return objRest;
+            return objResult;
         }
     }
 
@@ -229,7 +229,7 @@ public class ClassTrackTraces
     public ClassTrackTrace Edit(ClassTrackTrace obj)   //ClassTrackTrace
     {
         ContentValues objNewValues = new ContentValues();
-        ClassTrackTrace objRest = null;
+        ClassTrackTrace objResult = null;
 
         try
         {
@@ -253,7 +253,7 @@ public class ClassTrackTraces
 
                 // The row is re-read by LID so the caller gets values as stored, after the CNZ,
                 // CNDouble and CDELite conversions.
-                objRest = GetTrackTrace(m_D.m_H.CNZ(obj.intLID), true);
+                objResult = GetTrackTrace(m_D.m_H.CNZ(obj.intLID), true);
             }
         }
         catch(Exception ex) {
@@ -261,7 +261,7 @@ public class ClassTrackTraces
         }
         finally
         {
-            return objRest;
+            return objResult;
         }
     }
 
@@ -442,24 +442,24 @@ public class ClassTrackTraces
                         //-----------------------------------------------------------------------------------------------------------------------------
 
                         //ADD DATA TO THE TABLE
-                        ClassDatabase.Row WiRow = new ClassDatabase.Row();
+                        ClassDatabase.Row objRow = new ClassDatabase.Row();
                         // These values must be added in exactly the order of objColumns, because
                         // the table's columns are filled from that array.
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intLID));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceID));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceCompanyID));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceEmployeeID));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceWorkDocID));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLatitude));
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLongitude));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceAltitude));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceSpeed));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceBearing));
-                        WiRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceAccuracy));
-                        WiRow.m_strValues.add(m_D.m_H.CDE(m_D. m_objTrackTraces.dtmTrackTraceDateTime,false,false, false));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intLID));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceID));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceCompanyID));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceEmployeeID));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceWorkDocID));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLatitude));
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.dblTrackTraceLongitude));
+                        objRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceAltitude));
+                        objRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceSpeed));
+                        objRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceBearing));
+                        objRow.m_strValues.add(m_D.m_H.CNEDouble(m_D.m_objTrackTraces.dblTrackTraceAccuracy));
+                        objRow.m_strValues.add(m_D.m_H.CDE(m_D. m_objTrackTraces.dtmTrackTraceDateTime,false,false, false));
 
-                        WiRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceTransportTypeID));
-                        objTable.m_objRows.add(WiRow);
+                        objRow.m_strValues.add(m_D.m_H.CNE(m_D.m_objTrackTraces.intTrackTraceTransportTypeID));
+                        objTable.m_objRows.add(objRow);
                     }
                 }
 
@@ -518,7 +518,7 @@ public class ClassTrackTraces
         return strResult;
     }
 
-    public void UpdateTable(Integer intStartID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
@@ -567,7 +567,7 @@ public class ClassTrackTraces
     public List<ClassTrackTrace> GetTrackTracesList(Boolean blnNewTransactionsOnly)
     {
         // blnNewTransactionsOnly true limits the list to unsent rows, those with TrackTraceID 0.
-        List<ClassTrackTrace>  autholist = null;
+        List<ClassTrackTrace>  objList = null;
         Cursor oC;
 
         try
@@ -590,12 +590,12 @@ public class ClassTrackTraces
             // No matching rows, or any error, gives null rather than an empty list, so callers
             // must check for null.
             if (oC.getCount() > 0) {
-                autholist = new ArrayList<ClassTrackTrace>();
+                objList = new ArrayList<ClassTrackTrace>();
 
                 oC.moveToFirst();
                 while (oC.isAfterLast() == false)
                 {
-                    autholist.add(GetCursor(oC));
+                    objList.add(GetCursor(oC));
                     oC.moveToNext();
                 }
             }
@@ -603,10 +603,10 @@ public class ClassTrackTraces
         }
         catch(Exception ex)
         {
-            autholist = null;
+            objList = null;
         } finally
         {
-            return autholist;
+            return objList;
         }
     }
 
