@@ -267,12 +267,12 @@ public class ClassValidations {
    }
 
    //-----------------------------
-   public String SyncFromCloud(Object objThread, Boolean blnForced)      //D: Method SyncFromCloud
+   public String SyncFromCloud(Object objProgress, Boolean blnForced)      //D: Method SyncFromCloud
    //-----------------------------
    {
       //O: Synchroniseert de validaties, vanuit de cloud naar mobieltje, middels webservices
 
-      //I: objThread: ontvanger van de voortgangsberichten
+      //I: objProgress: ontvanger van de voortgangsberichten
       //   blnForced: Moet er een Forced sync komen?
 
       //E: Foutmelding, of lege string als alles ok is
@@ -292,28 +292,28 @@ public class ClassValidations {
       {
 
          //E: Start van de voortgang
-         if (objThread != null)
+         if (objProgress != null)
          {
-            m_D.SendMessageToProgress(objThread, 0.0, C_TABLE_VALIDATIONS);
+            m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_VALIDATIONS);
          }
 
          //E: Haul bij de cloud!
-         Integer intB4On = 0;
-         // intB4On is 1 when forced, when the company has no rows yet, or when the sync-again flag
+         Integer intSyncAll = 0;
+         // intSyncAll is 1 when forced, when the company has no rows yet, or when the sync-again flag
          // is set; otherwise 0.
          if (blnForced || (GetCount() == 0))
          {
-            intB4On = 1;
+            intSyncAll = 1;
          }
          else if (m_D.m_blnSyncAgainValidations)
          {
-            intB4On = 1;
+            intSyncAll = 1;
          }
          objTable = m_D.m_objService.Call(
             "GetTable"
          			        ,C_TABLE_VALIDATIONS
          			        ,""
-         			        ,intB4On
+         			        ,intSyncAll
          			        ,null
          			        ,ModuleConstants.C_SOAP_TIMEOUT
          			        );
@@ -329,47 +329,47 @@ public class ClassValidations {
 
                Integer intSize = objTable.m_objRows.size();
                Integer intCount = 0;
-               Boolean blnI = false;
+               Boolean blnNew = false;
 
                //E: Start stapelen
-               for (Integer intI = 0;intI < intSize;intI++)
+               for (Integer intRow = 0;intRow < intSize;intRow++)
                {
 
                   intCount++;
 
-                  if (objThread != null)
+                  if (objProgress != null)
                   {
                      // Percentage done, as intCount / (intSize / 100); for example, row 50 of 200
                      // gives 50 / 2 = 25.0. With zero rows the loop never runs, so nothing divides
                      // by zero.
-                     m_D.SendMessageToProgress(objThread,intCount.doubleValue() / (intSize.doubleValue() / 100.0),
+                     m_D.SendMessageToProgress(objProgress,intCount.doubleValue() / (intSize.doubleValue() / 100.0),
                    					        C_TABLE_VALIDATIONS + ": " + m_D.m_H.CNE(intCount));
                   }
 
-                  blnI = false;
+                  blnNew = false;
                   // Rows are matched on ValidationID within the current company. A match keeps its
                   // LID and is edited; otherwise a new object is appended. Append and Edit results
                   // are not checked, so a failed row leaves strError empty.
                   m_D.m_objValidations =
                      GetValidation(
-                  		m_D.m_H.CNZ(objTable.Item(intI, C_FIELD_ValidationID)),
+                  		m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ValidationID)),
                   		false);
                   if (m_D.m_objValidations == null)
                   {
-                     blnI = true;
+                     blnNew = true;
                      m_D.m_objValidations = new ClassValidation();
                   }
 
                   //D: Maak validatons
                   m_D.m_objValidations.intValidationID =
-                  	m_D.m_H.CNZ(objTable.Item(intI, C_FIELD_ValidationID));
+                  	m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ValidationID));
                   m_D.m_objValidations.intValidationCompanyID =
-                  	m_D.m_H.CNZ(objTable.Item(intI, C_FIELD_ValidationCompanyID));
+                  	m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ValidationCompanyID));
                   m_D.m_objValidations.strValidationCode =
-                  		m_D.m_H.CNE(objTable.Item(intI, C_FIELD_ValidationCode));
+                  		m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ValidationCode));
 
                   //E: Doorgeven naar database
-                  if (blnI)
+                  if (blnNew)
                   {
                      this.Append(m_D.m_objValidations);
                   }
@@ -487,7 +487,7 @@ public class ClassValidations {
 
       //E: Lijst met validaties, of null
 
-   	List<ClassValidation> m_objResult = null;
+   	List<ClassValidation> objResult = null;
    	Cursor C = null;
 
    	try
@@ -499,23 +499,23 @@ public class ClassValidations {
    		// With no rows the result is null, not an empty list.
    		if (C.getCount() > 0)
    		{
-   			m_objResult = new ArrayList<ClassValidation>();
+   			objResult = new ArrayList<ClassValidation>();
    			C.moveToFirst();
    			while (!C.isAfterLast())
        		{
-   				m_objResult.add(GetCursor(C));
+   				objResult.add(GetCursor(C));
       	   		C.moveToNext();
       		}
    		}
       }
-      catch (Exception e) { m_objResult = null; }
+      catch (Exception e) { objResult = null; }
       finally
       {
       	if (C != null)
       	{
       		C.close();
       	}
-      	return m_objResult;
+      	return objResult;
       }
    }
 
