@@ -190,23 +190,23 @@ public class ClassVatTypes
     //----------------------------------------
     // SYNC
     //----------------------------------------
-    public String SyncFromCloud (Object ob, Boolean blnForce) 
+    public String SyncFromCloud (Object objProgress, Boolean blnForce) 
     {	
     	ClassDatabase.Table 	objVatTypes;
     	Integer					intVatTypes;
     	Boolean					blnInsert;
     	Integer					intCounter	= 0;
-    	Integer					intTurn		= 0;
-    	Double					dblTurn;
+    	Integer					intProgress		= 0;
+    	Double					dblPercent;
     	String					strProgress;
     	String					strMessage	= "";
     	
     	m_D.m_objDB.beginTransaction();
     	try
     	{
-        	if (ob != null) 
+        	if (objProgress != null) 
         	{
-        		m_D.SendMessageToProgress(ob, 0.0, C_TABLE_VATTYPES);
+        		m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_VATTYPES);
         	}
     		
     		objVatTypes = null;
@@ -251,19 +251,19 @@ public class ClassVatTypes
 		
 			if (objVatTypes != null)
 			{
-			    intTurn 		= 0;
+			    intProgress 		= 0;
 			    intVatTypes 	= objVatTypes.m_objRows.size();
 			    for (intCounter = 0; intCounter < intVatTypes; intCounter++) 
 			    {
-			    	intTurn = intTurn + 1;
-	                if (ob != null) 
+			    	intProgress = intProgress + 1;
+	                if (objProgress != null) 
 	                {
 	                	// Percentage of rows done, e.g. turn 10 of 50 rows gives 10 / (50 / 100) =
 	                	// 20.0.
-	                	dblTurn = ((double)intTurn) / (((double)intVatTypes) / 100.0);
+	                	dblPercent = ((double)intProgress) / (((double)intVatTypes) / 100.0);
 	                	
-	               	 	strProgress = C_TABLE_VATTYPES + ": " + m_D.m_H.CNE(intTurn);
-	                	m_D.SendMessageToProgress(ob, dblTurn, strProgress);
+	               	 	strProgress = C_TABLE_VATTYPES + ": " + m_D.m_H.CNE(intProgress);
+	                	m_D.SendMessageToProgress(objProgress, dblPercent, strProgress);
 	                }		
 			   		
 			   		blnInsert		= false;
@@ -541,7 +541,7 @@ public class ClassVatTypes
     	return blnResult;
     }
     
-    public void UpdateTable(Integer intDebtorLID)
+    public void UpdateTable(Integer intVersion)
     {
     	return;
 	}
