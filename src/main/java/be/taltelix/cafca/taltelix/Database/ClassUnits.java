@@ -112,7 +112,7 @@ public class ClassUnits
   }
 
   public void UpdateTable(
-                         final Integer intDefaultUnitCompanyID
+                         final Integer intVersion
                          )
   {
   }
@@ -265,23 +265,23 @@ public class ClassUnits
         m_D.SendMessageToProgress(objProgress, 0, C_TABLE_UNITS);
 
       // Request all units when forced, when the table is empty or when a resync was requested
-      Integer intUserDefId;
+      Integer intSyncAll;
       // Full table (1) is requested when forced, when this company has no units yet, or when a
       // resync was flagged; otherwise 0 is sent.
       if ( !blnForceSync && GetCount() != 0)
         if (m_D.m_blnSyncAgainUnits )
-          intUserDefId = 1;
+          intSyncAll = 1;
         else
-          intUserDefId = 0;
+          intSyncAll = 0;
 
       else
-        intUserDefId = 1;
+        intSyncAll = 1;
 
       // Get the units table from the server
       objUnitsTable = m_D.m_objService.Call("GetTable",      /* strMethod */
           C_TABLE_UNITS,          /* strTable */
           "",               /* strTimeStamp */
-          intUserDefId,
+          intSyncAll,
           null,               /* intPerID */
           ModuleConstants.C_SOAP_TIMEOUT   /* intTimeOut */
       );
