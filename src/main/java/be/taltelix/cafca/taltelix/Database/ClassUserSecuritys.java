@@ -246,7 +246,7 @@ public class ClassUserSecuritys
         {
             if (pobjDialog != null)	m_D.SendMessageToProgress(pobjDialog, 0, C_TABLE_USERSECURITYS);
 
-            Integer intLastMinorVersion = 0;
+            Integer intSyncAll = 0;
 
             ClassDatabase.Table _Table;
             // Version 1 asks the server for the full table and 0 for changes only. A full sync is
@@ -254,10 +254,10 @@ public class ClassUserSecuritys
             // sync-again flag is still set.
             if(pblnForceFullSync || GetCount() == 0 || m_D.m_blnSyncAgainUserSecuritys)
             {
-                intLastMinorVersion = 1;
+                intSyncAll = 1;
             }
 
-            _Table = m_D.m_objService.Call("GetTable", C_TABLE_USERSECURITYS, "", intLastMinorVersion, null, ModuleConstants.C_SOAP_TIMEOUT);
+            _Table = m_D.m_objService.Call("GetTable", C_TABLE_USERSECURITYS, "", intSyncAll, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if(_Table == null)
             {
