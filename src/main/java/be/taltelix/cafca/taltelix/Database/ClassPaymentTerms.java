@@ -484,7 +484,7 @@ public class ClassPaymentTerms {
         }
     }
 
-    public void UpdateTable(final Integer intSQLID) {
+    public void UpdateTable(final Integer intVersion) {
     }
 
 
