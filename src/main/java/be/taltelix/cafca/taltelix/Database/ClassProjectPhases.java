@@ -370,7 +370,7 @@ public class ClassProjectPhases {
         return intResult;
     }
 
-    public void UpdateTable(Integer intID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     /**
