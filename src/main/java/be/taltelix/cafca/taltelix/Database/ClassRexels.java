@@ -808,7 +808,7 @@ public class ClassRexels {
         return result;
     }
 
-    public void UpdateTable(final Integer intCompanyID) {
+    public void UpdateTable(final Integer intVersion) {
         //Nothing needed for now
     }
 
