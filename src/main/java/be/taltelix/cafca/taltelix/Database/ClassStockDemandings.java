@@ -345,7 +345,7 @@ public class ClassStockDemandings
         return strResult;
     }
 
-    public void UpdateTable(Integer intStockDemandingID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
