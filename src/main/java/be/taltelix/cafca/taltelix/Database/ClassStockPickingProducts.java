@@ -390,6 +390,6 @@ public class ClassStockPickingProducts {
         return retval;
     }
 
-    public void UpdateTable(Integer aStockPickingID) {
+    public void UpdateTable(Integer aVersion) {
     }
 }
