@@ -313,7 +313,7 @@ public class ClassStockPickings {
 		return strResult;
 	}
 	
-	public void UpdateTable(Integer intStockPickingID)
+	public void UpdateTable(Integer intVersion)
 	{
 		
 	}
