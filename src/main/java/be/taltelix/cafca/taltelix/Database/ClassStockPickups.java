@@ -365,7 +365,7 @@ public class ClassStockPickups
     }
 
 
-    public void UpdateTable(Integer intUploadThreshold)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
