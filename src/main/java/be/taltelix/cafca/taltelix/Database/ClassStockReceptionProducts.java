@@ -477,7 +477,7 @@ public class ClassStockReceptionProducts
     }
     //endregion
     //region ExtensionFunctions
-    public void UpdateTable(Integer intTotal)
+    public void UpdateTable(Integer intVersion)
     {
     }
     //endregion
