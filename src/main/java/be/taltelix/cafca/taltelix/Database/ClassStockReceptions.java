@@ -418,7 +418,7 @@ public class ClassStockReceptions
         return strReturn;
     }
 
-    public void UpdateTable(Integer intCompanyID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
