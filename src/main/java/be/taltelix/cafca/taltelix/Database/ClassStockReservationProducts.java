@@ -391,7 +391,7 @@ public class ClassStockReservationProducts {
 		return strError;
 	}
 
-    public void UpdateTable(Integer intCompanyID)
+    public void UpdateTable(Integer intVersion)
 	{
 	}
 
