@@ -637,7 +637,7 @@ public class ClassTransportTypes
         return fblnResult;
     }
 
-    public void UpdateTable(Integer intLID)
+    public void UpdateTable(Integer intVersion)
     {
     }
     
