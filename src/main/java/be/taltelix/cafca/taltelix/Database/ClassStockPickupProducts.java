@@ -235,21 +235,21 @@ public class ClassStockPickupProducts
             {
                 if (objT.m_strName.equals("StockPickupProducts"))
                 {
-                    Integer intCntr = 0;
-                    Integer intMax = objT.m_objRows.size();
                     Integer intProgress = 0;
+                    Integer intMax = objT.m_objRows.size();
+                    Integer intRow = 0;
 
-                    while (intProgress < intMax)
+                    while (intRow < intMax)
                     {
-                        intCntr++;
+                        intProgress++;
                         // Percentage of rows handled, e.g. 50 rows at row 25 gives 25 / 0.5 =
                         // 50.0.
-                        if (objFrm != null) m_D.SendMessageToProgress(objFrm, intCntr / (intMax / 100.0), "StockPickupProducts: " + m_D.m_H.CNE(intCntr));
+                        if (objFrm != null) m_D.SendMessageToProgress(objFrm, intProgress / (intMax / 100.0), "StockPickupProducts: " + m_D.m_H.CNE(intProgress));
 
                         Boolean blnNew = false;
                         // Matches on the server ID within the current company, not on the local
                         // LID, so repeated syncs update rows instead of duplicating them.
-                        m_D.m_objStockPickupProducts = GetStockPickupProduct(m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductID)), false);
+                        m_D.m_objStockPickupProducts = GetStockPickupProduct(m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductID)), false);
                         if (m_D.m_objStockPickupProducts == null)
                         {
                             blnNew = true;
@@ -258,17 +258,17 @@ public class ClassStockPickupProducts
 
                         // All fields are taken from the server row; the pickup is stored as its
                         // local LID.
-                        m_D.m_objStockPickupProducts.intStockPickupProductID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductID));
-                        m_D.m_objStockPickupProducts.intStockPickupProductCompanyID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductCompanyID));
-                        m_D.m_objStockPickupProducts.intStockPickupProductStockPickupID = m_D.m_objClassStockPickups.GetLIDFromID(m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductStockPickupID)));
-                        m_D.m_objStockPickupProducts.intStockPickupProductProductTypeID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductProductTypeID));
-                        m_D.m_objStockPickupProducts.intStockPickupProductProductID = m_D.m_H.CNZ(objT.Item(intProgress, C_FIELD_StockPickupProductProductID));
-                        m_D.m_objStockPickupProducts.dblStockPickupProductQty = m_D.m_H.CNDouble(objT.Item(intProgress, C_FIELD_StockPickupProductQty));
+                        m_D.m_objStockPickupProducts.intStockPickupProductID = m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductID));
+                        m_D.m_objStockPickupProducts.intStockPickupProductCompanyID = m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductCompanyID));
+                        m_D.m_objStockPickupProducts.intStockPickupProductStockPickupID = m_D.m_objClassStockPickups.GetLIDFromID(m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductStockPickupID)));
+                        m_D.m_objStockPickupProducts.intStockPickupProductProductTypeID = m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductProductTypeID));
+                        m_D.m_objStockPickupProducts.intStockPickupProductProductID = m_D.m_H.CNZ(objT.Item(intRow, C_FIELD_StockPickupProductProductID));
+                        m_D.m_objStockPickupProducts.dblStockPickupProductQty = m_D.m_H.CNDouble(objT.Item(intRow, C_FIELD_StockPickupProductQty));
 
                         if (blnNew) { Append(m_D.m_objStockPickupProducts); }
                         else { Edit(m_D.m_objStockPickupProducts); }
 
-                        intProgress++;
+                        intRow++;
                     }
 
                 }
