@@ -258,21 +258,21 @@ public class ClassStockPickups
                     m_D.SendMessageToProgress(objProgress, 0.0, "StockPickups");
                 }
 
-                Integer b = 0;
+                Integer intSyncAll = 0;
                 // The value passed to GetTable is 1 when the caller forces the sync, when this
                 // company has no rows yet, or when the sync-again flag is set; otherwise it stays
                 // 0.
                 if (blnForce || GetCount() == 0)
                 {
-                    b = 1;
+                    intSyncAll = 1;
                 }
                 else if (m_D.m_blnSyncAgainStockPickups)
                 {
-                    b = 1;
+                    intSyncAll = 1;
                 }
                 objTable = m_D.m_objService.Call("GetTable"
                         , "StockPickups"
-                        , "", b, null
+                        , "", intSyncAll, null
                         , ModuleConstants.C_SOAP_TIMEOUT);
                 if (objTable != null)
                 {
