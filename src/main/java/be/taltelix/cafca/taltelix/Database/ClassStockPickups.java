@@ -169,7 +169,7 @@ public class ClassStockPickups
      * With null input, a blank row for the current company is inserted. The row is read back by
      * LID; a failed insert returns -1, which matches no row, so the result is null.
      */
-    public ClassStockPickup Append(ClassStockPickup OPVS)
+    public ClassStockPickup Append(ClassStockPickup objStockPickup)
     {
         long id;
         ContentValues Data;
@@ -177,7 +177,7 @@ public class ClassStockPickups
         Data = new ContentValues();
         try
         {
-            if(OPVS == null)
+            if(objStockPickup == null)
             {
                 Data.put(C_FIELD_StockPickupID, 0);
                 Data.put(C_FIELD_StockPickupCompanyID, m_D.m_intCompanyID);
@@ -187,11 +187,11 @@ public class ClassStockPickups
             }
             else
             {
-                Data.put(C_FIELD_StockPickupID, m_D.m_H.CNZ(OPVS.intStockPickupID));
-                Data.put(C_FIELD_StockPickupCompanyID, m_D.m_H.CNZ(OPVS.intStockPickupCompanyID));
-                Data.put(C_FIELD_StockPickupDate, m_D.m_H.CDELite(OPVS.intStockPickupDate, true, false));
-                Data.put(C_FIELD_StockPickupFrom, m_D.m_H.CNZ(OPVS.intStockPickupFrom));
-                Data.put(C_FIELD_StockPickupTo, m_D.m_H.CNZ(OPVS.intStockPickupTo));
+                Data.put(C_FIELD_StockPickupID, m_D.m_H.CNZ(objStockPickup.intStockPickupID));
+                Data.put(C_FIELD_StockPickupCompanyID, m_D.m_H.CNZ(objStockPickup.intStockPickupCompanyID));
+                Data.put(C_FIELD_StockPickupDate, m_D.m_H.CDELite(objStockPickup.intStockPickupDate, true, false));
+                Data.put(C_FIELD_StockPickupFrom, m_D.m_H.CNZ(objStockPickup.intStockPickupFrom));
+                Data.put(C_FIELD_StockPickupTo, m_D.m_H.CNZ(objStockPickup.intStockPickupTo));
             }
 
 
@@ -208,25 +208,25 @@ public class ClassStockPickups
      * The update matches on LID alone, but the row is read back with the company filter, so a row
      * of another company is updated yet null is returned.
      */
-    public ClassStockPickup Edit(ClassStockPickup OPVS)
+    public ClassStockPickup Edit(ClassStockPickup objStockPickup)
     {
         ContentValues Data;
 
         Data = new ContentValues();
-        if(OPVS != null)
+        if(objStockPickup != null)
         {
             try
             {
-                Data.put(C_FIELD_StockPickupID, m_D.m_H.CNZ(OPVS.intStockPickupID));
-                Data.put(C_FIELD_StockPickupCompanyID, m_D.m_H.CNZ(OPVS.intStockPickupCompanyID));
-                Data.put(C_FIELD_StockPickupDate, m_D.m_H.CDELite(OPVS.intStockPickupDate, true, false));
-                Data.put(C_FIELD_StockPickupFrom, m_D.m_H.CNZ(OPVS.intStockPickupFrom));
-                Data.put(C_FIELD_StockPickupTo, m_D.m_H.CNZ(OPVS.intStockPickupTo));
+                Data.put(C_FIELD_StockPickupID, m_D.m_H.CNZ(objStockPickup.intStockPickupID));
+                Data.put(C_FIELD_StockPickupCompanyID, m_D.m_H.CNZ(objStockPickup.intStockPickupCompanyID));
+                Data.put(C_FIELD_StockPickupDate, m_D.m_H.CDELite(objStockPickup.intStockPickupDate, true, false));
+                Data.put(C_FIELD_StockPickupFrom, m_D.m_H.CNZ(objStockPickup.intStockPickupFrom));
+                Data.put(C_FIELD_StockPickupTo, m_D.m_H.CNZ(objStockPickup.intStockPickupTo));
 
                 // A null intLID makes the update throw, and the catch turns that into a null
                 // result.
-                m_D.m_objDB.update(C_TABLE_STOCKPICKUPS, Data, "LID = " + m_D.m_H.CNE(OPVS.intLID), null);
-                return (GetStockPickup(m_D.m_H.CNZ(OPVS.intLID), true));
+                m_D.m_objDB.update(C_TABLE_STOCKPICKUPS, Data, "LID = " + m_D.m_H.CNE(objStockPickup.intLID), null);
+                return (GetStockPickup(m_D.m_H.CNZ(objStockPickup.intLID), true));
             }
             catch (Throwable t)
             {
@@ -395,7 +395,7 @@ public class ClassStockPickups
      * Only a row of the current company with this LID is deleted. A null argument throws inside
      * the try, so its message is returned instead.
      */
-    public String Delete(ClassStockPickup OPVS)
+    public String Delete(ClassStockPickup objStockPickup)
     {
         String r;
 
@@ -403,7 +403,7 @@ public class ClassStockPickups
         try
         {
             // Delete
-            m_D.m_objDB.delete(C_TABLE_STOCKPICKUPS, C_FIELD_StockPickupCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(OPVS.intLID), null);
+            m_D.m_objDB.delete(C_TABLE_STOCKPICKUPS, C_FIELD_StockPickupCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objStockPickup.intLID), null);
         }
         catch (Exception e)
         {
@@ -548,10 +548,10 @@ public class ClassStockPickups
         intReturn = 0;
         try
         {
-            ClassStockPickup OPVS = GetStockPickup(intID, false);
-            if (OPVS != null)
+            ClassStockPickup objStockPickup = GetStockPickup(intID, false);
+            if (objStockPickup != null)
             {
-                intReturn = m_D.m_H.CNZ(OPVS.intLID);
+                intReturn = m_D.m_H.CNZ(objStockPickup.intLID);
             }
         }
         catch (Exception e)
@@ -573,10 +573,10 @@ public class ClassStockPickups
         intReturn = 0;
         try
         {
-            ClassStockPickup OPVS = GetStockPickup(intLID, true);
-            if (OPVS != null)
+            ClassStockPickup objStockPickup = GetStockPickup(intLID, true);
+            if (objStockPickup != null)
             {
-                intReturn = m_D.m_H.CNZ(OPVS.intStockPickupID);
+                intReturn = m_D.m_H.CNZ(objStockPickup.intStockPickupID);
             }
         }
         catch (Exception e)
