@@ -186,10 +186,10 @@ public class ClassStockPickingProducts {
     }
 
     public String SyncFromCloud(Object progressBar, Boolean blnAll) {
-        Boolean blnErr;
+        Boolean blnNew;
         Integer intGetAll = 0;
-        Integer newRecordCount = 0;
-        Integer lastRecord = 0;
+        Integer intRowCount = 0;
+        Integer intProgress = 0;
         Integer intIndex = 0;
         String retval = "";
         // The transaction starts before the try, so the finally block must end it on every path.
@@ -199,41 +199,41 @@ public class ClassStockPickingProducts {
         try {
             if (progressBar != null)
                 m_D.SendMessageToProgress(progressBar,0.0, C_TABLE_STOCKPICKINGPRODUCTS);
-            ClassDatabase.Table objItem = null;
+            ClassDatabase.Table objTable = null;
             // request the whole table when forced, when nothing is stored yet or when a resync is pending
             if (blnAll || (GetCount() == 0))
                 intGetAll = 1;
             else if (m_D.m_blnSyncAgainStockPickingProducts)
                 intGetAll = 1;
-            objItem = m_D.m_objService.Call("GetTable", C_TABLE_STOCKPICKINGPRODUCTS, "" ,intGetAll, null, ModuleConstants.C_SOAP_TIMEOUT);
-            if (objItem != null) {
-                if (objItem.m_strName.equals(C_TABLE_STOCKPICKINGPRODUCTS)) {
-                    newRecordCount = objItem.m_objRows.size();
-                    lastRecord = 0;
-                    while (intIndex < newRecordCount) {
-                        lastRecord++;
+            objTable = m_D.m_objService.Call("GetTable", C_TABLE_STOCKPICKINGPRODUCTS, "" ,intGetAll, null, ModuleConstants.C_SOAP_TIMEOUT);
+            if (objTable != null) {
+                if (objTable.m_strName.equals(C_TABLE_STOCKPICKINGPRODUCTS)) {
+                    intRowCount = objTable.m_objRows.size();
+                    intProgress = 0;
+                    while (intIndex < intRowCount) {
+                        intProgress++;
                         if (progressBar != null) {
                             // The percentage is the row count scaled to 0–100. For example, row 50
                             // of 200 gives 50 / (200 / 100.0) = 25.
-                            m_D.SendMessageToProgress(progressBar, lastRecord / (newRecordCount/100.0), C_TABLE_STOCKPICKINGPRODUCTS +": " + m_D.m_H.CNE(lastRecord));
+                            m_D.SendMessageToProgress(progressBar, intProgress / (intRowCount/100.0), C_TABLE_STOCKPICKINGPRODUCTS +": " + m_D.m_H.CNE(intProgress));
                         }
                         try {
-                            blnErr = false;
+                            blnNew = false;
                             // Rows are matched on the server ID within the current company, not on
                             // LID. When no match is found, the row is appended as new.
-                            m_D.m_objStockPickingProducts = GetStockPickingProduct(m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductID)), false);
+                            m_D.m_objStockPickingProducts = GetStockPickingProduct(m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductID)), false);
                             if (m_D.m_objStockPickingProducts == null) {
-                                blnErr = true;
+                                blnNew = true;
                                 m_D.m_objStockPickingProducts = new ClassStockPickingProduct();
                             }
                             // Every stored field except LID is copied from the server row.
-                            m_D.m_objStockPickingProducts.intStockPickingProductID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductID));
-                            m_D.m_objStockPickingProducts.intStockPickingProductCompanyID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductCompanyID));
-                            m_D.m_objStockPickingProducts.intStockPickingProductStockPickingID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductStockPickingID));
-                            m_D.m_objStockPickingProducts.intStockPickingProductProductTypeID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductProductTypeID));
-                            m_D.m_objStockPickingProducts.intStockPickingProductProductID = m_D.m_H.CNZ(objItem.Item(intIndex, C_FIELD_StockPickingProductProductID));
-                            m_D.m_objStockPickingProducts.dblStockPickingProductQty = m_D.m_H.CNDouble(objItem.Item(intIndex, C_FIELD_StockPickingProductQty));
-                            if (blnErr)
+                            m_D.m_objStockPickingProducts.intStockPickingProductID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductCompanyID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductCompanyID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductStockPickingID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductStockPickingID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductProductTypeID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductProductTypeID));
+                            m_D.m_objStockPickingProducts.intStockPickingProductProductID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingProductProductID));
+                            m_D.m_objStockPickingProducts.dblStockPickingProductQty = m_D.m_H.CNDouble(objTable.Item(intIndex, C_FIELD_StockPickingProductQty));
+                            if (blnNew)
                                 Append(m_D.m_objStockPickingProducts);
                             else
                                 Edit(m_D.m_objStockPickingProducts);
@@ -247,8 +247,8 @@ public class ClassStockPickingProducts {
                 } else {
                     // A one-row Logons table in place of the requested table carries a Remark.
                     // That remark becomes the return value and also prevents the commit.
-                    if ((objItem.m_strName.equals(m_D.C_TABLE_LOGONS)) && (objItem.m_objRows.size() == 1))
-                        retval = m_D.m_H.CNE(objItem.Item(0, "Remark"));
+                    if ((objTable.m_strName.equals(m_D.C_TABLE_LOGONS)) && (objTable.m_objRows.size() == 1))
+                        retval = m_D.m_H.CNE(objTable.Item(0, "Remark"));
                 }
             } else
                 retval = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
