@@ -371,20 +371,20 @@ public class ClassStockPickings {
 	{
 		List<ClassStockPicking> lstStockPickings = null;
 		
-		Cursor objCSTR = null;
+		Cursor objCursor = null;
 		
 		try
 		{
-			objCSTR = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString(), null, null, null, null);	
+			objCursor = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString(), null, null, null, null);	
 			
-			if (objCSTR.getCount() <= 0) return null;
+			if (objCursor.getCount() <= 0) return null;
 
 			lstStockPickings = new ArrayList<ClassStockPicking>();
-			objCSTR.moveToFirst();
-			while (objCSTR.isAfterLast() == false)
+			objCursor.moveToFirst();
+			while (objCursor.isAfterLast() == false)
 			{
-				lstStockPickings.add(GetCursor(objCSTR));
-			    objCSTR.moveToNext();
+				lstStockPickings.add(GetCursor(objCursor));
+			    objCursor.moveToNext();
 			}		
 		}
 		catch (Exception ex)
@@ -396,7 +396,7 @@ public class ClassStockPickings {
 		}
 		finally
 		{
-			if (objCSTR != null) objCSTR.close();
+			if (objCursor != null) objCursor.close();
 		}
 		
 		return lstStockPickings;
@@ -408,16 +408,16 @@ public class ClassStockPickings {
 	 */
 	public ClassStockPickings.ClassStockPicking GetStockPicking(Integer intValueID, Boolean blnByLID)
 	{
-		Cursor objCSTR = null;
+		Cursor objCursor = null;
 		ClassStockPickings.ClassStockPicking objStockPicking = null;
 		
 		try
 		{
-			if (blnByLID) objCSTR = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + "LID" + " = " + intValueID.toString(), null, null, null, null);
-			else objCSTR = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_StockPickingID + " = " + intValueID.toString(), null, null, null, null);	
+			if (blnByLID) objCursor = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + "LID" + " = " + intValueID.toString(), null, null, null, null);
+			else objCursor = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_StockPickingID + " = " + intValueID.toString(), null, null, null, null);	
 				
-			objCSTR.moveToFirst();
-			objStockPicking =  GetCursor(objCSTR);
+			objCursor.moveToFirst();
+			objStockPicking =  GetCursor(objCursor);
 		}
 		catch (Exception ex)
 		{
@@ -429,7 +429,7 @@ public class ClassStockPickings {
 		}
 		finally
 		{
-			if (objCSTR != null) objCSTR.close();
+			if (objCursor != null) objCursor.close();
 		}
 		
 		return objStockPicking;
@@ -440,16 +440,16 @@ public class ClassStockPickings {
 	 */
 	public Integer GetCount()
 	{
-		Cursor objCSTR = null;
+		Cursor objCursor = null;
 		Integer intResult = 0;
 	
 		try
 		{
-			objCSTR = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString(), null, null, null, null);	
+			objCursor = m_D.m_objDB.query(C_TABLE_STOCKPICKINGS, objColumns, C_FIELD_StockPickingCompanyID + " = " + m_D.m_intCompanyID.toString(), null, null, null, null);	
 				
-			objCSTR.moveToFirst();
+			objCursor.moveToFirst();
 			
-			intResult = objCSTR.getCount();
+			intResult = objCursor.getCount();
 		}
 		catch (Exception ex)
 		{
@@ -461,7 +461,7 @@ public class ClassStockPickings {
 		}
 		finally
 		{
-			if (objCSTR != null) objCSTR.close();
+			if (objCursor != null) objCursor.close();
 		}
 			
 		return intResult;
