@@ -190,8 +190,7 @@ public class ClassStockReceptionProducts
                 values.put(C_FIELD_StockReceptionProductProductID,m_D.m_H.CNZ(objRecord.intStockReceptionProductProductID));
                 values.put(C_FIELD_StockReceptionProductQty,m_D.m_H.CNDouble(objRecord.dblStockReceptionProductQty));
 
-		String strLID = m_D.m_H.CNE(objRecord.intLID);
-                m_D.m_objDB.update(C_TABLE_STOCKRECEPTIONPRODUCTS, values, "LID = " + strLID ,null);
+                m_D.m_objDB.update(C_TABLE_STOCKRECEPTIONPRODUCTS, values, "LID = " + m_D.m_H.CNE(objRecord.intLID) ,null);
                 objResult = GetStockReceptionProduct(m_D.m_H.CNZ(objRecord.intLID), true);
             }
         }
