@@ -317,10 +317,10 @@ public class ClassStockReceptions
                     dblProgressTotal = objTable.m_objRows.size() / 100.0;
 
                     //Loop table
-                    for (int intCount=0; intCount<=objTable.m_objRows.size()-1; intCount++)
+                    for (int intRow=0; intRow<=objTable.m_objRows.size()-1; intRow++)
                     {
                         //Update progressbar
-                        if (objAsyncTask!=null) m_D.SendMessageToProgress(objAsyncTask, (intCount+1) / dblProgressTotal, C_TABLE_STOCKRECEPTIONS  +": " + m_D.m_H.CNE(intCount+1));
+                        if (objAsyncTask!=null) m_D.SendMessageToProgress(objAsyncTask, (intRow+1) / dblProgressTotal, C_TABLE_STOCKRECEPTIONS  +": " + m_D.m_H.CNE(intRow+1));
 
                         //See if we need to Insert or Update
                         blnDoInsert=false;
@@ -328,7 +328,7 @@ public class ClassStockReceptions
                         // Each server row is matched on its StockReceptionID within the current
                         // company. The result is kept in the shared m_D.m_objStockReceptions
                         // field, which is overwritten for every row.
-                        m_D.m_objStockReceptions = GetStockReception(m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionID)),false);
+                        m_D.m_objStockReceptions = GetStockReception(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_StockReceptionID)),false);
 
                         if (m_D.m_objStockReceptions == null)
                         {
@@ -338,11 +338,11 @@ public class ClassStockReceptions
 
                         // The ID, company, date, From and To values come from the server row;
                         // From and To are stored as the local LIDs of their locations.
-                        m_D.m_objStockReceptions.intStockReceptionID = m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionID));
-                        m_D.m_objStockReceptions.intStockReceptionCompanyID = m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionCompanyID));
-                        m_D.m_objStockReceptions.intStockReceptionDate = m_D.m_H.CNDate(objTable.Item(intCount, C_FIELD_StockReceptionDate), true, false, false);
-                        m_D.m_objStockReceptions.intStockReceptionFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionFrom)));
-                        m_D.m_objStockReceptions.intStockReceptionTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCount, C_FIELD_StockReceptionTo)));
+                        m_D.m_objStockReceptions.intStockReceptionID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_StockReceptionID));
+                        m_D.m_objStockReceptions.intStockReceptionCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_StockReceptionCompanyID));
+                        m_D.m_objStockReceptions.intStockReceptionDate = m_D.m_H.CNDate(objTable.Item(intRow, C_FIELD_StockReceptionDate), true, false, false);
+                        m_D.m_objStockReceptions.intStockReceptionFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_StockReceptionFrom)));
+                        m_D.m_objStockReceptions.intStockReceptionTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_StockReceptionTo)));
 
                         //Check if we need to insert or update
                         if (blnDoInsert == true)
