@@ -211,7 +211,7 @@ public class ClassStockDemandings
 
         ClassDatabase.Table objTable;
 
-        Integer intFromID;
+        Integer intSyncAll;
 
         Boolean blnInsert;
 
@@ -231,15 +231,15 @@ public class ClassStockDemandings
                 // A full pull (1) is requested when forced, when this company has no local rows,
                 // or when the resync flag is set. Otherwise 0 is sent. The value is passed
                 // unchanged to GetTable.
-                intFromID = 1;
+                intSyncAll = 1;
             }
             else
             {
-                intFromID = 0;
+                intSyncAll = 0;
             }
 
             /* Do Non-Login Sync */
-            objTable = m_D.m_objService.Call("GetTable", strMainTable, "", intFromID, null, ModuleConstants.C_SOAP_TIMEOUT);
+            objTable = m_D.m_objService.Call("GetTable", strMainTable, "", intSyncAll, null, ModuleConstants.C_SOAP_TIMEOUT);
 
             if (objTable == null)
             {
