@@ -419,14 +419,14 @@ public class ClassRelations
                         intCount = objTable.m_objRows.size();
                         for (int intRow = 0; intRow < intCount; intRow++)
                         {
-                            Integer intLocalID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_RelationID));
+                            Integer intRelationID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_RelationID));
                             intAdded++;
 
                             if (objProgress != null)
-                                m_D.SendMessageToProgress(objProgress, (double)intAdded / ((double)intCount / 100.0), C_TABLE_RELATIONS + ": " + m_D.m_H.CNE(intLocalID));
+                                m_D.SendMessageToProgress(objProgress, (double)intAdded / ((double)intCount / 100.0), C_TABLE_RELATIONS + ": " + m_D.m_H.CNE(intRelationID));
 
                             boolean blnAppend = false;
-                            m_D.m_objRelations = GetRelation(intLocalID, false);
+                            m_D.m_objRelations = GetRelation(intRelationID, false);
                             if (m_D.m_objRelations == null)
                             {
                                 blnAppend = true;
@@ -437,7 +437,7 @@ public class ClassRelations
                             // SyncToCloud has not sent yet are not overwritten by server data.
                             if (!m_D.m_H.CNBool(m_D.m_objRelations.blnRelationIsEdited))
                             {
-                                m_D.m_objRelations.intRelationID = intLocalID;
+                                m_D.m_objRelations.intRelationID = intRelationID;
                                 m_D.m_objRelations.intRelationCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_RelationCompanyID));
                                 m_D.m_objRelations.strRelationName = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_RelationName));
                                 m_D.m_objRelations.strRelationStreet = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_RelationStreet));
@@ -468,11 +468,11 @@ public class ClassRelations
                                     // and only while no error has been recorded. The first error
                                     // stops the remaining child syncs for every later row.
                                     if (strReturn.length() == 0)
-                                        strReturn = m_D.m_objClassDeliverys.SyncFromCloud(null, false, intLocalID);
+                                        strReturn = m_D.m_objClassDeliverys.SyncFromCloud(null, false, intRelationID);
                                     if (strReturn.length() == 0)
-                                        strReturn = m_D.m_objClassAddresses.SyncFromCloud(null, false, intLocalID);
+                                        strReturn = m_D.m_objClassAddresses.SyncFromCloud(null, false, intRelationID);
                                     if (strReturn.length() == 0)
-                                        strReturn = m_D.m_objClassContacts.SyncFromCloud(null, false, intLocalID);
+                                        strReturn = m_D.m_objClassContacts.SyncFromCloud(null, false, intRelationID);
                                     // Setting paging to 0 makes the loop end after this page.
                                     // Because strReturn is no longer empty, the outer transaction
                                     // is not marked successful and the whole sync rolls back.
