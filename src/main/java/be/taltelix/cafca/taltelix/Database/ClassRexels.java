@@ -647,7 +647,7 @@ public class ClassRexels {
         Integer intVerkoopType1ID;
         Integer intVerkoopType2ID;
         Integer intVerkoopType3ID;
-        Integer intVerkoopType4ID;
+        Integer intHandmatigTypeID;
 
 
         try {
@@ -682,7 +682,7 @@ public class ClassRexels {
                 intVerkoopType1ID = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 1");
                 intVerkoopType2ID = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 2");
                 intVerkoopType3ID = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 3");
-                intVerkoopType4ID = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Handmatig");
+                intHandmatigTypeID = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Handmatig");
 
                 // Every price type except "Handmatig" returns the net price, including IDs that
                 // match none of the looked-up codes. "Handmatig" leaves the result at 0.
@@ -694,7 +694,7 @@ public class ClassRexels {
                     result = dblNetto;
                 } else if (intPriceTypeID.equals(intVerkoopType3ID)) {
                     result = dblNetto;
-                } else if (!intPriceTypeID.equals(intVerkoopType4ID)) {
+                } else if (!intPriceTypeID.equals(intHandmatigTypeID)) {
                     //The manual price type keeps 0
                     result = dblNetto;
                 }
