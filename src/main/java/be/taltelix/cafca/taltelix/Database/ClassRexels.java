@@ -127,13 +127,13 @@ public class ClassRexels {
      */
     public String CheckColumns() {
         String strError = "";
-        String strEventName = "";
+        String strTableName = "";
 
         try{
-            strEventName = C_TABLE_REXELS;
+            strTableName = C_TABLE_REXELS;
             for (String s : objColumns) {
                 if (!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_REXELS, s)) {
-                    strError = strError + strEventName + ": " + s + "\r\n";
+                    strError = strError + strTableName + ": " + s + "\r\n";
                 }
             }
 
