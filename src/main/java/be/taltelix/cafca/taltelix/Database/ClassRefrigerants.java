@@ -432,13 +432,13 @@ public class ClassRefrigerants
      * lookups are limited to the current company, and only the first matching row is mapped.
      * Returns null when nothing matches.
      */
-    public ClassRefrigerant GetRefrigerant(Integer intLID, Boolean blnUseLID) {
+    public ClassRefrigerant GetRefrigerant(Integer intID, Boolean blnUseLID) {
         // Define variables
         Cursor objCursor = null;
         ClassRefrigerant objRefrigerant = null;
         // Open recordset
         try {
-            if (blnUseLID) objCursor = m_D.m_objDB.query(C_TABLE_REFRIGERANTS, objColumns, C_FIELD_RefrigerantCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + intLID.toString(), null, null, null, null); else objCursor = m_D.m_objDB.query(C_TABLE_REFRIGERANTS, objColumns, C_FIELD_RefrigerantCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_RefrigerantID + " = " + intLID.toString(), null, null, null, null);
+            if (blnUseLID) objCursor = m_D.m_objDB.query(C_TABLE_REFRIGERANTS, objColumns, C_FIELD_RefrigerantCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + intID.toString(), null, null, null, null); else objCursor = m_D.m_objDB.query(C_TABLE_REFRIGERANTS, objColumns, C_FIELD_RefrigerantCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_RefrigerantID + " = " + intID.toString(), null, null, null, null);
             objCursor.moveToFirst();
             objRefrigerant = GetCursor(objCursor);
             try {
