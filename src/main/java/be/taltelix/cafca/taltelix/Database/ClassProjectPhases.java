@@ -138,7 +138,7 @@ public class ClassProjectPhases {
         return objResult;
     }
 
-    public ClassProjectPhase Append(ClassProjectPhase objClass) {
+    public ClassProjectPhase Append(ClassProjectPhase objProjectPhase) {
         ClassProjectPhase objResult = null;
 
         ContentValues objContentValues = new ContentValues();
@@ -147,7 +147,7 @@ public class ClassProjectPhases {
 
         try {
             // A null argument inserts a blank phase for the current company.
-            if (objClass == null) {
+            if (objProjectPhase == null) {
                 objContentValues.put(C_FIELD_ProjectPhaseID, 0);
                 objContentValues.put(C_FIELD_ProjectPhaseCompanyID, m_D.m_intCompanyID);
                 objContentValues.put(C_FIELD_ProjectPhaseCode, "");
@@ -156,12 +156,12 @@ public class ClassProjectPhases {
                 objContentValues.put(C_FIELD_ProjectPhaseUnitsPerDay, 0.0);
             }
             else {
-                objContentValues.put(C_FIELD_ProjectPhaseID, m_D.m_H.CNZ(objClass.intProjectPhaseID));
-                objContentValues.put(C_FIELD_ProjectPhaseCompanyID, m_D.m_H.CNZ(objClass.intProjectPhaseCompanyID));
-                objContentValues.put(C_FIELD_ProjectPhaseCode, m_D.m_H.CNE(objClass.strProjectPhaseCode));
-                objContentValues.put(C_FIELD_ProjectPhaseDescr1, m_D.m_H.CNE(objClass.strProjectPhaseDescr1));
-                objContentValues.put(C_FIELD_ProjectPhaseUnitID, m_D.m_H.CNZ(objClass.intProjectPhaseUnitID));
-                objContentValues.put(C_FIELD_ProjectPhaseUnitsPerDay, m_D.m_H.CNDouble(objClass.dblProjectPhaseUnitsPerDay));
+                objContentValues.put(C_FIELD_ProjectPhaseID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseID));
+                objContentValues.put(C_FIELD_ProjectPhaseCompanyID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseCompanyID));
+                objContentValues.put(C_FIELD_ProjectPhaseCode, m_D.m_H.CNE(objProjectPhase.strProjectPhaseCode));
+                objContentValues.put(C_FIELD_ProjectPhaseDescr1, m_D.m_H.CNE(objProjectPhase.strProjectPhaseDescr1));
+                objContentValues.put(C_FIELD_ProjectPhaseUnitID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseUnitID));
+                objContentValues.put(C_FIELD_ProjectPhaseUnitsPerDay, m_D.m_H.CNDouble(objProjectPhase.dblProjectPhaseUnitsPerDay));
             }
             // insert returns -1 on failure, so the read-back below finds no row and null is
             // returned.
@@ -174,24 +174,24 @@ public class ClassProjectPhases {
         return objResult;
     }
 
-    public ClassProjectPhase Edit(ClassProjectPhase objClass) {
+    public ClassProjectPhase Edit(ClassProjectPhase objProjectPhase) {
         ClassProjectPhase objResult = null;
         ContentValues objContentValues = new ContentValues();
 
         try {
-            if (objClass != null) {
-                objContentValues.put(C_FIELD_ProjectPhaseID, m_D.m_H.CNZ(objClass.intProjectPhaseID));
-                objContentValues.put(C_FIELD_ProjectPhaseCompanyID, m_D.m_H.CNZ(objClass.intProjectPhaseCompanyID));
-                objContentValues.put(C_FIELD_ProjectPhaseCode, m_D.m_H.CNE(objClass.strProjectPhaseCode));
-                objContentValues.put(C_FIELD_ProjectPhaseDescr1, m_D.m_H.CNE(objClass.strProjectPhaseDescr1));
-                objContentValues.put(C_FIELD_ProjectPhaseUnitID, m_D.m_H.CNZ(objClass.intProjectPhaseUnitID));
-                objContentValues.put(C_FIELD_ProjectPhaseUnitsPerDay, m_D.m_H.CNDouble(objClass.dblProjectPhaseUnitsPerDay));
+            if (objProjectPhase != null) {
+                objContentValues.put(C_FIELD_ProjectPhaseID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseID));
+                objContentValues.put(C_FIELD_ProjectPhaseCompanyID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseCompanyID));
+                objContentValues.put(C_FIELD_ProjectPhaseCode, m_D.m_H.CNE(objProjectPhase.strProjectPhaseCode));
+                objContentValues.put(C_FIELD_ProjectPhaseDescr1, m_D.m_H.CNE(objProjectPhase.strProjectPhaseDescr1));
+                objContentValues.put(C_FIELD_ProjectPhaseUnitID, m_D.m_H.CNZ(objProjectPhase.intProjectPhaseUnitID));
+                objContentValues.put(C_FIELD_ProjectPhaseUnitsPerDay, m_D.m_H.CNDouble(objProjectPhase.dblProjectPhaseUnitsPerDay));
                 // Rows are matched by local LID. The company ID is saved from the object, which
                 // can move the row to another company.
-                m_D.m_objDB.update(C_TABLE_PROJECTPHASES, objContentValues, "LID = " + m_D.m_H.CNE(objClass.intLID), null);
-                // Returns null when objClass is null or when the updated row no longer belongs to
+                m_D.m_objDB.update(C_TABLE_PROJECTPHASES, objContentValues, "LID = " + m_D.m_H.CNE(objProjectPhase.intLID), null);
+                // Returns null when objProjectPhase is null or when the updated row no longer belongs to
                 // the current company.
-                objResult = GetProjectPhase(m_D.m_H.CNZ(objClass.intLID),true);
+                objResult = GetProjectPhase(m_D.m_H.CNZ(objProjectPhase.intLID),true);
             }
         } catch (Throwable ignored) { }
 
@@ -293,11 +293,11 @@ public class ClassProjectPhases {
         return strResult;
     }
 
-    public String Delete(ClassProjectPhase objClass) {
+    public String Delete(ClassProjectPhase objProjectPhase) {
         try {
             // Only rows of the current company are deleted; a null argument throws inside the try
             // and its message is returned.
-            m_D.m_objDB.delete(C_TABLE_PROJECTPHASES, C_FIELD_ProjectPhaseCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objClass.intLID), null);
+            m_D.m_objDB.delete(C_TABLE_PROJECTPHASES, C_FIELD_ProjectPhaseCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objProjectPhase.intLID), null);
         } catch (Exception E) { return E.getMessage(); } catch (Throwable ignored) { }
         return "";
     }
