@@ -211,10 +211,10 @@ public class ClassProjectPhases {
             if (objMessageTarget != null) { m_D.SendMessageToProgress(objMessageTarget, 0.0, C_TABLE_PROJECTPHASES); }
             // A full sync is asked for when the caller wants it, when this company has no phases
             // yet, or when the stored SYNCAGAIN flag is set.
-            boolean SyncAgain = (blnSyncAll || (GetCount() == 0));
-            if (m_D.m_blnSyncAgainProjectPhases) SyncAgain = true;
+            boolean blnSyncAgain = (blnSyncAll || (GetCount() == 0));
+            if (m_D.m_blnSyncAgainProjectPhases) blnSyncAgain = true;
             // The service expects the sync flag as 1 or 0
-            objTable = m_D.m_objService.Call("GetTable", "ProjectPhases", "", SyncAgain ? 1 : 0, null, ModuleConstants.C_SOAP_TIMEOUT);
+            objTable = m_D.m_objService.Call("GetTable", "ProjectPhases", "", blnSyncAgain ? 1 : 0, null, ModuleConstants.C_SOAP_TIMEOUT);
             if (objTable == null) {
                 strResult = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
