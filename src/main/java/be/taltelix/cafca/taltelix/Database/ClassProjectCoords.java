@@ -671,7 +671,7 @@ public class ClassProjectCoords
         Integer intStart;
         Integer intIndex;
         Integer intCount;
-        Integer intTotal;
+        Integer intProgress;
         Boolean blnNew;
         ClassDatabase.Table objTable;
 
@@ -701,7 +701,7 @@ public class ClassProjectCoords
             do
             {
                 intCount = 0;
-                intTotal = 0;
+                intProgress = 0;
 
                 objTable = m_D.m_objService.Call("GetTable", "ProjectCoords", "", intStart, null, ModuleConstants.C_SOAP_TIMEOUT);
 
@@ -717,13 +717,13 @@ public class ClassProjectCoords
                         intCount = objTable.m_objRows.size();
                         for (intIndex = 0; intIndex < intCount; intIndex++) {
 
-                            intTotal = intTotal + 1;
+                            intProgress = intProgress + 1;
 
                             if(objParentActivity != null) {
                                 // This is the percentage within the current page: row 25 of 200
                                 // gives 25 / (200 / 100) = 12.5. Both counters restart at zero on
                                 // every page.
-                                m_D.SendMessageToProgress(objParentActivity, (double) intTotal / ((double) intCount / 100), "ProjectCoords: " + m_D.m_H.CNE(intTotal));
+                                m_D.SendMessageToProgress(objParentActivity, (double) intProgress / ((double) intCount / 100), "ProjectCoords: " + m_D.m_H.CNE(intProgress));
                             }
 
                             // check of sync al gebeurd is
