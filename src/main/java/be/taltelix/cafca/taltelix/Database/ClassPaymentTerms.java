@@ -192,7 +192,7 @@ public class ClassPaymentTerms {
      * current company inside one transaction. It returns an empty string on success, otherwise the
      * message to show. The transaction is committed only when that message is empty.
      */
-    public String SyncFromCloud(Object args, Boolean blnHardUpdate) {
+    public String SyncFromCloud(Object objProgress, Boolean blnHardUpdate) {
         String strResult = "";
         ClassDatabase.Table objTable;
         Integer intNo;
@@ -204,7 +204,7 @@ public class ClassPaymentTerms {
 
         try {
 
-            if (args != null)  m_D.SendMessageToProgress(args, 0.0, C_TABLE_PAYMENTTERMS);
+            if (objProgress != null)  m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_PAYMENTTERMS);
 
 
             // A hard update is forced only when the caller asks for it, or when rows already exist
@@ -228,7 +228,7 @@ public class ClassPaymentTerms {
 
                         // Progress runs from 100/n up to 100; with 4 rows it reports 25, 50, 75
                         // and 100.
-                        if (args != null)  m_D.SendMessageToProgress(args, ++intLine * 100.0 / intTotalLines, C_TABLE_PAYMENTTERMS + ": " + m_D.m_H.CNE(intLine));
+                        if (objProgress != null)  m_D.SendMessageToProgress(objProgress, ++intLine * 100.0 / intTotalLines, C_TABLE_PAYMENTTERMS + ": " + m_D.m_H.CNE(intLine));
 
                         blnNewRecord = false;
                         // Rows are matched on the server PaymentTermID within the current company.
