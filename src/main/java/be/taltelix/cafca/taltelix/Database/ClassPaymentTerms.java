@@ -430,11 +430,11 @@ public class ClassPaymentTerms {
      */
     public Integer GetLIDFromID(Integer intID) {
         Integer intResult = 0;
-        ClassPaymentTerm objClass;
+        ClassPaymentTerm objPaymentTerm;
 
         try {
-            objClass = GetPaymentTerm(intID, false);
-            if (objClass != null)  intResult = m_D.m_H.CNZ(objClass.intLID);
+            objPaymentTerm = GetPaymentTerm(intID, false);
+            if (objPaymentTerm != null)  intResult = m_D.m_H.CNZ(objPaymentTerm.intLID);
         } catch (Exception ex) {
             intResult = 0;
         } finally {
@@ -445,13 +445,13 @@ public class ClassPaymentTerms {
     /**
      * Returns 0 when no row has this LID.
      */
-    public Integer GetIDFromLID(Integer intID) {
+    public Integer GetIDFromLID(Integer intLID) {
         Integer intResult = 0;
-        ClassPaymentTerm objClass;
+        ClassPaymentTerm objPaymentTerm;
 
         try {
-            objClass = GetPaymentTerm(intID, true);
-            if (objClass != null)  intResult = m_D.m_H.CNZ(objClass.intPaymentTermID);
+            objPaymentTerm = GetPaymentTerm(intLID, true);
+            if (objPaymentTerm != null)  intResult = m_D.m_H.CNZ(objPaymentTerm.intPaymentTermID);
         } catch (Exception ex) {
             intResult = 0;
         } finally {
@@ -465,16 +465,16 @@ public class ClassPaymentTerms {
      */
     public Boolean UpdateIDFromLID(Integer intLID, Integer intPaymentTermID) {
         Boolean blnResult = false;
-        ClassPaymentTerm objClass;
+        ClassPaymentTerm objPaymentTerm;
 
         try {
             if ((intLID != 0) && (intPaymentTermID != 0)) {
 
-                objClass = GetPaymentTerm(intLID, true);
-                if (objClass != null) {
-                    objClass.intPaymentTermID = intPaymentTermID;
-                    objClass = Edit(objClass);
-                    if (objClass != null) blnResult = true;
+                objPaymentTerm = GetPaymentTerm(intLID, true);
+                if (objPaymentTerm != null) {
+                    objPaymentTerm.intPaymentTermID = intPaymentTermID;
+                    objPaymentTerm = Edit(objPaymentTerm);
+                    if (objPaymentTerm != null) blnResult = true;
                 }
             }
         } catch (Exception ex) {
