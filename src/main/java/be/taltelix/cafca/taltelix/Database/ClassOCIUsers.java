@@ -243,7 +243,7 @@ public class ClassOCIUsers {
         ClassDatabase.Table objTable;
         Integer intTotal;
         Integer intCount = 0;
-        Integer intCount1 = 0;
+        Integer intProgress = 0;
         Boolean blnNew;
         String strID;
 
@@ -267,9 +267,9 @@ public class ClassOCIUsers {
                         // intCount is reused as the row index after serving as the call argument
                         // above.
                         for (intCount = 0; intCount < intTotal; intCount++) {
-                            intCount1 = intCount1 + 1;
+                            intProgress = intProgress + 1;
                             if (objProgress != null)
-                                m_D.SendMessageToProgress(objProgress, (double) intCount1 / (intTotal.doubleValue() / 100D), C_TABLE_OCIUSERS + ": " + m_D.m_H.CNE(intCount1));
+                                m_D.SendMessageToProgress(objProgress, (double) intProgress / (intTotal.doubleValue() / 100D), C_TABLE_OCIUSERS + ": " + m_D.m_H.CNE(intProgress));
 
                             blnNew = false;
                             strID = m_D.m_H.CNE(objTable.Item(intCount, C_FIELD_ID));
@@ -341,7 +341,7 @@ public class ClassOCIUsers {
         ClassDatabase.Row objRow;
         Integer intTotal;
         Integer intCount = 0;
-        Integer intCount1 = 0;
+        Integer intProgress = 0;
         String strID;
 
         try {
@@ -365,9 +365,9 @@ public class ClassOCIUsers {
                     // Progress still divides by the full list size, so it can end below 100.
                     m_D.m_objOCIUsers = GetOCIUser(strID);
                     if (m_D.m_objOCIUsers != null) {
-                        intCount1 = intCount1 + 1;
+                        intProgress = intProgress + 1;
                         if (objProgress != null)
-                            m_D.SendMessageToProgress(objProgress, (double) intCount1 / (intTotal.doubleValue() / 100D), C_TABLE_OCIUSERS + ": " + m_D.m_H.CNE(intCount1));
+                            m_D.SendMessageToProgress(objProgress, (double) intProgress / (intTotal.doubleValue() / 100D), C_TABLE_OCIUSERS + ": " + m_D.m_H.CNE(intProgress));
 
                         objRow = new ClassDatabase.Row();
                         // Values must follow the order of objColumns, which were copied into
