@@ -500,15 +500,15 @@ public class ClassOCIUsers {
     }
 
     /**
-     * Matches the supplier name exactly, despite the parameter name. If several rows share the
-     * name, only the first row the cursor returns is used.
+     * Matches the supplier name exactly. If several rows share the name, only the first row the
+     * cursor returns is used.
      */
-    public ClassOCIUser GetOCIUserBySupplierName(String strID){
+    public ClassOCIUser GetOCIUserBySupplierName(String strSupplierName){
         ClassOCIUser objReturn  = null;
         Cursor objCursor;
 
         try {
-            objCursor = m_D.m_objDB.query(C_TABLE_OCIUSERS, objColumns, C_FIELD_OCISupplierName + " = ?", new String[]{strID}, null, null, null);
+            objCursor = m_D.m_objDB.query(C_TABLE_OCIUSERS, objColumns, C_FIELD_OCISupplierName + " = ?", new String[]{strSupplierName}, null, null, null);
             objCursor.moveToFirst();
             objReturn = GetCursor(objCursor);
             objCursor.close();
