@@ -224,12 +224,12 @@ public class ClassMaterials {
      * for the current company. If the insert fails, the id is -1, no row matches, and null is
      * returned.
      */
-    public ClassMaterial Append(ClassMaterial ClassMaterial) {
+    public ClassMaterial Append(ClassMaterial objMaterial) {
         ClassMaterial objResult = null;
         ContentValues objCV = new ContentValues();
 
         try {
-            if (ClassMaterial == null) {
+            if (objMaterial == null) {
                 objCV.put("MaterialID", 0);
                 objCV.put("MaterialCompanyID", m_D.m_intCompanyID);
                 objCV.put("MaterialProductGroupID", 0);
@@ -254,29 +254,29 @@ public class ClassMaterials {
                 objCV.put("MaterialAuvibel", 0.00);
                 objCV.put("MaterialBebat", 0.00);
             } else {
-                objCV.put("MaterialID", m_D.m_H.CNZ(ClassMaterial.intMaterialID));
-                objCV.put("MaterialCompanyID", m_D.m_H.CNZ(ClassMaterial.intMaterialCompanyID));
-                objCV.put("MaterialProductGroupID", m_D.m_H.CNZ(ClassMaterial.intMaterialProductGroupID));
-                objCV.put("MaterialCode", m_D.m_H.CNE(ClassMaterial.strMaterialCode));
-                objCV.put("MaterialDescr1", m_D.m_H.CNE(ClassMaterial.strMaterialDescr1));
-                objCV.put("MaterialRef", m_D.m_H.CNE(ClassMaterial.strMaterialRef));
-                objCV.put("MaterialSearch", m_D.m_H.CNE(ClassMaterial.strMaterialSearch));
-                objCV.put("MaterialUnitID", m_D.m_H.CNZ(ClassMaterial.intMaterialUnitID));
-                objCV.put("MaterialVendorID", m_D.m_H.CNZ(ClassMaterial.intMaterialVendorID));
-                objCV.put("MaterialVatID", m_D.m_H.CNZ(ClassMaterial.intMaterialVatID));
-                objCV.put("MaterialCost", m_D.m_H.CNDouble(ClassMaterial.dblMaterialCost));
-                objCV.put("MaterialPrice", m_D.m_H.CNDouble(ClassMaterial.dblMaterialPrice));
-                objCV.put("MaterialSalesPrice1", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice1));
-                objCV.put("MaterialSalesPrice2", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice2));
-                objCV.put("MaterialSalesPrice3", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice3));
-                objCV.put("MaterialSalesFactor1", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor1));
-                objCV.put("MaterialSalesFactor2", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor2));
-                objCV.put("MaterialSalesFactor3", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor3));
-                objCV.put("MaterialLaborID", m_D.m_H.CNZ(ClassMaterial.intMaterialLaborID));
-                objCV.put("MaterialNorm", m_D.m_H.CNDouble(ClassMaterial.dblMaterialNorm));
-                objCV.put("MaterialRecupelPrice", m_D.m_H.CNDouble(ClassMaterial.dblMaterialRecupelPrice));
-                objCV.put("MaterialAuvibel", m_D.m_H.CNDouble(ClassMaterial.dblMaterialAuvibel));
-                objCV.put("MaterialBebat", m_D.m_H.CNDouble(ClassMaterial.dblMaterialBebat));
+                objCV.put("MaterialID", m_D.m_H.CNZ(objMaterial.intMaterialID));
+                objCV.put("MaterialCompanyID", m_D.m_H.CNZ(objMaterial.intMaterialCompanyID));
+                objCV.put("MaterialProductGroupID", m_D.m_H.CNZ(objMaterial.intMaterialProductGroupID));
+                objCV.put("MaterialCode", m_D.m_H.CNE(objMaterial.strMaterialCode));
+                objCV.put("MaterialDescr1", m_D.m_H.CNE(objMaterial.strMaterialDescr1));
+                objCV.put("MaterialRef", m_D.m_H.CNE(objMaterial.strMaterialRef));
+                objCV.put("MaterialSearch", m_D.m_H.CNE(objMaterial.strMaterialSearch));
+                objCV.put("MaterialUnitID", m_D.m_H.CNZ(objMaterial.intMaterialUnitID));
+                objCV.put("MaterialVendorID", m_D.m_H.CNZ(objMaterial.intMaterialVendorID));
+                objCV.put("MaterialVatID", m_D.m_H.CNZ(objMaterial.intMaterialVatID));
+                objCV.put("MaterialCost", m_D.m_H.CNDouble(objMaterial.dblMaterialCost));
+                objCV.put("MaterialPrice", m_D.m_H.CNDouble(objMaterial.dblMaterialPrice));
+                objCV.put("MaterialSalesPrice1", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice1));
+                objCV.put("MaterialSalesPrice2", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice2));
+                objCV.put("MaterialSalesPrice3", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice3));
+                objCV.put("MaterialSalesFactor1", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor1));
+                objCV.put("MaterialSalesFactor2", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor2));
+                objCV.put("MaterialSalesFactor3", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor3));
+                objCV.put("MaterialLaborID", m_D.m_H.CNZ(objMaterial.intMaterialLaborID));
+                objCV.put("MaterialNorm", m_D.m_H.CNDouble(objMaterial.dblMaterialNorm));
+                objCV.put("MaterialRecupelPrice", m_D.m_H.CNDouble(objMaterial.dblMaterialRecupelPrice));
+                objCV.put("MaterialAuvibel", m_D.m_H.CNDouble(objMaterial.dblMaterialAuvibel));
+                objCV.put("MaterialBebat", m_D.m_H.CNDouble(objMaterial.dblMaterialBebat));
             }
 
             long lngID = m_D.m_objDB.insert(C_TABLE_MATERIALS, null, objCV);
@@ -291,39 +291,39 @@ public class ClassMaterials {
      * Writes every field of the row with the given LID and returns the row re-read. Returns null
      * for a null argument, on failure, or when that LID is not in the current company.
      */
-    public ClassMaterial Edit(ClassMaterial ClassMaterial) {
+    public ClassMaterial Edit(ClassMaterial objMaterial) {
         ClassMaterial objResult = null;
         ContentValues objCV = new ContentValues();
 
-        if (ClassMaterial != null) {
+        if (objMaterial != null) {
             try {
-                objCV.put("MaterialID", m_D.m_H.CNZ(ClassMaterial.intMaterialID));
-                objCV.put("MaterialCompanyID", m_D.m_H.CNZ(ClassMaterial.intMaterialCompanyID));
-                objCV.put("MaterialProductGroupID", m_D.m_H.CNZ(ClassMaterial.intMaterialProductGroupID));
-                objCV.put("MaterialCode", m_D.m_H.CNE(ClassMaterial.strMaterialCode));
-                objCV.put("MaterialDescr1", m_D.m_H.CNE(ClassMaterial.strMaterialDescr1));
-                objCV.put("MaterialRef", m_D.m_H.CNE(ClassMaterial.strMaterialRef));
-                objCV.put("MaterialSearch", m_D.m_H.CNE(ClassMaterial.strMaterialSearch));
-                objCV.put("MaterialUnitID", m_D.m_H.CNZ(ClassMaterial.intMaterialUnitID));
-                objCV.put("MaterialVendorID", m_D.m_H.CNZ(ClassMaterial.intMaterialVendorID));
-                objCV.put("MaterialVatID", m_D.m_H.CNZ(ClassMaterial.intMaterialVatID));
-                objCV.put("MaterialCost", m_D.m_H.CNDouble(ClassMaterial.dblMaterialCost));
-                objCV.put("MaterialPrice", m_D.m_H.CNDouble(ClassMaterial.dblMaterialPrice));
-                objCV.put("MaterialSalesPrice1", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice1));
-                objCV.put("MaterialSalesPrice2", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice2));
-                objCV.put("MaterialSalesPrice3", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesPrice3));
-                objCV.put("MaterialSalesFactor1", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor1));
-                objCV.put("MaterialSalesFactor2", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor2));
-                objCV.put("MaterialSalesFactor3", m_D.m_H.CNDouble(ClassMaterial.dblMaterialSalesFactor3));
-                objCV.put("MaterialLaborID", m_D.m_H.CNZ(ClassMaterial.intMaterialLaborID));
-                objCV.put("MaterialNorm", m_D.m_H.CNDouble(ClassMaterial.dblMaterialNorm));
-                objCV.put("MaterialRecupelPrice", m_D.m_H.CNDouble(ClassMaterial.dblMaterialRecupelPrice));
-                objCV.put("MaterialAuvibel", m_D.m_H.CNDouble(ClassMaterial.dblMaterialAuvibel));
-                objCV.put("MaterialBebat", m_D.m_H.CNDouble(ClassMaterial.dblMaterialBebat));
+                objCV.put("MaterialID", m_D.m_H.CNZ(objMaterial.intMaterialID));
+                objCV.put("MaterialCompanyID", m_D.m_H.CNZ(objMaterial.intMaterialCompanyID));
+                objCV.put("MaterialProductGroupID", m_D.m_H.CNZ(objMaterial.intMaterialProductGroupID));
+                objCV.put("MaterialCode", m_D.m_H.CNE(objMaterial.strMaterialCode));
+                objCV.put("MaterialDescr1", m_D.m_H.CNE(objMaterial.strMaterialDescr1));
+                objCV.put("MaterialRef", m_D.m_H.CNE(objMaterial.strMaterialRef));
+                objCV.put("MaterialSearch", m_D.m_H.CNE(objMaterial.strMaterialSearch));
+                objCV.put("MaterialUnitID", m_D.m_H.CNZ(objMaterial.intMaterialUnitID));
+                objCV.put("MaterialVendorID", m_D.m_H.CNZ(objMaterial.intMaterialVendorID));
+                objCV.put("MaterialVatID", m_D.m_H.CNZ(objMaterial.intMaterialVatID));
+                objCV.put("MaterialCost", m_D.m_H.CNDouble(objMaterial.dblMaterialCost));
+                objCV.put("MaterialPrice", m_D.m_H.CNDouble(objMaterial.dblMaterialPrice));
+                objCV.put("MaterialSalesPrice1", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice1));
+                objCV.put("MaterialSalesPrice2", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice2));
+                objCV.put("MaterialSalesPrice3", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesPrice3));
+                objCV.put("MaterialSalesFactor1", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor1));
+                objCV.put("MaterialSalesFactor2", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor2));
+                objCV.put("MaterialSalesFactor3", m_D.m_H.CNDouble(objMaterial.dblMaterialSalesFactor3));
+                objCV.put("MaterialLaborID", m_D.m_H.CNZ(objMaterial.intMaterialLaborID));
+                objCV.put("MaterialNorm", m_D.m_H.CNDouble(objMaterial.dblMaterialNorm));
+                objCV.put("MaterialRecupelPrice", m_D.m_H.CNDouble(objMaterial.dblMaterialRecupelPrice));
+                objCV.put("MaterialAuvibel", m_D.m_H.CNDouble(objMaterial.dblMaterialAuvibel));
+                objCV.put("MaterialBebat", m_D.m_H.CNDouble(objMaterial.dblMaterialBebat));
 
-                m_D.m_objDB.update(C_TABLE_MATERIALS, objCV, "LID = " + m_D.m_H.CNE(ClassMaterial.intLID), null);
+                m_D.m_objDB.update(C_TABLE_MATERIALS, objCV, "LID = " + m_D.m_H.CNE(objMaterial.intLID), null);
 
-                objResult = GetMaterial(m_D.m_H.CNZ(ClassMaterial.intLID), true);
+                objResult = GetMaterial(m_D.m_H.CNZ(objMaterial.intLID), true);
             } catch (Throwable E) {
             }
         }
