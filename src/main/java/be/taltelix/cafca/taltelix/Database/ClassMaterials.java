@@ -335,7 +335,7 @@ public class ClassMaterials {
      * transaction. Returns an empty string on success; otherwise a server remark, a no-server
      * message or an exception message, and then nothing is committed.
      */
-    public String SyncFromCloud(Object objThis, Boolean blnAll) {
+    public String SyncFromCloud(Object objProgress, Boolean blnAll) {
         ClassDatabase.Table objTable;
         String strResult = "";
         Integer intRows;
@@ -348,7 +348,7 @@ public class ClassMaterials {
         m_D.m_objDB.beginTransaction();
 
         try {
-            if (objThis != null) m_D.SendMessageToProgress(objThis, 0.00, C_TABLE_MATERIALS);
+            if (objProgress != null) m_D.SendMessageToProgress(objProgress, 0.00, C_TABLE_MATERIALS);
 
             strResult = "";
 
@@ -378,7 +378,7 @@ public class ClassMaterials {
 
                             // Percentage done, for example row 50 of 200 gives 50 / (200 / 100) =
                             // 25.
-                            if (objThis != null) m_D.SendMessageToProgress(objThis, ((double) intCount) / (((double) intRows) / 100.00), C_TABLE_MATERIALS + ": " + m_D.m_H.CNE(intCount));
+                            if (objProgress != null) m_D.SendMessageToProgress(objProgress, ((double) intCount) / (((double) intRows) / 100.00), C_TABLE_MATERIALS + ": " + m_D.m_H.CNE(intCount));
 
                             blnAppend = false;
 
