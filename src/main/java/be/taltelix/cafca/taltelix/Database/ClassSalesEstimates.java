@@ -767,8 +767,8 @@ public class ClassSalesEstimates
 
             Integer intRows = objLst.size();
 
-            Integer intTotal = 0;
-            Double dblPercIndex = 0.0;
+            Integer intProgress = 0;
+            Double dblPercent = 0.0;
 
             objTable = new ClassDatabase.Table();
             objTable.m_strColumns.clear();
@@ -785,16 +785,16 @@ public class ClassSalesEstimates
 
                 if (m_D.m_objSalesEstimates != null)
                 {
-                    intTotal++;
+                    intProgress++;
 
-                    // Progress is in percent: intTotal divided by one percent of intRows. With 4
+                    // Progress is in percent: intProgress divided by one percent of intRows. With 4
                     // rows, the first loaded row gives 1 / 0.04 = 25.0 and the last gives 100.0.
                     // intRows is at least 1 inside the loop, so there is no division by zero. Rows
                     // that fail to reload are not counted, so progress can end below 100.
-                    dblPercIndex = ((double)intTotal / ((double)intRows / 100));
+                    dblPercent = ((double)intProgress / ((double)intRows / 100));
 
                     if (objFormRef != null)
-                        m_D.SendMessageToProgress(objFormRef, dblPercIndex, "SalesEstimates");
+                        m_D.SendMessageToProgress(objFormRef, dblPercent, "SalesEstimates");
 
                     // The row's own server ID is sent along. It is 0 for an estimate that no
                     // SetTable answer has confirmed yet.
