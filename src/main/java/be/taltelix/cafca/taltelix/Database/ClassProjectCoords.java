@@ -111,7 +111,7 @@ public class ClassProjectCoords
             intProjectCoordCompanyID = 0;
             intProjectCoordGroupID = 0;
             intProjectCoordProjectID = 0;
-            intProjectCoordKind = 0;
+            intProjectCoordKind = C_CODE_PROJECTCOORD_KIND_NONE;
             strProjectCoordPoints = "";
             strProjectCoordUWM = "";
             strProjectCoordName = "";
@@ -120,7 +120,7 @@ public class ClassProjectCoords
             strProjectCoordCity = "";
             dblProjectCoordSurface = 0.0;
             dblProjectCoordAngle = 0.0;
-            intProjectCoordOperation = 0;
+            intProjectCoordOperation = C_CODE_PROJECTCOORD_OPERATION_ADD;
             blnProjectCoordIsActive = false;
         }
     }
@@ -576,7 +576,7 @@ public class ClassProjectCoords
                 objValues.put(C_FIELD_PROJECTCOORDCOMPANYID, m_D.m_intCompanyID);
                 objValues.put(C_FIELD_PROJECTCOORDGROUPID, 0);
                 objValues.put(C_FIELD_PROJECTCOORDPROJECTID, 0);
-                objValues.put(C_FIELD_PROJECTCOORDKIND, 0);
+                objValues.put(C_FIELD_PROJECTCOORDKIND, C_CODE_PROJECTCOORD_KIND_NONE);
                 objValues.put(C_FIELD_PROJECTCOORDPOINTS, "");
                 objValues.put(C_FIELD_PROJECTCOORDUWM, "");
                 objValues.put(C_FIELD_PROJECTCOORDNAME, "");
