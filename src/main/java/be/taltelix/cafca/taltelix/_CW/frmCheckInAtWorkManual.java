@@ -58,10 +58,9 @@ public class frmCheckInAtWorkManual extends AppCompatActivity {
                 bundle.putString("ContactLimosa", txtLimosa.getText().toString());
                 intent.putExtras(bundle);
 
-                // -1 is RESULT_OK. The caller reads the values under ContactName,
-                // ContactRijksregister and ContactLimosa. Nothing is checked, so any of them may
-                // be an empty string.
-                setResult(-1, intent);
+                // The caller reads the values under ContactName, ContactRijksregister and
+                // ContactLimosa. Nothing is checked, so any of them may be an empty string.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
