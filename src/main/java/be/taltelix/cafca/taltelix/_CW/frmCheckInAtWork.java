@@ -305,9 +305,9 @@ public class frmCheckInAtWork extends AppCompatActivity {
                     strContacts = (strContacts.length() > 0 ? "3|" + strContacts.substring(0,strContacts.length() - 1) + ";" : strContacts);
                     strManuals = (strManuals.length() > 0 ? "0|" + strManuals.substring(0,strManuals.length() - 1) + ";" : strManuals);
 
-                    final String C_FINALRESULT = strEmployees + strContacts + strManuals;
+                    final String strFinalResult = strEmployees + strContacts + strManuals;
                     // Nothing is sent and no dialog is shown when the list gives no entries.
-                    if (C_FINALRESULT.length() > 0) {
+                    if (strFinalResult.length() > 0) {
                         final ProgressDialog objProgress = new ProgressDialog(frmCheckInAtWork.this);
                         objProgress.setTitle(getString(R.string.keyProgress));
                         objProgress.setMessage(getString(R.string.keyCheckInAtWork));
@@ -326,7 +326,7 @@ public class frmCheckInAtWork extends AppCompatActivity {
                                         // WIFI
                                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                                         try {
-                                            List<ClassEmployees.ClassCheckInatWork> lstResult = m_objApp.DB().DoCheckInAtWork(C_FINALRESULT, intProjectID);
+                                            List<ClassEmployees.ClassCheckInatWork> lstResult = m_objApp.DB().DoCheckInAtWork(strFinalResult, intProjectID);
                                             if (lstResult != null) {
                                                 for (ClassEmployees.ClassCheckInatWork objResult : lstResult) {
                                                     for (ClassEmployees.ClassCheckInatWork objDone : m_objEmployeeList) {
