@@ -126,11 +126,10 @@ public class frmTimeClock extends AppCompatActivity {
                                     // exactly may be added. An employee with no stored PIN can
                                     // only be added as the calling employee. A wrong PIN closes
                                     // the dialog without adding anyone.
-                                    Boolean blnCallingT = blnCalling;
                                     ClassTimeClocks.ClassLastTimeClock objNew;
 
                                     //check pin
-                                    if (blnCallingT == true || (strEmployeePin.length() > 0 && strEmployeePin.equals(txtTimeClockPinPin.getText().toString()))) {
+                                    if (blnCalling == true || (strEmployeePin.length() > 0 && strEmployeePin.equals(txtTimeClockPinPin.getText().toString()))) {
                                         objNew = new ClassTimeClocks.ClassLastTimeClock();
                                         objNew.intEmployeeID = intEmployeeIDTemp;
                                         objNew.strName = strEmployeeName;
