@@ -765,8 +765,8 @@ public class frmTimeClock extends AppCompatActivity {
         if (m_objEmployeeList != null) {
             for (ClassTimeClocks.ClassLastTimeClock objLastTimeClock : m_objEmployeeList) {
                 //get callingid
-                Integer intCallingID2 = m_objApp.DB().m_H.CNZ(objLastTimeClock.intEmployeeID);
-                if (intCallingID2 != 0) {
+                Integer intCallingID = m_objApp.DB().m_H.CNZ(objLastTimeClock.intEmployeeID);
+                if (intCallingID != 0) {
                     //defaults
                     dtmStartDateTime = null;
                     intKind = 0; intSubKind = 0;
@@ -776,8 +776,8 @@ public class frmTimeClock extends AppCompatActivity {
                     blnFinished = true;
 
                     //select top 1 for the employee
-                    objTimeClock = m_objApp.DB().m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(intCallingID2, false, false);
-                    if (objTimeClock == null) objTimeClock = m_objApp.DB().m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(intCallingID2, false, true);
+                    objTimeClock = m_objApp.DB().m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(intCallingID, false, false);
+                    if (objTimeClock == null) objTimeClock = m_objApp.DB().m_objClassTimeClocks.GetLastTimeClockFromEmployeeID(intCallingID, false, true);
 
                     if (objTimeClock != null) {
                         dtmStartDateTime = m_objApp.DB().m_H.CEDLite(m_objApp.DB().m_H.CDELite(objTimeClock.dtmTimeClockStartDateTime, false, false));
