@@ -70,10 +70,10 @@ public class frmTimeClockOther extends AppCompatActivity {
         SetHourID(extras.getInt("TimeClockHourID"));
         m_objApp.DB().m_objClassTimeClocks.getClass();
         // Example: a quantity of 135 shows as 2 hours and 15 minutes.
-        Double d = extras.getDouble("TimeClockQty");
+        Double dblQty = extras.getDouble("TimeClockQty");
         // quantity is stored in minutes
-        SetHours((int)Math.floor(d / 60.0));
-        SetMins((int)(d % 60.0));
+        SetHours((int)Math.floor(dblQty / 60.0));
+        SetMins((int)(dblQty % 60.0));
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -146,17 +146,17 @@ public class frmTimeClockOther extends AppCompatActivity {
     @Override
     protected void onActivityResult (int requestCode, int resultCode, Intent data) {
         String strKeyHour;
-        Integer i;
+        Integer intSearchType;
 
         if (resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
 
             // Any other request code, or a search of another type, leaves the hour unchanged.
             if (requestCode == m_objApp.DB().m_C.C_SELECT) {
-                i = bundle.getInt("SEARCHTYPE");
+                intSearchType = bundle.getInt("SEARCHTYPE");
                 strKeyHour = bundle.getString("LID");
 
-                if (i.equals(frmSearch.enSearchType.enstHour.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstHour.getValue()))
                     SetHourID(m_objApp.DB().m_H.CNZ(strKeyHour));
             }
         }
@@ -164,25 +164,25 @@ public class frmTimeClockOther extends AppCompatActivity {
 
 
     /*** METHODS ***/
-    private void SetEmployeeID(Integer m_intEmployeeID) {
-        this.m_intEmployeeID = m_intEmployeeID;
+    private void SetEmployeeID(Integer intEmployeeID) {
+        this.m_intEmployeeID = intEmployeeID;
     }
     /**
      * The label is blanked first, so a lookup that finds nothing leaves it empty instead of
      * showing the previous hour. This also replaces the shared m_objHours in the DB object.
      */
-    private void SetHourID(Integer m_intHourID) {
-        this.m_intHourID = m_intHourID;
+    private void SetHourID(Integer intHourID) {
+        this.m_intHourID = intHourID;
         txtHourCode.setText("");
-        m_objApp.DB().m_objHours = m_objApp.DB().m_objClassHours.GetHour(m_intHourID, true);
+        m_objApp.DB().m_objHours = m_objApp.DB().m_objClassHours.GetHour(intHourID, true);
         if (m_objApp.DB().m_objHours != null) txtHourCode.setText(m_objApp.DB().m_H.CNE(m_objApp.DB().m_objHours.strHourDescr1));
     }
-    private void SetHours(Integer m_intHours) {
-        this.m_intHours = m_intHours;
-        txtHour.setText(m_intHours.toString());
+    private void SetHours(Integer intHours) {
+        this.m_intHours = intHours;
+        txtHour.setText(intHours.toString());
     }
-    private void SetMins(Integer m_intMins) {
-        this.m_intMins = m_intMins;
-        txtMin.setText(m_intMins.toString());
+    private void SetMins(Integer intMins) {
+        this.m_intMins = intMins;
+        txtMin.setText(intMins.toString());
     }
 }
