@@ -148,9 +148,9 @@ public class frmJobRegistration extends AppCompatActivity {
         {
             // The raw search text is passed as the filter, and an empty field is passed on as an
             // empty string.
-            String btnLikeString = txtSearch.getText().toString();
+            String strSearch = txtSearch.getText().toString();
             lstSelectProjects lstAdapter = new lstSelectProjects(frmJobRegistration.this, m_objApp,
-                    m_objApp.DB().m_objClassProjects.GetProjectsList(btnLikeString, 0, 0, true, m_objApp.DB().m_blnSettingOfflineSyncOnlyPlannedProjects),
+                    m_objApp.DB().m_objClassProjects.GetProjectsList(strSearch, 0, 0, true, m_objApp.DB().m_blnSettingOfflineSyncOnlyPlannedProjects),
                     R.layout.lst_simple_select);
             grdProjects.setAdapter(lstAdapter);
         }
