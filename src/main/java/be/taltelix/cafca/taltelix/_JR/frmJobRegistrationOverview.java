@@ -58,15 +58,15 @@ public class frmJobRegistrationOverview extends AppCompatActivity {
                 // progress dialog's handler, and the list is rebound on dismiss.
                 Thread objThread = new Thread(new Runnable() {
                     public void run() {
-                        Integer CheckConnection = m_objApp.DB().CheckConnection(frmJobRegistrationOverview.this);
+                        Integer intConnection = m_objApp.DB().CheckConnection(frmJobRegistrationOverview.this);
                         // A value of 2 lets the sync run. Values 0 and 1 set the matching message.
                         // Any other value leaves m_strResult unchanged.
-                        if (CheckConnection == 2) {
+                        if (intConnection == 2) {
                             m_objApp.DB().SyncToCloudJobRegistrations(objProgress);
                         }
                         else
                         {
-                            switch (CheckConnection)
+                            switch (intConnection)
                             {
                             case 0:
                                 m_objApp.DB().m_strResult = getResources().getString(R.string.keyNoInternet);
@@ -80,9 +80,9 @@ public class frmJobRegistrationOverview extends AppCompatActivity {
 
                         Message objMessage = Message.obtain();
                         // A non-empty m_strResult sends C_ERR, and an empty one sends C_OK.
-                        Boolean blnIsSaved = (m_objApp.DB().m_strResult.length() > 0);
+                        Boolean blnIsError = (m_objApp.DB().m_strResult.length() > 0);
                         ModuleConstants m_C = m_objApp.DB().m_C;
-                        objMessage.what = blnIsSaved ? m_C.C_ERR : m_C.C_OK;
+                        objMessage.what = blnIsError ? m_C.C_ERR : m_C.C_OK;
                         objProgress.m_objHandler.sendMessage(objMessage);
                     }
                 });
