@@ -204,11 +204,11 @@ public class frmJobRegistrationPerProject extends AppCompatActivity {
             // against the same moment.
             Date dtmloopDateTime= new Date();
 
-            List<ClassJobRegistrations.ClassJobRegistration> dtlistdtlJobRegistrations;
-            dtlistdtlJobRegistrations= m_objApp.DB().m_objClassJobRegistrations.GetJobRegistrationsList(m_intProjectID);
+            List<ClassJobRegistrations.ClassJobRegistration> lstRegistrations;
+            lstRegistrations= m_objApp.DB().m_objClassJobRegistrations.GetJobRegistrationsList(m_intProjectID);
 
-            if (dtlistdtlJobRegistrations != null) {
-                for (ClassJobRegistrations.ClassJobRegistration dtlJobRegistration : dtlistdtlJobRegistrations) {
+            if (lstRegistrations != null) {
+                for (ClassJobRegistrations.ClassJobRegistration dtlJobRegistration : lstRegistrations) {
                     if (!m_objApp.DB().m_H.CNBool(dtlJobRegistration.blnJobRegistrationIsFinished)) {
                         Date dtQ= dtlJobRegistration.dtmJobRegistrationDate;
                         // This is the number of milliseconds from the registration's date to now.
@@ -239,11 +239,11 @@ public class frmJobRegistrationPerProject extends AppCompatActivity {
         Boolean blnIsJobRegstrationFinished = true;
         try {
 
-            List<ClassJobRegistrations.ClassJobRegistration> dtlistdtlJobRegistrations;
-            dtlistdtlJobRegistrations= m_objApp.DB().m_objClassJobRegistrations.GetJobRegistrationsList(m_intProjectID);
+            List<ClassJobRegistrations.ClassJobRegistration> lstRegistrations;
+            lstRegistrations= m_objApp.DB().m_objClassJobRegistrations.GetJobRegistrationsList(m_intProjectID);
 
-            if (dtlistdtlJobRegistrations != null) {
-                for (ClassJobRegistrations.ClassJobRegistration dtlJobRegistration : dtlistdtlJobRegistrations) {
+            if (lstRegistrations != null) {
+                for (ClassJobRegistrations.ClassJobRegistration dtlJobRegistration : lstRegistrations) {
                     if (!m_objApp.DB().m_H.CNBool(dtlJobRegistration.blnJobRegistrationIsFinished)) {
                         blnIsJobRegstrationFinished = false;
                         break;
