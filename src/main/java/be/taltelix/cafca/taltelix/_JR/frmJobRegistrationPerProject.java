@@ -210,9 +210,8 @@ public class frmJobRegistrationPerProject extends AppCompatActivity {
             if (lstRegistrations != null) {
                 for (ClassJobRegistrations.ClassJobRegistration dtlJobRegistration : lstRegistrations) {
                     if (!m_objApp.DB().m_H.CNBool(dtlJobRegistration.blnJobRegistrationIsFinished)) {
-                        Date dtQ= dtlJobRegistration.dtmJobRegistrationDate;
                         // This is the number of milliseconds from the registration's date to now.
-                        long diff = dtmloopDateTime.getTime() - dtQ.getTime();
+                        long diff = dtmloopDateTime.getTime() - dtlJobRegistration.dtmJobRegistrationDate.getTime();
                         long diffMinutes = diff / (60 * 1000);
                         dtlJobRegistration.dblJobRegistrationTime = m_objApp.DB().m_H.CNDouble(diffMinutes);
                         dtlJobRegistration.blnJobRegistrationIsFinished = true;
