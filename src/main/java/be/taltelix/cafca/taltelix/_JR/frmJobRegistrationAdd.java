@@ -262,8 +262,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
     private void SetDate(Date dtmDate)
     {
         m_dtmDate = dtmDate;
-        String  strBuff = m_objApp.DB().m_H.CDE(m_dtmDate, true, false, false);
-        txtDate.setText(strBuff);
+        txtDate.setText(m_objApp.DB().m_H.CDE(m_dtmDate, true, false, false));
     }
 
     private void SetTimeSpanAMFrom(Date dtmAMFrom)
@@ -547,8 +546,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             {
                 // Stamps the current time. The setter keeps only the time part and updates the
                 // total.
-                Date    dtmBuff = new Date();
-                SetTimeSpanAMFrom(dtmBuff);
+                SetTimeSpanAMFrom(new Date());
             }
         });
 
@@ -565,8 +563,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                Date    dtmBuff = new Date();
-                SetTimeSpanAMUntil(dtmBuff);
+                SetTimeSpanAMUntil(new Date());
             }
         });
 
@@ -583,8 +580,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                Date    dtmBuff = new Date();
-                SetTimeSpanPMFrom(dtmBuff);
+                SetTimeSpanPMFrom(new Date());
             }
         });
 
@@ -601,8 +597,7 @@ public class frmJobRegistrationAdd extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                Date    dtmBuff = new Date();
-                SetTimeSpanPMUntil(dtmBuff);
+                SetTimeSpanPMUntil(new Date());
             }
         });
 
