@@ -379,8 +379,7 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
             }
 
             // Return Result
-            JSONObject jsonResult = new JSONObject(builder.toString());
-            return jsonResult;
+            return new JSONObject(builder.toString());
         } catch (Throwable e) {
             return null;
         } finally {
