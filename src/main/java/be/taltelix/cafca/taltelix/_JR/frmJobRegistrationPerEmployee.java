@@ -419,12 +419,12 @@ public class frmJobRegistrationPerEmployee extends AppCompatActivity {
 
     // Distance in kilometres
     private Double GetDistanceBetween(final LatLng objA, final LatLng objB) {
-        float[] dblResult = new float[3];
-        Location.distanceBetween(objA.latitude, objA.longitude, objB.latitude, objB.longitude, dblResult);
-        if (dblResult.length > 0){
+        float[] fltResults = new float[3];
+        Location.distanceBetween(objA.latitude, objA.longitude, objB.latitude, objB.longitude, fltResults);
+        if (fltResults.length > 0){
             // distanceBetween writes metres into index 0. The other slots hold bearings. Dividing
             // by 1000 gives kilometres, so 12500 m becomes 12.5.
-            return (double)dblResult[0] / 1000;
+            return (double)fltResults[0] / 1000;
         }else{
             return 0.00;
         }
