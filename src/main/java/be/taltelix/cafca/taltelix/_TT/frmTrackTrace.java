@@ -1523,8 +1523,8 @@ public class frmTrackTrace extends FragmentActivity  {
             // Polyline Decoder //
             for(int l=0;l<list.size();l++){
               objPoint= new HashMap<>();
-              objPoint.put("lat", Double.toString(((LatLng)list.get(l)).latitude) );
-              objPoint.put("lng", Double.toString(((LatLng)list.get(l)).longitude) );
+              objPoint.put("lat", Double.toString(list.get(l).latitude) );
+              objPoint.put("lng", Double.toString(list.get(l).longitude) );
               objPath.add(objPoint);
             }
           }
