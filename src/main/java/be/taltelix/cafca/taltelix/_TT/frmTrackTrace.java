@@ -525,9 +525,9 @@ public class frmTrackTrace extends FragmentActivity  {
         }
         Projection objProjection = m_objMap.getProjection();
         Point objPoint = new Point(Math.round(x), Math.round(y));
-        LatLng objTopLeft = objProjection.fromScreenLocation(objPoint);
-        double dblLat = objTopLeft.latitude;
-        double dblLng = objTopLeft.longitude;
+        LatLng objTouchLatLng = objProjection.fromScreenLocation(objPoint);
+        double dblLat = objTouchLatLng.latitude;
+        double dblLng = objTouchLatLng.longitude;
 
         // Events //
         switch(event.getAction()) {
@@ -669,13 +669,13 @@ public class frmTrackTrace extends FragmentActivity  {
             }
 
             // Message //
-            Message objHandler = Message.obtain();
+            Message objMessage = Message.obtain();
             if (m_objApp.DB().m_strResult.length() > 0) {
-              objHandler.what = m_objApp.DB().m_C.C_ERR;
-              objProgress.m_objHandler.sendMessage(objHandler);
+              objMessage.what = m_objApp.DB().m_C.C_ERR;
+              objProgress.m_objHandler.sendMessage(objMessage);
             } else {
-              objHandler.what = m_objApp.DB().m_C.C_OK;
-              objProgress.m_objHandler.sendMessage(objHandler);
+              objMessage.what = m_objApp.DB().m_C.C_OK;
+              objProgress.m_objHandler.sendMessage(objMessage);
             }
           }
         });
@@ -728,13 +728,13 @@ public class frmTrackTrace extends FragmentActivity  {
             }
 
             // Message //
-            Message objHandler = Message.obtain();
+            Message objMessage = Message.obtain();
             if (m_objApp.DB().m_strResult.length() > 0) {
-              objHandler.what = m_objApp.DB().m_C.C_ERR;
-              objProgress.m_objHandler.sendMessage(objHandler);
+              objMessage.what = m_objApp.DB().m_C.C_ERR;
+              objProgress.m_objHandler.sendMessage(objMessage);
             } else {
-              objHandler.what = m_objApp.DB().m_C.C_OK;
-              objProgress.m_objHandler.sendMessage(objHandler);
+              objMessage.what = m_objApp.DB().m_C.C_OK;
+              objProgress.m_objHandler.sendMessage(objMessage);
             }
           }
         });
@@ -1037,14 +1037,14 @@ public class frmTrackTrace extends FragmentActivity  {
   }
 
   // ADD COORD //
-  private void DoAddCoord(List<LatLng> m_objPaths) {
+  private void DoAddCoord(List<LatLng> objPaths) {
 
     // Vars //
     String strPoints = "";
     Double dblSurface = 0.0;
 
     // Simplify Paths //
-    List<LatLng> objSimplifiedPaths = PolyUtil.simplify(m_objPaths, 0.2);
+    List<LatLng> objSimplifiedPaths = PolyUtil.simplify(objPaths, 0.2);
 
     // Check Path //
     dblSurface = SphericalUtil.computeArea(objSimplifiedPaths);
@@ -1152,16 +1152,16 @@ public class frmTrackTrace extends FragmentActivity  {
   }
 
   // DRAW POLYGON //
-  private void DrawPolygon(List<LatLng> m_objPaths, Boolean blnKeep, Integer intOperation) {
+  private void DrawPolygon(List<LatLng> objPaths, Boolean blnKeep, Integer intOperation) {
 
     // Vars //
     Polygon objNewPolygon = null;
     PolygonOptions objPolygonOptions = null;
 
     // Add Polygon //
-    if ((m_objPaths != null) && (m_objPaths.size() > 0)) {
+    if ((objPaths != null) && (objPaths.size() > 0)) {
       objPolygonOptions = new PolygonOptions();
-      objPolygonOptions.addAll(m_objPaths);
+      objPolygonOptions.addAll(objPaths);
       objPolygonOptions.strokeWidth(5);
 
       // Color Operation //
@@ -1277,8 +1277,8 @@ public class frmTrackTrace extends FragmentActivity  {
           m_objApp.DB().m_objClassApplicationSettings.SetSetting("COMPANY_LNG", m_objApp.DB().m_H.CNE(m_objApp.DB().m_dblCompanyLng));
 
           // Message //
-          Message objHandler = Message.obtain();
-          objHandler.what = m_objApp.DB().m_C.C_OK;
+          Message objMessage = Message.obtain();
+          objMessage.what = m_objApp.DB().m_C.C_OK;
 
           // Data //
           Bundle objBundle = new Bundle();
@@ -1288,10 +1288,10 @@ public class frmTrackTrace extends FragmentActivity  {
           objBundle.putDouble("Lng", objPosition.longitude);
           objBundle.putString("ProjectCode", "");
           objBundle.putString("ProjectDescr", "");
-          objHandler.setData(objBundle);
+          objMessage.setData(objBundle);
 
           // Handle Message //
-          m_objHandler.sendMessage(objHandler);
+          m_objHandler.sendMessage(objMessage);
         }
       }
     });
@@ -1335,8 +1335,8 @@ public class frmTrackTrace extends FragmentActivity  {
             if (objPosition != null) {
 
               // Message //
-              Message objHandler = Message.obtain();
-              objHandler.what = m_objApp.DB().m_C.C_OK;
+              Message objMessage = Message.obtain();
+              objMessage.what = m_objApp.DB().m_C.C_OK;
 
               // Project //
               String strProjectCode = "";
@@ -1363,10 +1363,10 @@ public class frmTrackTrace extends FragmentActivity  {
               objBundle.putDouble("Lng", objPosition.longitude);
               objBundle.putString("ProjectCode", strProjectCode);
               objBundle.putString("ProjectDescr", strProjectDescr);
-              objHandler.setData(objBundle);
+              objMessage.setData(objBundle);
 
               // Handle Message //
-              m_objHandler.sendMessage(objHandler);
+              m_objHandler.sendMessage(objMessage);
             }
           }
         }
