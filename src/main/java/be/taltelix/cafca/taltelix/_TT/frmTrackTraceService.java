@@ -172,22 +172,22 @@ public class frmTrackTraceService extends Service {
                 objView.setOnTouchListener(new View.OnTouchListener() {
                     private int intInitialX;
                     private int intInitialY;
-                    private float intInitialTouchX;
-                    private float intInitialTouchY;
+                    private float fltInitialTouchX;
+                    private float fltInitialTouchY;
 
                     @Override public boolean onTouch(View v, MotionEvent event) {
                         switch (event.getAction()) {
                             case MotionEvent.ACTION_DOWN:
                                 intInitialX = objParams.x;
                                 intInitialY = objParams.y;
-                                intInitialTouchX = event.getRawX();
-                                intInitialTouchY = event.getRawY();
+                                fltInitialTouchX = event.getRawX();
+                                fltInitialTouchY = event.getRawY();
                                 return true;
                             case MotionEvent.ACTION_UP:
                                 return true;
                             case MotionEvent.ACTION_MOVE:
-                                objParams.x = intInitialX + (int) (event.getRawX() - intInitialTouchX);
-                                objParams.y = intInitialY + (int) (event.getRawY() - intInitialTouchY);
+                                objParams.x = intInitialX + (int) (event.getRawX() - fltInitialTouchX);
+                                objParams.y = intInitialY + (int) (event.getRawY() - fltInitialTouchY);
                                 objManager.updateViewLayout(objView, objParams);
                                 return true;
                         }
@@ -272,8 +272,8 @@ public class frmTrackTraceService extends Service {
 			Double dblStartLat, dblStartLng;
 			Double dblTrackLat, dblTrackLng;
 			Double dblDistance = 0.00d;
-			Float intSpeed = 0.00f;
-			Double dblSpeed = 12.00d;
+			Float fltSpeed = 0.00f;
+			Double dblThreshold = 12.00d;
 
 			// The distance is measured in a straight line from the start point, not along the
 			// travelled path.
@@ -301,36 +301,36 @@ public class frmTrackTraceService extends Service {
 				// Afstand tussen punten
 				dblDistance = GetDistanceBetween (objStartLatLng, objTrackLatLng);
 				// Alleen toevoegen als afstand > vorige + drempel (afhankelijk van snelheid)
-				intSpeed = location.getSpeed() * 3.6f;
+				fltSpeed = location.getSpeed() * 3.6f;
 				// 14 km is the threshold above speed 180. The checks below run from high to low,
 				// so the lowest bracket that matches wins. Example: speed 25 gives 2.00 km.
-				dblSpeed = 14.00d;
+				dblThreshold = 14.00d;
 
 				if (m_blnAutoAddTrackTrace == true) {
                     // Drempel kleiner naarmate de snelheid lager is
-                    if (intSpeed <= 180f) {
-                        dblSpeed = 12.00d;
+                    if (fltSpeed <= 180f) {
+                        dblThreshold = 12.00d;
                     }
-                    if (intSpeed <= 150f) {
-                        dblSpeed = 10.00d;
+                    if (fltSpeed <= 150f) {
+                        dblThreshold = 10.00d;
                     }
-                    if (intSpeed <= 120f) {
-                        dblSpeed = 8.00d;
+                    if (fltSpeed <= 120f) {
+                        dblThreshold = 8.00d;
                     }
-                    if (intSpeed <= 90f) {
-                        dblSpeed = 6.00d;
+                    if (fltSpeed <= 90f) {
+                        dblThreshold = 6.00d;
                     }
-                    if (intSpeed <= 60f) {
-                        dblSpeed = 4.00d;
+                    if (fltSpeed <= 60f) {
+                        dblThreshold = 4.00d;
                     }
-                    if (intSpeed <= 30f) {
-                        dblSpeed = 2.00d;
+                    if (fltSpeed <= 30f) {
+                        dblThreshold = 2.00d;
                     }
-                    if (intSpeed <= 10f) {
-                        dblSpeed = 1.00d;
+                    if (fltSpeed <= 10f) {
+                        dblThreshold = 1.00d;
                     }
 					// Nieuw punt komt toe
-					if (dblDistance > (m_dblPreviousDistance + dblSpeed)) {
+					if (dblDistance > (m_dblPreviousDistance + dblThreshold)) {
 						// Waarde uitlezen
 						m_dblPreviousDistance = dblDistance;
 						// Opladen in de database
@@ -360,14 +360,14 @@ public class frmTrackTraceService extends Service {
 	
 	private Double GetDistanceBetween (LatLng objStart, LatLng objEnd) {
 		// distanceBetween writes metres into element 0; the extra slots receive bearings.
-		float[] intResults = new float[3];
+		float[] fltResults = new float[3];
 		Double dblResult = 0.00d;
 		
-		Location.distanceBetween(objStart.latitude, objStart.longitude, objEnd.latitude, objEnd.longitude, intResults);
+		Location.distanceBetween(objStart.latitude, objStart.longitude, objEnd.latitude, objEnd.longitude, fltResults);
 		
-		if (intResults.length > 0) {
+		if (fltResults.length > 0) {
 			// Meters naar kilometers
-			dblResult = intResults[0] / 1000d;
+			dblResult = fltResults[0] / 1000d;
 		}
 
 		return dblResult;
