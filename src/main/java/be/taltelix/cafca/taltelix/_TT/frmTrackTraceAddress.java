@@ -54,18 +54,18 @@ public class frmTrackTraceAddress extends AppCompatActivity {
         btnCancel = (ImageButton) findViewById(R.id.btnCancel);
 
         // Intent data binnenhalen
-        Bundle m_objBundle;
+        Bundle objExtras;
         // The caller must pass extras. Without them getExtras() returns null and the next lines
         // throw. A missing key gives null, which the labels show as the text "null".
-        m_objBundle = this.getIntent().getExtras();
+        objExtras = this.getIntent().getExtras();
 
         // Relatiegegevens
-        this.strRelationStreet = m_objBundle.getString("RelationStreet");
-        this.strRelationPostcode = m_objBundle.getString("RelationPostcode");
-        this.strRelationCity = m_objBundle.getString("RelationCity");
-        this.strDeliveryStreet = m_objBundle.getString("DeliveryStreet");
-        this.strDeliveryPostcode = m_objBundle.getString("DeliveryPostcode");
-        this.strDeliveryCity = m_objBundle.getString("DeliveryCity");
+        this.strRelationStreet = objExtras.getString("RelationStreet");
+        this.strRelationPostcode = objExtras.getString("RelationPostcode");
+        this.strRelationCity = objExtras.getString("RelationCity");
+        this.strDeliveryStreet = objExtras.getString("DeliveryStreet");
+        this.strDeliveryPostcode = objExtras.getString("DeliveryPostcode");
+        this.strDeliveryCity = objExtras.getString("DeliveryCity");
 
         // Labels vullen
         txtRelation.setText(strRelationStreet + ", " + strRelationPostcode + " " + strRelationCity);
