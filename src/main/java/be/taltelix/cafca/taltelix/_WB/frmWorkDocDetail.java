@@ -22,6 +22,7 @@ import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassEmployeeSecuritys;
 import be.taltelix.cafca.taltelix.Database.ClassEmployees;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocEmployees;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 import be.taltelix.cafca.taltelix.frmBase;
 import be.taltelix.cafca.taltelix.frmSearch;
@@ -509,8 +510,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (GetDocs()) {
                     frmWorkDocDetailDocs l_objDocs = new frmWorkDocDetailDocs();
-                    Integer l_intFragment = 1;
-                    Integer l_intSubFragment = 0;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_DOCS;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                     l_blnResult = LoadFragment(l_objDocs, l_intFragment, l_intSubFragment);
                 }
             }
@@ -560,8 +561,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityRelationDelete
                 ) {
                     frmWorkDocDetailRelationSearch l_objRelationSearch = new frmWorkDocDetailRelationSearch();
-                    Integer l_intFragment = 2;
-                    Integer l_intSubFragment = 1;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_RELATION;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_SEARCH;
                     l_blnResult = LoadFragment(l_objRelationSearch, l_intFragment, l_intSubFragment);
                 }
             }
@@ -577,8 +578,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (m_objApp.DB().m_blnWorkDocSecurityRelationDetail || m_objApp.DB().m_blnWorkDocSecurityRelationEdit) {
                     frmWorkDocDetailRelationDetail l_objRelationDetail = new frmWorkDocDetailRelationDetail();
-                    Integer l_intFragment = 2;
-                    Integer l_intSubFragment = 2;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_RELATION;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_DETAIL;
                     l_blnResult = LoadFragment(l_objRelationDetail, l_intFragment, l_intSubFragment);
                 }
             }
@@ -612,8 +613,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityDeliveryDelete
                 ) {
                     frmWorkDocDetailDeliverySearch l_objDeliverySearch = new frmWorkDocDetailDeliverySearch();
-                    Integer l_intFragment = 3;
-                    Integer l_intSubFragment = 1;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_DELIVERY;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_SEARCH;
                     l_blnResult = LoadFragment(l_objDeliverySearch, l_intFragment, l_intSubFragment);
                 }
             }
@@ -629,8 +630,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (m_objApp.DB().m_blnWorkDocSecurityDeliveryDetail || m_objApp.DB().m_blnWorkDocSecurityDeliveryEdit) {
                     frmWorkDocDetailDeliveryDetail l_objDeliveryDetail = new frmWorkDocDetailDeliveryDetail();
-                    Integer l_intFragment = 3;
-                    Integer l_intSubFragment = 2;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_DELIVERY;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_DETAIL;
                     l_blnResult = LoadFragment(l_objDeliveryDetail, l_intFragment, l_intSubFragment);
                 }
             }
@@ -666,8 +667,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityAddressDelete
                 ) {
                     frmWorkDocDetailAddresseSearch l_objAddresseSearch = new frmWorkDocDetailAddresseSearch();
-                    Integer l_intFragment = 4;
-                    Integer l_intSubFragment = 1;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_ADDRESSE;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_SEARCH;
                     l_blnResult = LoadFragment(l_objAddresseSearch, l_intFragment, l_intSubFragment);
                 }
             }
@@ -683,8 +684,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (m_objApp.DB().m_blnWorkDocSecurityAddressDetail || m_objApp.DB().m_blnWorkDocSecurityAddressEdit) {
                     frmWorkDocDetailAddresseDetail l_objAddresseDetail = new frmWorkDocDetailAddresseDetail();
-                    Integer l_intFragment = 4;
-                    Integer l_intSubFragment = 2;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_ADDRESSE;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_DETAIL;
                     l_blnResult = LoadFragment(l_objAddresseDetail, l_intFragment, l_intSubFragment);
                 }
             }
@@ -745,8 +746,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityFicheDelete
                 ) {
                     frmWorkDocDetailFicheSearch l_objFicheSearch = new frmWorkDocDetailFicheSearch();
-                    Integer l_intFragment = 5;
-                    Integer l_intSubFragment = 1;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_FICHE;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_SEARCH;
                     l_blnResult = LoadFragment(l_objFicheSearch, l_intFragment, l_intSubFragment);
                 }
             }
@@ -762,8 +763,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (m_objApp.DB().m_blnWorkDocSecurityFicheDetail || m_objApp.DB().m_blnWorkDocSecurityFicheEdit) {
                     frmWorkDocDetailFicheDetail l_objFicheDetail = new frmWorkDocDetailFicheDetail();
-                    Integer l_intFragment = 5;
-                    Integer l_intSubFragment = 2;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_FICHE;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_DETAIL;
                     l_blnResult = LoadFragment(l_objFicheDetail, l_intFragment, l_intSubFragment);
                 }
             }
@@ -786,8 +787,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityTransportDelete
                 ) {
                     frmWorkDocDetailTransport l_objTransport = new frmWorkDocDetailTransport();
-                    Integer l_intFragment = 6;
-                    Integer l_intSubFragment = 0;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_TRANSPORT;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                     result = LoadFragment(l_objTransport, l_intFragment, l_intSubFragment);
                 }
             }
@@ -807,8 +808,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     m_objApp.DB().m_blnWorkDocSecurityWorkDelete
                 ) {
                     frmWorkDocDetailWork l_objWork = new frmWorkDocDetailWork();
-                    Integer l_intFragment = 7;
-                    Integer l_intSubFragment = 0;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_WORK;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                     result = LoadFragment(l_objWork, l_intFragment, l_intSubFragment);
                 }
             }
@@ -832,13 +833,13 @@ public class frmWorkDocDetail extends AppCompatActivity {
                     // methods must use the same flag to choose their cast.
                     if (m_objApp.DB().m_blnWorkDocMaterialNewDesign) {
                         frmWorkDocDetailMaterials2 l_objMaterials = new frmWorkDocDetailMaterials2();
-                        Integer l_intFragment = 8;
-                        Integer l_intSubFragment = 0;
+                        Integer l_intFragment = ModuleConstants.C_FRAGMENT_MATERIALS;
+                        Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                         result = LoadFragment(l_objMaterials, l_intFragment, l_intSubFragment);
                     } else {
                         frmWorkDocDetailMaterials1 l_objMaterials = new frmWorkDocDetailMaterials1();
-                        Integer l_intFragment = 8;
-                        Integer l_intSubFragment = 0;
+                        Integer l_intFragment = ModuleConstants.C_FRAGMENT_MATERIALS;
+                        Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                         result = LoadFragment(l_objMaterials, l_intFragment, l_intSubFragment);
                     }
                 }
@@ -854,8 +855,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsEdit) {
                     frmWorkDocDetailRemarks l_objRemarks = new frmWorkDocDetailRemarks();
-                    Integer l_intFragment = 9;
-                    Integer l_intSubFragment = 0;
+                    Integer l_intFragment = ModuleConstants.C_FRAGMENT_REMARKS;
+                    Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                     result = LoadFragment(l_objRemarks, l_intFragment, l_intSubFragment);
                 }
             }
@@ -869,8 +870,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
         try {
             if (m_objApp.DB().m_blnWorkDocSecurityWorkDocsDetail) {
                 frmWorkDocDetailOverview l_objOverview = new frmWorkDocDetailOverview();
-                Integer l_intFragment = 10;
-                Integer l_intSubFragment = 0;
+                Integer l_intFragment = ModuleConstants.C_FRAGMENT_OVERVIEW;
+                Integer l_intSubFragment = ModuleConstants.C_SUBFRAGMENT_NA;
                 result = LoadFragment(l_objOverview, l_intFragment, l_intSubFragment);
             }
         } catch (Throwable e) {
@@ -936,31 +937,31 @@ public class frmWorkDocDetail extends AppCompatActivity {
             if (!m_blnReadOnly) SaveFragment();
             m_objApp.DB().m_objClassWorkDocs.Edit(m_objApp.DB().m_objWorkDocs);
 
-            if (vintFragment == 2) {
+            if (vintFragment == ModuleConstants.C_FRAGMENT_RELATION) {
                 l_blnResult = DoStartRelation();
 
-            } else if (vintFragment == 3) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_DELIVERY) {
                 l_blnResult = DoStartDelivery();
 
-            } else if (vintFragment == 4) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_ADDRESSE) {
                 l_blnResult = DoStartAddresse();
 
-            } else if (vintFragment == 5) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_FICHE) {
                 l_blnResult = DoStartFiche();
 
-            } else if (vintFragment == 6) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_TRANSPORT) {
                 l_blnResult = DoStartTransport();
 
-            } else if (vintFragment == 7) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_WORK) {
                 l_blnResult = DoStartWork();
 
-            } else if (vintFragment == 8) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_MATERIALS) {
                 l_blnResult = DoStartMaterial();
 
-            } else if (vintFragment == 9) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_REMARKS) {
                 l_blnResult = DoStartRemark();
 
-            } else if (vintFragment == 10) {
+            } else if (vintFragment == ModuleConstants.C_FRAGMENT_OVERVIEW) {
                 l_blnResult = DoStartOverview();
             }
         } catch (Throwable e) {
@@ -978,38 +979,38 @@ public class frmWorkDocDetail extends AppCompatActivity {
      */
     private void SaveFragment() {
         if (m_objFragment != null) {
-            if (m_objApp.m_intFragment == 1) {
-                if (m_objApp.m_intSubFragment == 0) {
+            if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_DOCS) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_NA) {
                     ((frmWorkDocDetailDocs) m_objFragment).DoSave();
                 }
 
-            } else if (m_objApp.m_intFragment == 2) {
-                    if (m_objApp.m_intSubFragment == 2) {
+            } else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_RELATION) {
+                    if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_DETAIL) {
                         ((frmWorkDocDetailRelationDetail) m_objFragment).DoSave();
                     }
 
-            } else if (m_objApp.m_intFragment == 3) {
-                if (m_objApp.m_intSubFragment == 2) {
+            } else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_DELIVERY) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_DETAIL) {
                     ((frmWorkDocDetailDeliveryDetail) m_objFragment).DoSave();
                 }
 
-            } else if (m_objApp.m_intFragment == 4) {
-                if (m_objApp.m_intSubFragment == 2) {
+            } else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_ADDRESSE) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_DETAIL) {
                     ((frmWorkDocDetailAddresseDetail) m_objFragment).DoSave();
                 }
 
-            } else if (m_objApp.m_intFragment == 5) {
-                if (m_objApp.m_intSubFragment == 2) {
+            } else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_FICHE) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_DETAIL) {
                     ((frmWorkDocDetailFicheDetail) m_objFragment).DoSave();
                 }
 
-            }  else if (m_objApp.m_intFragment == 9) {
-                if (m_objApp.m_intSubFragment == 0) {
+            }  else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_REMARKS) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_NA) {
                     ((frmWorkDocDetailRemarks) m_objFragment).DoSave();
                 }
 
-            }  else if (m_objApp.m_intFragment == 10) {
-                if (m_objApp.m_intSubFragment == 0) {
+            }  else if (m_objApp.m_intFragment == ModuleConstants.C_FRAGMENT_OVERVIEW) {
+                if (m_objApp.m_intSubFragment == ModuleConstants.C_SUBFRAGMENT_NA) {
                     ((frmWorkDocDetailOverview) m_objFragment).DoSave();
                 }
 
