@@ -253,8 +253,7 @@ public class frmWorkDocDetail extends AppCompatActivity {
         btnEmployee.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 frmBase l_objfrmBase = new frmBase(frmWorkDocDetail.this, null);
-                String l_strEmployees = GetEmployees();
-                l_objfrmBase.SearchEmployee(true, l_strEmployees);
+                l_objfrmBase.SearchEmployee(true, GetEmployees());
             }
         });
 
