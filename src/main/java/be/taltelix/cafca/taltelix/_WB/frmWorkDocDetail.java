@@ -387,10 +387,10 @@ public class frmWorkDocDetail extends AppCompatActivity {
             // Only the employee search result is handled. Its "LID" extra holds the ";"-separated
             // list passed to SetEmployees.
             if (requestCode == m_objApp.DB().m_C.C_SELECT ) {
-                Integer l_intModule = l_objOptions.getInt("SEARCHTYPE");
+                Integer l_intSearchType = l_objOptions.getInt("SEARCHTYPE");
                 String l_strLID = l_objOptions.getString("LID");
 
-                if (l_intModule.equals(frmSearch.enSearchType.enstEmployees.getValue())) {
+                if (l_intSearchType.equals(frmSearch.enSearchType.enstEmployees.getValue())) {
                     SetEmployees(l_strLID);
                 }
             }
