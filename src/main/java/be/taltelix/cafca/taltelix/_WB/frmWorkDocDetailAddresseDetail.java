@@ -239,7 +239,7 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
                 frmWorkDocDetail test = (frmWorkDocDetail)m_objActivity;
                 frmWorkDocDetailAddresseSearch fragment = new frmWorkDocDetailAddresseSearch();
                 ModuleConstants m_C = m_objApp.DB().m_C;
-                test.LoadFragment(fragment, 4, 1);
+                test.LoadFragment(fragment, ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_SEARCH);
             }
         });
 
