@@ -16,6 +16,7 @@ import android.widget.ListView;
 import be.taltelix.cafca.taltelix.Adapters.lstAddresses;
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassAddresses;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 /**
@@ -131,7 +132,7 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
                 if (m_intAddresseID != 0)
                 {
                     // Back to the addresse detail
-                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), 4, 2);
+                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                 }
 
             }
@@ -172,7 +173,7 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
 
                     SetAddresseID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objAddresses.intLID));
 
-                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), 4, 2);
+                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                 }
             }
         });
@@ -192,7 +193,7 @@ public class frmWorkDocDetailAddresseSearch extends Fragment
                     {
                         SetAddresseID(intAddresseID);
 
-                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), 4, 2);
+                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailAddresseDetail(), ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                     }
                 }
 
