@@ -16,6 +16,7 @@ import android.widget.ListView;
 import be.taltelix.cafca.taltelix.Adapters.lstDeliverys;
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassDeliverys;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 public class frmWorkDocDetailDeliverySearch extends Fragment {
@@ -91,7 +92,7 @@ public class frmWorkDocDetailDeliverySearch extends Fragment {
                     // m_objActivity is set in onAttach only when the context is an Activity, and
                     // this cast assumes the host is frmWorkDocDetail.
                     frmWorkDocDetail objcallingActivity = (frmWorkDocDetail) m_objActivity;
-                    objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), 3, 2);
+                    objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), ModuleConstants.C_FRAGMENT_DELIVERY, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                 }
             }
         });
@@ -123,7 +124,7 @@ public class frmWorkDocDetailDeliverySearch extends Fragment {
                     // Show the new delivery on the delivery details page
                     SetDeliveryID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDeliverys.intLID));
                     frmWorkDocDetail objcallingActivity = (frmWorkDocDetail) m_objActivity;
-                    objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), 3, 2);
+                    objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), ModuleConstants.C_FRAGMENT_DELIVERY, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                 }
             }
         });
@@ -140,7 +141,7 @@ public class frmWorkDocDetailDeliverySearch extends Fragment {
                         SetDeliveryID(intDeliveryID);
                         // Start detail screen
                         frmWorkDocDetail objcallingActivity = (frmWorkDocDetail) m_objActivity;
-                        objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), 3, 2);
+                        objcallingActivity.LoadFragment(new frmWorkDocDetailDeliveryDetail(), ModuleConstants.C_FRAGMENT_DELIVERY, ModuleConstants.C_SUBFRAGMENT_DETAIL);
                     }
                 }
                 // The long press is always consumed, even when nothing is opened.
