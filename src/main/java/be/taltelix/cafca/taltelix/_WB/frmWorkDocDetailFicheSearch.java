@@ -17,6 +17,7 @@ import android.widget.ListView;
 import be.taltelix.cafca.taltelix.Adapters.lstSelectMaintenanceTechnicals;
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassMaintenanceTechnicals;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 import java.util.List;
@@ -240,8 +241,8 @@ public class frmWorkDocDetailFicheSearch extends Fragment {
                         SetFicheID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objMaintenanceTechnicals.intLID),true);
 
                         ((frmWorkDocDetail)m_objActivity).LoadFragment(new frmWorkDocDetailFicheDetail()
-                                ,5
-                                ,2);
+                                ,ModuleConstants.C_FRAGMENT_FICHE
+                                ,ModuleConstants.C_SUBFRAGMENT_DETAIL);
                     }
                 }
             }
@@ -266,8 +267,8 @@ public class frmWorkDocDetailFicheSearch extends Fragment {
 
                         SetFicheID(intFicheID,false);
                         ((frmWorkDocDetail)m_objActivity).LoadFragment(new frmWorkDocDetailFicheDetail()
-                                ,5
-                                ,2);
+                                ,ModuleConstants.C_FRAGMENT_FICHE
+                                ,ModuleConstants.C_SUBFRAGMENT_DETAIL);
                     }
                 }
                     // Returns true even without the edit right, so the long press is always
