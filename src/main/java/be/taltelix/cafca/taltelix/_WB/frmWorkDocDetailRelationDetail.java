@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import be.taltelix.cafca.taltelix.TalteLix;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 /**
@@ -171,8 +172,8 @@ public class frmWorkDocDetailRelationDetail extends Fragment {
                 DoSave();
 
                 ((frmWorkDocDetail)m_objActivity).LoadFragment(new frmWorkDocDetailRelationSearch()
-                        ,2
-                        ,1);
+                        ,ModuleConstants.C_FRAGMENT_RELATION
+                        ,ModuleConstants.C_SUBFRAGMENT_SEARCH);
             }
         });
         return GUI;
