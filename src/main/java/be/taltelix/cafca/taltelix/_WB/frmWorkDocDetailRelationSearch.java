@@ -16,6 +16,7 @@ import android.widget.ListView;
 import be.taltelix.cafca.taltelix.Adapters.lstRelations;
 import be.taltelix.cafca.taltelix.TalteLix;
 import be.taltelix.cafca.taltelix.Database.ClassRelations;
+import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
 
 //##########################################################################################
@@ -82,7 +83,7 @@ public class frmWorkDocDetailRelationSearch extends Fragment {
                 // does nothing.
                 if (m_intRelationID != 0) {
                     // Show the relation detail fragment
-                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), 2, 2) ;
+                    ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), ModuleConstants.C_FRAGMENT_RELATION, ModuleConstants.C_SUBFRAGMENT_DETAIL) ;
                 }
             }
         });
@@ -105,7 +106,7 @@ public class frmWorkDocDetailRelationSearch extends Fragment {
                         // delivery.
                         SetRelationID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objRelations.intLID), true) ;
                         // Show the relation detail fragment
-                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), 2, 2) ;
+                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), ModuleConstants.C_FRAGMENT_RELATION, ModuleConstants.C_SUBFRAGMENT_DETAIL) ;
                     }
                 }
             }
@@ -126,7 +127,7 @@ public class frmWorkDocDetailRelationSearch extends Fragment {
                     if (intRelationID != 0) {
                         SetRelationID(intRelationID, true) ;
                         // Show the relation detail fragment
-                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), 2, 2) ;
+                        ((frmWorkDocDetail) m_objActivity).LoadFragment(new frmWorkDocDetailRelationDetail(), ModuleConstants.C_FRAGMENT_RELATION, ModuleConstants.C_SUBFRAGMENT_DETAIL) ;
                     }
                 }
                 return true;
