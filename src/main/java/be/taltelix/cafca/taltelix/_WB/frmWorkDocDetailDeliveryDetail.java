@@ -320,12 +320,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                 // onAttach.
                 frmWorkDocDetail objActivity = (frmWorkDocDetail) m_objActivity;
                 frmWorkDocDetailDeliverySearch objFragment = new frmWorkDocDetailDeliverySearch();
-                ModuleConstants m_C = m_objApp.DB().m_C;
-                // The tab IDs are passed to LoadFragment as they stand.
-                Integer intNewTabID = 3;
-                ModuleConstants m_C1 = m_objApp.DB().m_C;
-                Integer intActiveTabID = 1;
-                objActivity.LoadFragment(objFragment, intNewTabID, intActiveTabID);
+                objActivity.LoadFragment(objFragment, 3, 1);
             }
         });
 
