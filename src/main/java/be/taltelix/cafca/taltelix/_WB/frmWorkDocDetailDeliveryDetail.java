@@ -320,7 +320,7 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                 // onAttach.
                 frmWorkDocDetail objActivity = (frmWorkDocDetail) m_objActivity;
                 frmWorkDocDetailDeliverySearch objFragment = new frmWorkDocDetailDeliverySearch();
-                objActivity.LoadFragment(objFragment, 3, 1);
+                objActivity.LoadFragment(objFragment, ModuleConstants.C_FRAGMENT_DELIVERY, ModuleConstants.C_SUBFRAGMENT_SEARCH);
             }
         });
 
