@@ -238,7 +238,6 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
                 // ClassCastException.
                 frmWorkDocDetail test = (frmWorkDocDetail)m_objActivity;
                 frmWorkDocDetailAddresseSearch fragment = new frmWorkDocDetailAddresseSearch();
-                ModuleConstants m_C = m_objApp.DB().m_C;
                 test.LoadFragment(fragment, ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_SEARCH);
             }
         });
