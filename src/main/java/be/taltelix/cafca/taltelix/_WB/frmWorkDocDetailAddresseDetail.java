@@ -236,9 +236,9 @@ public class frmWorkDocDetailAddresseDetail extends Fragment
                 DoSave();
                 // The host activity must be a frmWorkDocDetail, or this cast throws
                 // ClassCastException.
-                frmWorkDocDetail test = (frmWorkDocDetail)m_objActivity;
+                frmWorkDocDetail objDetail = (frmWorkDocDetail)m_objActivity;
                 frmWorkDocDetailAddresseSearch fragment = new frmWorkDocDetailAddresseSearch();
-                test.LoadFragment(fragment, ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_SEARCH);
+                objDetail.LoadFragment(fragment, ModuleConstants.C_FRAGMENT_ADDRESSE, ModuleConstants.C_SUBFRAGMENT_SEARCH);
             }
         });
 
