@@ -55,13 +55,13 @@ public class frmWorkDocDetailFicheSearch extends Fragment {
 
     //region - Onderhouds-ID en Fiche-ID
     //#######################################################################################################
-    private void SetWorkDocID(Integer lngID)
+    private void SetWorkDocID(Integer intID)
     {
-        m_intWorkDocID = lngID;
+        m_intWorkDocID = intID;
     }
-    private void SetMaintenanceID(Integer lngID)
+    private void SetMaintenanceID(Integer intID)
     {
-        m_intMaintenanceID = lngID;
+        m_intMaintenanceID = intID;
     }
 
     /**
@@ -91,9 +91,9 @@ public class frmWorkDocDetailFicheSearch extends Fragment {
      * looks up the fiche already linked to this work doc. Any other ID loads that fiche. The
      * result is then relinked to this work doc and maintenance and saved.
      */
-    private void SetFicheID(Integer lngID, Boolean blnIsNew)
+    private void SetFicheID(Integer intID, Boolean blnIsNew)
     {
-        m_intFicheID = lngID;
+        m_intFicheID = intID;
         m_objApp.DB().m_objMaintenanceTechnicals = null;
         if (m_intFicheID == 0) {
             //zoek enkel
@@ -297,7 +297,7 @@ public class frmWorkDocDetailFicheSearch extends Fragment {
         }
     }
     @Override
-    public void onActivityResult(int airrequestCode, int airesultCode, Intent airdata) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
     //#######################################################################################################
     //endregion
