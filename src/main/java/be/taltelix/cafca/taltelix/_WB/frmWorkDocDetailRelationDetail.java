@@ -59,17 +59,17 @@ public class frmWorkDocDetailRelationDetail extends Fragment {
     private void SetDirty(Boolean blnValue) {
         m_blnDirty = blnValue;
     }
-    private void SetWorkDocID(Integer lngID)
+    private void SetWorkDocID(Integer intID)
     {
-        m_intWorkDocID = lngID;
+        m_intWorkDocID = intID;
     }
     /**
      * The fields are cleared first, so a relation that is not found leaves them empty instead of
      * showing the previous one. These setText calls fire the text watchers.
      */
-    private void SetRelationID(Integer lngID)
+    private void SetRelationID(Integer intID)
     {
-        m_intRelationID = lngID;
+        m_intRelationID = intID;
 
         txtRelationName.setText("");
         txtRelationStreet.setText("");
@@ -194,7 +194,7 @@ public class frmWorkDocDetailRelationDetail extends Fragment {
         }
     }
     @Override
-    public void onActivityResult(int airrequestCode, int airesultCode, Intent airdata) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
     //#######################################################################################################
     //endregion
