@@ -779,18 +779,15 @@ public class frmWorkDocDetailFicheDetail extends Fragment
                 // EXTRA is therefore handled as a tank pick.
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
                 Integer intExtra = extras.getInt("EXTRA");
-                ModuleConstants m_C2 = m_objApp.DB().m_C;
                 str = extras.getString("LID");
                 // A maintenance-unit pick goes to burner, boiler or tank depending on whether
                 // EXTRA is C_BURNER, C_BOILER or 0. These are the values the three search buttons
                 // pass.
                 if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceHUnit.getValue())) {
-                    ModuleConstants m_C3 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C3.C_BURNER)) {
+                    if (intExtra.equals(m_C.C_BURNER)) {
                         SetBurnerID(m_objApp.DB().m_H.CNZ(str));
                     }
-                    ModuleConstants m_C4 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C4.C_BOILER)) {
+                    if (intExtra.equals(m_C.C_BOILER)) {
                         SetBoilerID(m_objApp.DB().m_H.CNZ(str));
                     }
                     if (intExtra == 0) {
@@ -805,20 +802,16 @@ public class frmWorkDocDetailFicheDetail extends Fragment
                 } else if (intSearchType.equals(frmSearch.enSearchType.enstVendor.getValue())) {
                     // Vendor picks are routed by the same constants the brand buttons pass:
                     // C_BURNER, C_BOILER, C_TANK and C_SUNIT.
-                    ModuleConstants m_C5 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C5.C_BURNER)) {
+                    if (intExtra.equals(m_C.C_BURNER)) {
                         SetBurnerBrand(m_objApp.DB().m_H.CNZ(str));
                     }
-                    ModuleConstants m_C6 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C6.C_BOILER)) {
+                    if (intExtra.equals(m_C.C_BOILER)) {
                         SetBoilerBrand(m_objApp.DB().m_H.CNZ(str));
                     }
-                    ModuleConstants m_C7 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C7.C_TANK)) {
+                    if (intExtra.equals(m_C.C_TANK)) {
                         SetTankBrand(m_objApp.DB().m_H.CNZ(str));
                     }
-                    ModuleConstants m_C8 = m_objApp.DB().m_C;
-                    if (intExtra.equals(m_C8.C_SUNIT)) {
+                    if (intExtra.equals(m_C.C_SUNIT)) {
                         SetSUnitBrand(m_objApp.DB().m_H.CNZ(str));
                     }
                 }
