@@ -774,45 +774,45 @@ public class frmWorkDocDetailFicheDetail extends Fragment
             ModuleConstants m_C = m_objApp.DB().m_C;
             // Only results for the C_SELECT request code are handled.
             if (requestCode == m_C.C_SELECT) {
-                String str = "";
+                String strLID = "";
                 // Bundle.getInt returns 0 for a missing key. A maintenance-unit result without
                 // EXTRA is therefore handled as a tank pick.
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
                 Integer intExtra = extras.getInt("EXTRA");
-                str = extras.getString("LID");
+                strLID = extras.getString("LID");
                 // A maintenance-unit pick goes to burner, boiler or tank depending on whether
                 // EXTRA is C_BURNER, C_BOILER or 0. These are the values the three search buttons
                 // pass.
                 if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceHUnit.getValue())) {
                     if (intExtra.equals(m_C.C_BURNER)) {
-                        SetBurnerID(m_objApp.DB().m_H.CNZ(str));
+                        SetBurnerID(m_objApp.DB().m_H.CNZ(strLID));
                     }
                     if (intExtra.equals(m_C.C_BOILER)) {
-                        SetBoilerID(m_objApp.DB().m_H.CNZ(str));
+                        SetBoilerID(m_objApp.DB().m_H.CNZ(strLID));
                     }
                     if (intExtra == 0) {
-                        SetTankID(m_objApp.DB().m_H.CNZ(str));
+                        SetTankID(m_objApp.DB().m_H.CNZ(strLID));
                     }
                 } else if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceSUnit.getValue())) {
-                    SetSUnitID(m_objApp.DB().m_H.CNZ(str));
+                    SetSUnitID(m_objApp.DB().m_H.CNZ(strLID));
                 } else if (intSearchType.equals(frmSearch.enSearchType.enstMaterial.getValue())) {
                     // Every material pick goes to the refrigerant, the only material search
                     // started from this screen.
-                    SetRefrigerantID(m_objApp.DB().m_H.CNZ(str));
+                    SetRefrigerantID(m_objApp.DB().m_H.CNZ(strLID));
                 } else if (intSearchType.equals(frmSearch.enSearchType.enstVendor.getValue())) {
                     // Vendor picks are routed by the same constants the brand buttons pass:
                     // C_BURNER, C_BOILER, C_TANK and C_SUNIT.
                     if (intExtra.equals(m_C.C_BURNER)) {
-                        SetBurnerBrand(m_objApp.DB().m_H.CNZ(str));
+                        SetBurnerBrand(m_objApp.DB().m_H.CNZ(strLID));
                     }
                     if (intExtra.equals(m_C.C_BOILER)) {
-                        SetBoilerBrand(m_objApp.DB().m_H.CNZ(str));
+                        SetBoilerBrand(m_objApp.DB().m_H.CNZ(strLID));
                     }
                     if (intExtra.equals(m_C.C_TANK)) {
-                        SetTankBrand(m_objApp.DB().m_H.CNZ(str));
+                        SetTankBrand(m_objApp.DB().m_H.CNZ(strLID));
                     }
                     if (intExtra.equals(m_C.C_SUNIT)) {
-                        SetSUnitBrand(m_objApp.DB().m_H.CNZ(str));
+                        SetSUnitBrand(m_objApp.DB().m_H.CNZ(strLID));
                     }
                 }
             }
