@@ -954,12 +954,12 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                         m_objApp.DB().m_objClassWorkDocProducts.getClass();
                         Boolean blnIsBurner = objBundle.getBoolean("WorkDocProductIsComponentIsBurner");
                         m_objApp.DB().m_objClassWorkDocProducts.getClass();
-                        Boolean blnIsBuilding = objBundle.getBoolean("WorkDocProductIsComponent");
+                        Boolean blnIsComponent = objBundle.getBoolean("WorkDocProductIsComponent");
                         // When the edit screen returns the component flag, the line is marked as a
                         // component. For maintenance types H, R and S, a unit record is also created
                         // for the material under the work document's maintenance, but only when
                         // none exists yet for that material.
-                        if (blnIsBuilding)
+                        if (blnIsComponent)
                         {
                             Integer intMaterialID      = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocProducts.intWorkDocProductProductID);
                             m_objApp.DB().m_objWorkDocProducts.blnWorkDocProductIsComponent = true;
@@ -1073,33 +1073,33 @@ public class frmWorkDocDetailMaterials1 extends Fragment
                     m_objApp.DB().m_objWorkDocProducts = m_objApp.DB().m_objClassWorkDocProducts.Edit(m_objApp.DB().m_objWorkDocProducts);
                     if (m_objApp.DB().m_objWorkDocProducts != null)
                     {
-                        Integer intIndex1 = objBundle.getInt("NAME");
-                        if (intIndex1.intValue() == 0)
+                        Integer intNavigation = objBundle.getInt("NAME");
+                        if (intNavigation.intValue() == 0)
                         {
                             SetQty(1.0);
                         }
                         else
                         {
                             // Move to the neighbouring line and open it for editing
-                            Integer intIndex3 = objBundle.getInt("GROUP");
+                            Integer intPosition = objBundle.getInt("GROUP");
                             // The index starts at the current position, so stepping past either
                             // end reopens the same line. With 5 lines, GROUP 0 with -1 stays at 0
                             // and GROUP 4 with 1 stays at 4.
-                            Integer intIndex2 = intIndex3;
+                            Integer intNewPosition = intPosition;
 
                             ListAdapter objListAdapter = grdMaterials.getAdapter();
                             if (objListAdapter != null)
                             {
                                 Integer intCount = objListAdapter.getCount();
-                                if (intIndex1 == -1)
+                                if (intNavigation == -1)
                                 {
-                                    if (intIndex3 > 0) intIndex2 = intIndex3 - 1;
+                                    if (intPosition > 0) intNewPosition = intPosition - 1;
                                 }
                                 else
                                 {
-                                    if (intIndex3 < intCount - 1) intIndex2 = intIndex3 + 1;
+                                    if (intPosition < intCount - 1) intNewPosition = intPosition + 1;
                                 }
-                                DoEditMaterial(objListAdapter, intIndex2);
+                                DoEditMaterial(objListAdapter, intNewPosition);
                             }
                         }
                     }
