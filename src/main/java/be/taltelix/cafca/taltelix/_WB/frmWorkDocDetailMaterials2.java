@@ -657,7 +657,7 @@ public class frmWorkDocDetailMaterials2 extends Fragment {
             else if (requestCode == ModuleConstants.C_APPEND) {
 
                 String strCode = "";
-                Integer intCount = -1;
+                Integer intIndex = -1;
                 ArrayList<Integer> objMaterialIDs = objBundle.getIntegerArrayList("MaterialID");
                 ArrayList<String> objMaterialCodes = objBundle.getStringArrayList("MaterialCode");
 
@@ -667,9 +667,9 @@ public class frmWorkDocDetailMaterials2 extends Fragment {
                     // first ID pairs with code 0. Both lists must have the same length and order.
                     for (Integer objMaterialID : objMaterialIDs) {
                         // Set Count
-                        intCount += 1;
+                        intIndex += 1;
                         // Set Code
-                        strCode = m_objApp.DB().m_H.CNE(objMaterialCodes.get(intCount));
+                        strCode = m_objApp.DB().m_H.CNE(objMaterialCodes.get(intIndex));
                         // A scanned ID of 0 means the code matched no material. It becomes a
                         // manual line that holds the scanned code as its barcode and has quantity
                         // 1.
