@@ -908,11 +908,11 @@ public class frmWorkDocDetailWork extends Fragment {
     public void DoDataBind() {
         // Uses the same check as AddWork, so the icons always match what the next press will do:
         // start icons when nothing is running, stop icons otherwise.
-        Boolean blnAllIAndAllT = m_objApp.DB().m_objClassWorkDocJobs.IsFinished(null, m_intWorkDocID, false);
+        Boolean blnFinished = m_objApp.DB().m_objClassWorkDocJobs.IsFinished(null, m_intWorkDocID, false);
 
         btnWorkStartNow.setImageResource(R.mipmap.start);
         btnWorkStartTime.setImageResource(R.mipmap.start_time);
-        if (!blnAllIAndAllT) {
+        if (!blnFinished) {
             btnWorkStartNow.setImageResource(R.mipmap.stop);
             btnWorkStartTime.setImageResource(R.mipmap.stop_time);
         }
@@ -1001,11 +1001,11 @@ public class frmWorkDocDetailWork extends Fragment {
 
                                     // Employees whose ID lookup returns 0 are left out of the
                                     // check-in string, but their job IDs still go into CWJobIDs.
-                                    Integer intCWCWEmployeeID = DB.m_objClassEmployees.GetIDFromLID(DB.m_objWorkDocJobs.intWorkDocJobEmployeeID);
-                                    if (intCWCWEmployeeID != 0)
+                                    Integer intCWEmployeeID = DB.m_objClassEmployees.GetIDFromLID(DB.m_objWorkDocJobs.intWorkDocJobEmployeeID);
+                                    if (intCWEmployeeID != 0)
                                     {
                                         // Each entry is "<id>_0,". IDs 7 and 9 give "7_0,9_0,".
-                                        CWEmployeeIDs += intCWCWEmployeeID.toString() + "_0,";
+                                        CWEmployeeIDs += intCWEmployeeID.toString() + "_0,";
                                     }
                                 }
 
