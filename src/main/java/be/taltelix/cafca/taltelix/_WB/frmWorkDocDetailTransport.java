@@ -877,18 +877,18 @@ public class frmWorkDocDetailTransport extends Fragment {
         if (m_objApp.DB().m_blnWorkDocSecurityTransportView) {
             // Remember scrollposition (if data refresh)
             View objWorkDocJobView = grdTransports.getChildAt(0);
-            Integer intWorkDocJobTop = grdTransports.getFirstVisiblePosition();
+            Integer intFirstVisible = grdTransports.getFirstVisiblePosition();
             // Remembers the first visible row and the pixel offset of its top, because setting a
             // new adapter resets the scroll. For example, row 5 at -30 px is restored with
             // setSelectionFromTop(5, -30).
-            Integer intWorkDocJobTopPadding = (objWorkDocJobView == null ? 0 : (objWorkDocJobView.getTop() - grdTransports.getPaddingTop()));
+            Integer intTop = (objWorkDocJobView == null ? 0 : (objWorkDocJobView.getTop() - grdTransports.getPaddingTop()));
 
             // Populate List
             lstTransports objAdapterTransport = new lstTransports(m_objActivity, m_objApp, m_objApp.DB().m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocID, 1, true), m_blnMultipleEmployees, false);
             grdTransports.setAdapter(objAdapterTransport);
 
             // Restore scroll position
-            grdTransports.setSelectionFromTop(intWorkDocJobTop, intWorkDocJobTopPadding);
+            grdTransports.setSelectionFromTop(intFirstVisible, intTop);
         }
     }
 
@@ -984,7 +984,7 @@ public class frmWorkDocDetailTransport extends Fragment {
                 List<Integer> lstLID = new ArrayList<Integer>();
                 intResult = 0;
                 dblDistance = 0.0;
-                String strLIDS = "";
+                String strEmployeeIDs = "";
 
                 // Check for distance
                 if (objDistance != null) {
@@ -1047,7 +1047,7 @@ public class frmWorkDocDetailTransport extends Fragment {
                                     // lstLID gets every appended job LID, so the two can differ in
                                     // length. For example, IDs 7 and 9 build "7_0,9_0,"; the tail
                                     // comma is cut and it is wrapped as "2|7_0,9_0;".
-                                    strLIDS = strLIDS + intEmployeeID.toString() + "_0,";
+                                    strEmployeeIDs = strEmployeeIDs + intEmployeeID.toString() + "_0,";
                                 }
                             }
                         }
@@ -1060,12 +1060,12 @@ public class frmWorkDocDetailTransport extends Fragment {
                     m_objApp.ShowTrackTraceServiceView();
 
                     // Web CheckIn
-                    if (m_objApp.DB().m_blnWorkDocTransportCW && strLIDS.length() > 0) {
+                    if (m_objApp.DB().m_blnWorkDocTransportCW && strEmployeeIDs.length() > 0) {
                         // Cut off tail
-                        strLIDS = strLIDS.substring(0, strLIDS.length() - 1);
+                        strEmployeeIDs = strEmployeeIDs.substring(0, strEmployeeIDs.length() - 1);
                         // End
-                        strLIDS = "2|" + strLIDS + ";";
-                        ((frmWorkDocDetail) m_objActivity).DoCheckInAtWork(m_objView, lstLID, strLIDS);
+                        strEmployeeIDs = "2|" + strEmployeeIDs + ";";
+                        ((frmWorkDocDetail) m_objActivity).DoCheckInAtWork(m_objView, lstLID, strEmployeeIDs);
                     }
                 }
             }
