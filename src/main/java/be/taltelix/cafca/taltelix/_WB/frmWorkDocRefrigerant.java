@@ -255,8 +255,8 @@ public class frmWorkDocRefrigerant extends AppCompatActivity {
         }
     }
 
-    private void SetQty(Double intQty){
-        m_dblQty = intQty;
+    private void SetQty(Double dblQty){
+        m_dblQty = dblQty;
         ModuleConstants m_C = m_objApp.DB().m_C;
 
         // Shows two decimals, so 2.5 appears as "2.50" and 0 as "0.00". DecimalFormat follows the
