@@ -680,10 +680,10 @@ public class frmWorkDocDetailOverview extends Fragment {
         if (m_objApp.DB().m_blnWorkDocShowOverviewAddresse)
         {
             Boolean blnHasAddresse = false;
-            String txtAddresseNameTemp = "";
-            String txtAddresseStreetTemp = "";
-            String txtAddresseCityTemp = "";
-            String txtAddresseVatNrTemp = "";
+            String strAddresseName = "";
+            String strAddresseStreet = "";
+            String strAddresseCity = "";
+            String strAddresseVatNr = "";
 
             // An addresse id of 0 means none, so no lookup is made and the section stays hidden.
             if (intAddresseID != 0) {
@@ -691,10 +691,10 @@ public class frmWorkDocDetailOverview extends Fragment {
                 if (m_objApp.DB().m_objAddresses != null) {
                     blnHasAddresse = true;
 
-                    txtAddresseNameTemp = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseName);
-                    txtAddresseStreetTemp = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseStreet);
-                    txtAddresseCityTemp = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddressePostcode) + " " + m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseCity);
-                    txtAddresseVatNrTemp = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseVatNr);
+                    strAddresseName = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseName);
+                    strAddresseStreet = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseStreet);
+                    strAddresseCity = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddressePostcode) + " " + m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseCity);
+                    strAddresseVatNr = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objAddresses.strAddresseVatNr);
                 }
             }
 
@@ -706,10 +706,10 @@ public class frmWorkDocDetailOverview extends Fragment {
                 txtAddresseCity.setVisibility(View.VISIBLE);
                 txtAddresseVatNr.setVisibility(View.VISIBLE);
 
-                txtAddresseName.setText(txtAddresseNameTemp);
-                txtAddresseStreet.setText(txtAddresseStreetTemp);
-                txtAddresseCity.setText(txtAddresseCityTemp);
-                txtAddresseVatNr.setText(txtAddresseVatNrTemp);
+                txtAddresseName.setText(strAddresseName);
+                txtAddresseStreet.setText(strAddresseStreet);
+                txtAddresseCity.setText(strAddresseCity);
+                txtAddresseVatNr.setText(strAddresseVatNr);
             }
         } //hasWorkDocShowOverviewAddresse
 
