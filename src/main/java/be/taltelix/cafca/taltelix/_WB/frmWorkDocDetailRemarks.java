@@ -171,11 +171,11 @@ public class frmWorkDocDetailRemarks extends Fragment {
                 // through onActivityResult as enstDocumentKinds.
                 Integer CurrentDocumentKindID = 0;
 
-                List<ClassDocumentKinds.ClassDocumentKind> objSearchCriteria1List = m_objApp.DB().m_objClassDocumentKinds.GetDocumentKindsList("");
+                List<ClassDocumentKinds.ClassDocumentKind> lstDocumentKinds = m_objApp.DB().m_objClassDocumentKinds.GetDocumentKindsList("");
 
-                if (objSearchCriteria1List != null) {
-                    if (objSearchCriteria1List.size() == 1) {
-                        CurrentDocumentKindID = objSearchCriteria1List.get(0).intLID;
+                if (lstDocumentKinds != null) {
+                    if (lstDocumentKinds.size() == 1) {
+                        CurrentDocumentKindID = lstDocumentKinds.get(0).intLID;
                     }
                 }
 
@@ -633,15 +633,15 @@ public class frmWorkDocDetailRemarks extends Fragment {
             return;
         }
 
-        ClassDocuments.ClassDocument newClassDocument = m_objApp.DB().m_objClassDocuments.GetDocumentByKindAndRelationAndDate(DocumentKindID, m_intRelationID, m_intDeliveryID, m_intAddresseID, m_dtmDateStart);
+        ClassDocuments.ClassDocument objDocument = m_objApp.DB().m_objClassDocuments.GetDocumentByKindAndRelationAndDate(DocumentKindID, m_intRelationID, m_intDeliveryID, m_intAddresseID, m_dtmDateStart);
 
-        if (newClassDocument != null) {
+        if (objDocument != null) {
 
             Intent intent = new Intent(m_objActivity, frmDocuments.class);
 
             Bundle extras = new Bundle();
 
-            extras.putInt("LID", newClassDocument.intLID);
+            extras.putInt("LID", objDocument.intLID);
             intent.putExtras(extras);
 
             startActivity(intent);
