@@ -106,7 +106,7 @@ public class frmStockDemanding extends AppCompatActivity {
         this.grdMain.setAdapter(objAdapter);
     }
 
-    private void StartStockDemandingEdit(Integer intStockPinckingID)
+    private void StartStockDemandingEdit(Integer intStockDemandingID)
     {
         Intent objStart = new Intent(this, frmStockDemandingEdit.class);
         Bundle bagStock = new Bundle();
@@ -115,7 +115,7 @@ public class frmStockDemanding extends AppCompatActivity {
         // case it opens without a StockDemandingID.
         try
         {
-            bagStock.putInt("StockDemandingID", intStockPinckingID);
+            bagStock.putInt("StockDemandingID", intStockDemandingID);
             objStart.putExtras(bagStock);
         }
         finally
@@ -142,10 +142,10 @@ public class frmStockDemanding extends AppCompatActivity {
         if (objStockDemanding != null)
         {
             // A null entry or an ID of 0 opens nothing.
-            Integer intStockPinckingID = objStockDemanding.intLID;
-            if (intStockPinckingID != 0)
+            Integer intStockDemandingID = objStockDemanding.intLID;
+            if (intStockDemandingID != 0)
             {
-                StartStockDemandingEdit(intStockPinckingID);
+                StartStockDemandingEdit(intStockDemandingID);
             }
         }
     }
