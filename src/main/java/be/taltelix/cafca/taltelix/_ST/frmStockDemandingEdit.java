@@ -269,17 +269,17 @@ public class frmStockDemandingEdit extends AppCompatActivity {
                     Integer INTBarcodePosition = -1;
                     ArrayList<Integer> objMaterialIDs = objBundle.getIntegerArrayList("MaterialID");
                     if (objMaterialIDs != null) {
-                        for (Integer m_intMaterialID: objMaterialIDs) {
+                        for (Integer intMaterialID: objMaterialIDs) {
                             INTBarcodePosition++;
-                            if (m_intMaterialID != 0) {
-                                m_objApp.DB().m_objMaterials = m_objApp.DB().m_objClassMaterials.GetMaterial(m_intMaterialID,true);
+                            if (intMaterialID != 0) {
+                                m_objApp.DB().m_objMaterials = m_objApp.DB().m_objClassMaterials.GetMaterial(intMaterialID,true);
                                 if (m_objApp.DB().m_objMaterials != null) {
 
                                     m_objApp.DB().m_objStockDemandingProducts = m_objApp.DB().m_objClassStockDemandingProducts.Append(null);
                                     if (m_objApp.DB().m_objStockDemandingProducts != null) {
                                         m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductStockDemandingID = m_intStockDemandingID;
                                         m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_MATERIAAL;
-                                        m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductID = m_intMaterialID;
+                                        m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductID = intMaterialID;
                                         m_objApp.DB().m_objStockDemandingProducts.dblStockDemandingProductQty = 1d;
                                         if (m_objApp.DB().m_objClassStockDemandingProducts.Edit(m_objApp.DB().m_objStockDemandingProducts) != null) {
                                             StartStockDemandingProductEdit(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objStockDemandingProducts.intLID));
