@@ -244,7 +244,7 @@ public class frmStockPickingEdit extends AppCompatActivity {
                         }
                     }
                 } else if (intRequestCode == m_objApp.DB().m_C.C_APPEND) {
-                    Integer intID = -1;
+                    Integer intPosition = -1;
                     ClassMaterials m_objClassMaterials;
 
                     m_objClassMaterials = m_objApp.DB().m_objClassMaterials;
@@ -254,7 +254,7 @@ public class frmStockPickingEdit extends AppCompatActivity {
                         // own edit screen, so a list of three materials stacks three screens with
                         // the last one on top.
                         for (Integer intMaterialID: arrMaterialID) {
-                            intID = intID + 1;
+                            intPosition = intPosition + 1;
                             if (intMaterialID != 0) {
                                 m_objApp.DB().m_objMaterials = m_objApp.DB().m_objClassMaterials.GetMaterial(intMaterialID, true);
                                 if (m_objApp.DB().m_objMaterials != null) {
