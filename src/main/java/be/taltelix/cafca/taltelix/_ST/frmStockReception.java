@@ -97,14 +97,14 @@ public class frmStockReception extends AppCompatActivity {
      * is unboxed. The editor then finds no ID extra, and the exception still propagates.
      */
     private void StartStockReceptionEdit(Integer intStockReceptionID) {
-        Intent objIntentBalanceEdit = new Intent(this, frmStockReceptionEdit.class);
+        Intent objIntentReceptionEdit = new Intent(this, frmStockReceptionEdit.class);
         Bundle objBundle = new Bundle();
 
         try {
             objBundle.putInt("StockReceptionID", intStockReceptionID);
-            objIntentBalanceEdit.putExtras(objBundle);
+            objIntentReceptionEdit.putExtras(objBundle);
         } finally {
-            startActivity(objIntentBalanceEdit);
+            startActivity(objIntentReceptionEdit);
         }
     }
 
