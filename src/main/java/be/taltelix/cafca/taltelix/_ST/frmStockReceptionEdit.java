@@ -182,10 +182,10 @@ public class frmStockReceptionEdit extends AppCompatActivity {
         btnScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intScanBarcode = new Intent(frmStockReceptionEdit.this, frmWorkDocBarcode.class);
+                Intent objIntentScanBarcode = new Intent(frmStockReceptionEdit.this, frmWorkDocBarcode.class);
                 // The scan result returns with request code C_APPEND and a "MaterialID" integer
                 // list.
-                startActivityForResult(intScanBarcode, m_objApp.DB().m_C.C_APPEND);
+                startActivityForResult(objIntentScanBarcode, m_objApp.DB().m_C.C_APPEND);
             }
         });
     }
@@ -201,7 +201,7 @@ public class frmStockReceptionEdit extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int intRequestCode, int intResultCode, Intent intData) {
+    protected void onActivityResult(int intRequestCode, int intResultCode, Intent objData) {
 
         // Cancelled or failed searches and scans are ignored.
         if (intResultCode == RESULT_OK) {
@@ -209,7 +209,7 @@ public class frmStockReceptionEdit extends AppCompatActivity {
             Integer intSearchType = 0, intProductTypeID = 0, intRemitID, intProductID;
             String strLID = "";
 
-            Bundle objReturnBundle = intData.getExtras();
+            Bundle objReturnBundle = objData.getExtras();
             if (intRequestCode == m_objApp.DB().m_C.C_SELECT || intRequestCode == m_objApp.DB().m_C.C_APPEND) {
 
                 intSearchType = objReturnBundle.getInt("SEARCHTYPE");
@@ -368,15 +368,15 @@ public class frmStockReceptionEdit extends AppCompatActivity {
 
     private void StartStockReceptionProductEdit(Integer intStockReceptionProductID) {
 
-        Intent intDocBarActivity = new Intent(frmStockReceptionEdit.this, frmStockReceptionProductEdit.class);
+        Intent objIntentProductEdit = new Intent(frmStockReceptionEdit.this, frmStockReceptionProductEdit.class);
         Bundle objBundle = new Bundle();
         // The editor is started even if building the extras throws. The exception still propagates
         // after startActivity.
         try {
             objBundle.putInt("StockReceptionProductID", intStockReceptionProductID);
-            intDocBarActivity.putExtras(objBundle);
+            objIntentProductEdit.putExtras(objBundle);
         } finally {
-            startActivity(intDocBarActivity);
+            startActivity(objIntentProductEdit);
         }
     }
 
