@@ -226,9 +226,9 @@ public class frmStockReservationEdit extends AppCompatActivity {
     btnScan.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
 
-        Intent inpLIS = new Intent(frmStockReservationEdit.this, frmWorkDocBarcode.class);
+        Intent objIntent = new Intent(frmStockReservationEdit.this, frmWorkDocBarcode.class);
         // Scanner results come back under C_APPEND with a "MaterialID" integer list.
-        startActivityForResult(inpLIS, m_objApp.DB().m_C.C_APPEND);
+        startActivityForResult(objIntent, m_objApp.DB().m_C.C_APPEND);
 
       }
     });
@@ -256,16 +256,16 @@ public class frmStockReservationEdit extends AppCompatActivity {
       if (requestCode == m_objApp.DB().m_C.C_SELECT || requestCode == m_objApp.DB().m_C.C_APPEND) {
 
         Integer I = extras.getInt("SEARCHTYPE");
-        String S = extras.getString("LID");
+        String strLID = extras.getString("LID");
 
         if (I.equals(frmSearch.enSearchType.enstLocation.getValue())) {
 
           I = extras.getInt("EXTRA");
           if (I.equals(1)) {
-            SetFromID(m_objApp.DB().m_H.CNZ(S));
+            SetFromID(m_objApp.DB().m_H.CNZ(strLID));
           }
           if (I.equals(2)) {
-            SetToID(m_objApp.DB().m_H.CNZ(S));
+            SetToID(m_objApp.DB().m_H.CNZ(strLID));
           }
 
         } else if (I.equals(frmSearch.enSearchType.enstMaterial.getValue()) || I.equals(frmSearch.enSearchType.enstLabor.getValue()) || I.equals(frmSearch.enSearchType.enstElements.getValue())) {
@@ -281,7 +281,7 @@ public class frmStockReservationEdit extends AppCompatActivity {
             I = ModuleConstants.C_PRODUCTTYPE_ELEMENT;
           }
 
-          Integer intProductID = m_objApp.DB().m_H.CNZ(S);
+          Integer intProductID = m_objApp.DB().m_H.CNZ(strLID);
           // A missing or non-numeric LID gives 0, and then no line is added.
           if (intProductID != 0) {
             // New line: append a row, link it to this reservation, default the quantity to 1 and
@@ -303,10 +303,10 @@ public class frmStockReservationEdit extends AppCompatActivity {
 
           // Scanned materials come back as a list of material IDs
           Integer intI = -1;
-          ClassMaterials intMATID = m_objApp.DB().m_objClassMaterials;
-          ArrayList<Integer> iMID = extras.getIntegerArrayList("MaterialID");
-          if (iMID != null) {
-            for (Integer intID : iMID) {
+          ClassMaterials objClassMaterials = m_objApp.DB().m_objClassMaterials;
+          ArrayList<Integer> arrMaterialIDs = extras.getIntegerArrayList("MaterialID");
+          if (arrMaterialIDs != null) {
+            for (Integer intID : arrMaterialIDs) {
               intI++;
               // Zero IDs and IDs with no material record are skipped.
               if (intID != 0) {
@@ -353,39 +353,39 @@ public class frmStockReservationEdit extends AppCompatActivity {
   private void DoDataBind() {
 
     // Only lines of the current reservation are listed. The adapter is rebuilt on each call.
-    List<ClassStockReservationProducts.ClassStockReservationProduct> caDATA = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProductsList(m_intStockReservationID);
-    lstStockReservationProduct objADAPTER = new lstStockReservationProduct(frmStockReservationEdit.this, m_objApp, caDATA, false);
+    List<ClassStockReservationProducts.ClassStockReservationProduct> lstStockReservationProducts = m_objApp.DB().m_objClassStockReservationProducts.GetStockReservationProductsList(m_intStockReservationID);
+    lstStockReservationProduct objADAPTER = new lstStockReservationProduct(frmStockReservationEdit.this, m_objApp, lstStockReservationProducts, false);
     grdMain.setAdapter(objADAPTER);
 
   }
 
   private void StartStockReservationProductEdit(Integer _ID) {
 
-    Intent inpLIS = new Intent(frmStockReservationEdit.this, frmStockReservationProductEdit.class);
+    Intent objIntent = new Intent(frmStockReservationEdit.this, frmStockReservationProductEdit.class);
     try {
       Bundle extras = new Bundle();
       extras.putInt("StockReservationProductID", _ID);
-      inpLIS.putExtras(extras);
+      objIntent.putExtras(extras);
     } finally {
-      startActivity(inpLIS);
+      startActivity(objIntent);
     }
 
   }
 
-  public void DoDeleteStockReservationProduct(ClassStockReservationProducts.ClassStockReservationProduct _DATA) {
+  public void DoDeleteStockReservationProduct(ClassStockReservationProducts.ClassStockReservationProduct objStockReservationProduct) {
 
     // Delete returns a message, and an empty string means success. Only then is the list
     // refreshed; on failure the list is left as it was.
-    if (m_objApp.DB().m_objClassStockReservationProducts.Delete(_DATA).length() == 0) {
+    if (m_objApp.DB().m_objClassStockReservationProducts.Delete(objStockReservationProduct).length() == 0) {
       DoDataBind();
     }
 
   }
 
-  public void DoEditStockReservationProduct(ClassStockReservationProducts.ClassStockReservationProduct _DATA) {
+  public void DoEditStockReservationProduct(ClassStockReservationProducts.ClassStockReservationProduct objStockReservationProduct) {
 
-    if (_DATA != null) {
-      Integer intID = _DATA.intLID;
+    if (objStockReservationProduct != null) {
+      Integer intID = objStockReservationProduct.intLID;
       // Rows with ID 0 are not opened.
       if (intID != 0) {
         StartStockReservationProductEdit(intID);
