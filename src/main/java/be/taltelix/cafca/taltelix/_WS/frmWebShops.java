@@ -181,16 +181,16 @@ public class frmWebShops extends AppCompatActivity {
             @Override
             public void run() {
 
-                Integer intInt=m_objApp.DB().CheckConnection(frmWebShops.this);
+                Integer intConnection=m_objApp.DB().CheckConnection(frmWebShops.this);
                 // Only a result of 2 syncs. Results 0 and 1 store a readable message in
                 // m_strResult, and any other value stores nothing.
-                if(intInt==2){
+                if(intConnection==2){
                     // SYNC
                     m_objApp.DB().SyncToFromCloudOCIUsers(objProgress,false);
 
-                }else if(intInt==0){
+                }else if(intConnection==0){
                     m_objApp.DB().m_strResult=getResources().getString(R.string.keyNoInternet);
-                }else if(intInt==1){
+                }else if(intConnection==1){
                     m_objApp.DB().m_strResult=getResources().getString(R.string.keyNo3GInternet);
                 }
 
