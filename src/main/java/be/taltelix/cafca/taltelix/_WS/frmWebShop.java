@@ -143,7 +143,7 @@ public class frmWebShop extends AppCompatActivity {
         wvMain.getSettings().setDomStorageEnabled(true);
         // Find extra parameters and go to the correct page
         if (Build.VERSION.SDK_INT > 17) wvMain.addJavascriptInterface(new MyJavaScriptInterface(this), "HtmlViewer");
-        m_strSupplierName = (String) getIntent().getExtras().getString("NAME");
+        m_strSupplierName = getIntent().getExtras().getString("NAME");
         if (m_strSupplierName.length() != 0) BrowseSupplier();
     }
 
