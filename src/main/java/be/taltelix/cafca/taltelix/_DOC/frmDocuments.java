@@ -178,7 +178,7 @@ public class frmDocuments extends AppCompatActivity
                     if(m_objApp.DB().m_blnDocumentSecurityDocumentsDetail)
                     {
                         // A document with LID 0 is not opened.
-                        final Integer intLID = (Integer)((ClassDocuments.ClassDocument)parent.getItemAtPosition(position)).intLID;
+                        final Integer intLID = ((ClassDocuments.ClassDocument)parent.getItemAtPosition(position)).intLID;
                         if(intLID != 0)
                         {
                             DoEditDocument(intLID);
