@@ -115,17 +115,17 @@ public class frmDocuments extends AppCompatActivity
                     {
                         public void run()
                         {
-                            Integer CheckConnection = m_objApp.DB().CheckConnection(frmDocuments.this);
+                            Integer intConnection = m_objApp.DB().CheckConnection(frmDocuments.this);
                             // A value of 2 lets the sync run. Values 0 and 1 put the matching
                             // message in m_strResult. Any other value leaves m_strResult as it
                             // was.
-                            if(CheckConnection == 2)
+                            if(intConnection == 2)
                             {
                                 m_objApp.DB().SyncToFromCloudDocuments(objProgress, false);
                             }
                             else
                             {
-                                switch(CheckConnection)
+                                switch(intConnection)
                                 {
                                     case 0:
                                         m_objApp.DB().m_strResult = getResources().getString(R.string.keyNoInternet);
@@ -138,11 +138,11 @@ public class frmDocuments extends AppCompatActivity
                             }
 
                             Message objMessage = Message.obtain();
-                            // blnIsSaved is true whenever m_strResult is non-empty, and that sends
+                            // blnHasError is true whenever m_strResult is non-empty, and that sends
                             // C_ERR. An empty result sends C_OK.
-                            Boolean blnIsSaved = (m_objApp.DB().m_strResult.length() > 0);
+                            Boolean blnHasError = (m_objApp.DB().m_strResult.length() > 0);
                             ModuleConstants m_C = m_objApp.DB().m_C;
-                            objMessage.what = blnIsSaved ? m_C.C_ERR : m_C.C_OK;
+                            objMessage.what = blnHasError ? m_C.C_ERR : m_C.C_OK;
                             objProgress.m_objHandler.sendMessage(objMessage);
                         }
                     });
