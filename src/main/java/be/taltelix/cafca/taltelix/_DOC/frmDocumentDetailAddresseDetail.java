@@ -334,32 +334,32 @@ public class frmDocumentDetailAddresseDetail extends Fragment
             ModuleConstants C = m_objApp.DB().m_C;
             if (requestCode == ModuleConstants.C_SELECT.intValue())
             {
-                Integer intSectionCode = objKeys.getInt("SEARCHTYPE");
+                Integer intSearchType = objKeys.getInt("SEARCHTYPE");
 
                 // The LID arrives as a string and is turned into an Integer by CNZ before it
                 // reaches the setters.
                 String strLID = objKeys.getString("LID");
 
                 //--- SELECT CURRENCY
-                if (intSectionCode.equals(frmSearch.enSearchType.enstCurrency.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstCurrency.getValue()))
                 {
                     SetCurrencyID(m_objApp.DB().m_H.CNZ(strLID));
                 }
 
                 //--- SELECT TITLE
-                if (intSectionCode.equals(frmSearch.enSearchType.enstTitle.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstTitle.getValue()))
                 {
                     SetTitleID(m_objApp.DB().m_H.CNZ(strLID));
                 }
 
                 //--- SELECT PAYMENT TERM
-                if (intSectionCode.equals(frmSearch.enSearchType.enstPaymentTerm.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstPaymentTerm.getValue()))
                 {
                     SetPaymentTermID(m_objApp.DB().m_H.CNZ(strLID));
                 }
 
                 //--- SELECT CONTACT
-                if (intSectionCode.equals(frmSearch.enSearchType.enstContacts.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstContacts.getValue()))
                 {
                     SetAddresseContactID(m_objApp.DB().m_H.CNZ(strLID));
                 }
