@@ -91,7 +91,7 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
                 m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.Append(null);
                 if (m_objApp.DB().m_objAddresses != null) {
                     // complete addresses from the relation
-                    Boolean m_blnEdit = false;
+                    Boolean blnEdit = false;
 
                     // The new address takes its name, street, postcode and city from the relation.
                     // Edit runs only when that prefill happened, so without a relation the record
@@ -104,10 +104,10 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
                         m_objApp.DB().m_objAddresses.strAddresseCity = m_objApp.DB().m_H.CNE(m_objApp.DB().m_objRelations.strRelationCity);
 
                         m_objApp.DB().m_objAddresses.blnAddresseIsEdited = true;
-                        m_blnEdit = true;
+                        blnEdit = true;
                     }
 
-                    if (m_blnEdit) {
+                    if (blnEdit) {
                         m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.Edit(m_objApp.DB().m_objAddresses);
                     }
 
@@ -125,10 +125,10 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
                 // A long press opens an address only with document edit rights. It always returns
                 // true, so the long press is consumed either way.
                 if (m_objApp.DB().m_blnDocumentSecurityDocumentsEdit) {
-                    ClassAddresses.ClassAddresse m_Addresse = (ClassAddresses.ClassAddresse) av.getItemAtPosition(index);
+                    ClassAddresses.ClassAddresse objAddresse = (ClassAddresses.ClassAddresse) av.getItemAtPosition(index);
                     // Rows whose intLID is 0 are never opened.
-                    if (m_Addresse.intLID != 0) {
-                        SetAddresseID(m_Addresse.intLID);
+                    if (objAddresse.intLID != 0) {
+                        SetAddresseID(objAddresse.intLID);
                         ((frmDocumentDetail) m_objActivity).LoadFragment(new frmDocumentDetailAddresseDetail(), 4, 2);
                     }
                 }
@@ -204,11 +204,11 @@ public class frmDocumentDetailAddresseSearch extends Fragment {
         // Without address view rights no adapter is set, and the list keeps whatever it already
         // showed.
         if (m_objApp.DB().m_blnDocumentSecurityAddressView) {
-            String m_Search = txtAddresseSearch.getText().toString();
+            String strSearch = txtAddresseSearch.getText().toString();
             // Results are limited to m_intRelationID and the typed text. An empty search text is
             // passed on unchanged.
-            lstAddresses m_objAdapter = new lstAddresses(m_objActivity, m_objApp, m_objApp.DB().m_objClassAddresses.GetAddressesList(m_intRelationID, m_Search, false));
-            grdAddresses.setAdapter(m_objAdapter);
+            lstAddresses objAdapter = new lstAddresses(m_objActivity, m_objApp, m_objApp.DB().m_objClassAddresses.GetAddressesList(m_intRelationID, strSearch, false));
+            grdAddresses.setAdapter(objAdapter);
         }
     }
 

@@ -120,9 +120,9 @@ public class frmDocumentDetailDeliverySearch extends Fragment {
                 // A long press opens a delivery only with document edit rights and a non-zero
                 // intLID. It always returns true, so the long press is consumed.
                 if (m_objApp.DB().m_blnDocumentSecurityDocumentsEdit) {
-                    ClassDeliverys.ClassDelivery m_Delivery = (ClassDeliverys.ClassDelivery) av.getItemAtPosition(index);
-                    if (m_Delivery.intLID != 0) {
-                        SetDeliveryID(m_Delivery.intLID);
+                    ClassDeliverys.ClassDelivery objDelivery = (ClassDeliverys.ClassDelivery) av.getItemAtPosition(index);
+                    if (objDelivery.intLID != 0) {
+                        SetDeliveryID(objDelivery.intLID);
                         ((frmDocumentDetail) m_objActivity).LoadFragment(new frmDocumentDetailDeliveryDetail(), 3, 2);
                     }
                 }
@@ -186,11 +186,11 @@ public class frmDocumentDetailDeliverySearch extends Fragment {
 
     private void DoDataBind() {
         if (m_objApp.DB().m_blnDocumentSecurityDeliveryView) {
-            String m_Search = txtDeliverySearch.getText().toString();
+            String strSearch = txtDeliverySearch.getText().toString();
             // The adapter also receives the relation ID, besides the list filtered by relation and
             // search text.
-            lstDeliverys m_objAdapter = new lstDeliverys(m_objActivity, m_objApp, m_intRelationID, m_objApp.DB().m_objClassDeliverys.GetDeliverysList(m_intRelationID, m_Search, false));
-            grdDeliverys.setAdapter(m_objAdapter);
+            lstDeliverys objAdapter = new lstDeliverys(m_objActivity, m_objApp, m_intRelationID, m_objApp.DB().m_objClassDeliverys.GetDeliverysList(m_intRelationID, strSearch, false));
+            grdDeliverys.setAdapter(objAdapter);
         }
     }
 
