@@ -76,8 +76,8 @@ public class frmDocumentDetailQuestions extends Fragment {
     private void SetKindID(Integer intKindID) {
         Integer intNbrOfKinds;
 
-        List<ClassDocumentKinds.ClassDocumentKind> A = m_objApp.DB().m_objClassDocumentKinds.GetDocumentKindsList("");
-        if(A != null) {intNbrOfKinds = A.size();}
+        List<ClassDocumentKinds.ClassDocumentKind> lstKinds = m_objApp.DB().m_objClassDocumentKinds.GetDocumentKindsList("");
+        if(lstKinds != null) {intNbrOfKinds = lstKinds.size();}
         else{intNbrOfKinds = 0;}
 
         layKind.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public class frmDocumentDetailQuestions extends Fragment {
         if(intNbrOfKinds == 1) {layKind.setVisibility(View.GONE);}
 
         // For example, clearing the kind with kinds listed as IDs 7, 9 selects kind 7.
-        if(intKindID == 0 && intNbrOfKinds > 0) {intKindID = A.get(0).intLID;}
+        if(intKindID == 0 && intNbrOfKinds > 0) {intKindID = lstKinds.get(0).intLID;}
 
         m_intKindID = intKindID;
         // The part is reset before the lookup so that a kind without parts ends up with part 0.
@@ -103,10 +103,10 @@ public class frmDocumentDetailQuestions extends Fragment {
 
         Integer intNbrOfParts = 0;
 
-        List<ClassDocumentKindParts.ClassDocumentKindPart> B = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
-        if(B != null) {
-            intNbrOfParts = B.size();
-            if(intNbrOfParts > 0) {m_intPartID = B.get(0).intLID;}
+        List<ClassDocumentKindParts.ClassDocumentKindPart> lstParts = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
+        if(lstParts != null) {
+            intNbrOfParts = lstParts.size();
+            if(intNbrOfParts > 0) {m_intPartID = lstParts.get(0).intLID;}
         }
 
         layPart.setVisibility(View.VISIBLE);
@@ -129,13 +129,13 @@ public class frmDocumentDetailQuestions extends Fragment {
         Integer intIndex = 0;
         Integer intCount = 0;
 
-        List<ClassDocumentKindParts.ClassDocumentKindPart> B = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
-        if(B != null) {
-            intCount = B.size();
-            for(ClassDocumentKindParts.ClassDocumentKindPart CC : B) {
+        List<ClassDocumentKindParts.ClassDocumentKindPart> lstParts = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
+        if(lstParts != null) {
+            intCount = lstParts.size();
+            for(ClassDocumentKindParts.ClassDocumentKindPart objPart : lstParts) {
                 intIndex = intIndex + 1;
-                if(m_objApp.DB().m_H.CNZ(CC.intLID).equals(intPartID)){
-                    txtPart.setText(m_objApp.DB().m_H.CNE(CC.strDocumentKindPartDescr1));
+                if(m_objApp.DB().m_H.CNZ(objPart.intLID).equals(intPartID)){
+                    txtPart.setText(m_objApp.DB().m_H.CNE(objPart.strDocumentKindPartDescr1));
                     break;
                 }
             }
@@ -160,11 +160,11 @@ public class frmDocumentDetailQuestions extends Fragment {
      */
     private void SetPriorPart(){
         Integer intPriorPart = m_intPartID;
-        List<ClassDocumentKindParts.ClassDocumentKindPart> B = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
-        if(B != null) {
-            for(ClassDocumentKindParts.ClassDocumentKindPart CC : B) {
-                if(m_objApp.DB().m_H.CNZ(CC.intLID).equals(m_intPartID)){break;}
-                intPriorPart = m_objApp.DB().m_H.CNZ(CC.intLID);
+        List<ClassDocumentKindParts.ClassDocumentKindPart> lstParts = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
+        if(lstParts != null) {
+            for(ClassDocumentKindParts.ClassDocumentKindPart objPart : lstParts) {
+                if(m_objApp.DB().m_H.CNZ(objPart.intLID).equals(m_intPartID)){break;}
+                intPriorPart = m_objApp.DB().m_H.CNZ(objPart.intLID);
             }
         }
         // Part 0 means no part is selected, so nothing is rebound.
@@ -176,12 +176,12 @@ public class frmDocumentDetailQuestions extends Fragment {
      */
     private void SetNextPart(){
         Integer intNextPart = m_intPartID;
-        List<ClassDocumentKindParts.ClassDocumentKindPart> B = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
-        if(B != null) {
+        List<ClassDocumentKindParts.ClassDocumentKindPart> lstParts = m_objApp.DB().m_objClassDocumentKindParts.GetDocumentKindPartsList("", m_intKindID);
+        if(lstParts != null) {
             Boolean blnNext = false;
-            for(ClassDocumentKindParts.ClassDocumentKindPart CC : B) {
-                if(blnNext){intNextPart = m_objApp.DB().m_H.CNZ(CC.intLID); break;}
-                if(m_objApp.DB().m_H.CNZ(CC.intLID).equals(m_intPartID)){blnNext = true;}
+            for(ClassDocumentKindParts.ClassDocumentKindPart objPart : lstParts) {
+                if(blnNext){intNextPart = m_objApp.DB().m_H.CNZ(objPart.intLID); break;}
+                if(m_objApp.DB().m_H.CNZ(objPart.intLID).equals(m_intPartID)){blnNext = true;}
             }
         }
         if(intNextPart != 0) {SetPartID(intNextPart);}
@@ -301,11 +301,11 @@ public class frmDocumentDetailQuestions extends Fragment {
             if(requestCode == C_SELECT.C_SELECT) {
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
                 ModuleConstants C_LID = m_objApp.DB().m_C;
-                String STR = extras.getString("LID");
+                String strLID = extras.getString("LID");
                 // SEARCHTYPE decides whether the returned LID is a kind or a part. Either way the
                 // question list is rebuilt.
-                if(intSearchType.equals(frmSearch.enSearchType.enstDocumentKinds.getValue())) {SetKindID(m_objApp.DB().m_H.CNZ(STR));}
-                if(intSearchType.equals(frmSearch.enSearchType.enstDocumentParts.getValue())) {SetPartID(m_objApp.DB().m_H.CNZ(STR));}
+                if(intSearchType.equals(frmSearch.enSearchType.enstDocumentKinds.getValue())) {SetKindID(m_objApp.DB().m_H.CNZ(strLID));}
+                if(intSearchType.equals(frmSearch.enSearchType.enstDocumentParts.getValue())) {SetPartID(m_objApp.DB().m_H.CNZ(strLID));}
             }
             else {
                 ModuleConstants C_Edit = m_objApp.DB().m_C;
@@ -357,8 +357,8 @@ public class frmDocumentDetailQuestions extends Fragment {
             Integer intFieldType = 0;
             // Flow rows are always drawn as the yes/no type FI. Their flow ID is passed to
             // SetDocumentValue in place of the field ID.
-            Boolean blnFinalIsFlow = intDocumentKindPartFlowID != 0;
-            if(blnFinalIsFlow) {
+            Boolean blnIsFlow = intDocumentKindPartFlowID != 0;
+            if(blnIsFlow) {
                 intFieldType = FI;
                 intDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartFlowID;
             }
@@ -366,7 +366,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                 intFieldType = m_objApp.DB().m_H.CNZ(CDQ.intDocumentKindPartGroupDivFieldType);
             }
 
-            if(!blnFinalIsFlow) {
+            if(!blnIsFlow) {
                 // The flow text is shown once, just before the first non-flow row, so flow
                 // questions appear above it.
                 if(blnDoFlow) {
@@ -395,7 +395,7 @@ public class frmDocumentDetailQuestions extends Fragment {
 
             TextView L = new TextView(m_objActivity);
             L.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-            if(!blnFinalIsFlow) {L.setText(strDocumentKindPartGroupDivFieldDescr);}
+            if(!blnIsFlow) {L.setText(strDocumentKindPartGroupDivFieldDescr);}
             else {L.setText(strDocumentKindPartFlowDescr);}
             layQuestions.addView(L);
 
@@ -427,20 +427,20 @@ public class frmDocumentDetailQuestions extends Fragment {
                 RG.addView(NoButton);
                 // Flow questions offer only yes and no. The third option is added only for
                 // ordinary fields.
-                if(!blnFinalIsFlow) {RG.addView(NvtButton);}
+                if(!blnIsFlow) {RG.addView(NvtButton);}
                 layQuestions.addView(RG);
 
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 YesButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES));}
                 });
                 NoButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO));}
                 });
                 NvtButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT));}
                 });
             }
 
@@ -476,15 +476,15 @@ public class frmDocumentDetailQuestions extends Fragment {
 
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 NvtButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT));}
                 });
                 OKNOKButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(2));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(2));}
                 });
                 OKButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(1));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(1));}
                 });
             }
 
@@ -501,12 +501,12 @@ public class frmDocumentDetailQuestions extends Fragment {
 
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 // The listener is added after setText, so showing the stored value does not save
                 // it again.
                 Q.addTextChangedListener(new TextWatcher() {
                     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-                    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, s.toString());}
+                    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, s.toString());}
                     @Override public void afterTextChanged(Editable s) {}
                 });
             }
@@ -523,11 +523,11 @@ public class frmDocumentDetailQuestions extends Fragment {
 
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 Q.init(C.get(Calendar.YEAR), C.get(Calendar.MONTH), C.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
                     // Saved as day/month/year without padding. Calendar months are zero-based, so
                     // monthOfYear 2 is stored as month 3.
-                    @Override public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(dayOfMonth) + "/" + m_objApp.DB().m_H.CNE(monthOfYear + 1) + "/" + m_objApp.DB().m_H.CNE(year));}
+                    @Override public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(dayOfMonth) + "/" + m_objApp.DB().m_H.CNE(monthOfYear + 1) + "/" + m_objApp.DB().m_H.CNE(year));}
                 });
             }
 
@@ -568,9 +568,9 @@ public class frmDocumentDetailQuestions extends Fragment {
                 layQuestions.addView(Q);
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 Q.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
-                    @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNEBool(isChecked));}
+                    @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNEBool(isChecked));}
                 });
             }
 
@@ -598,12 +598,12 @@ public class frmDocumentDetailQuestions extends Fragment {
 
                 final Integer intFinalDocumentID = intDocumentID;
                 final Integer intFinalDocumentKindPartGroupDivFieldOrFlowID = intDocumentKindPartGroupDivFieldOrFlowID;
-                final Boolean blnFinaldlFlow = blnFinalIsFlow;
+                final Boolean blnFinalIsFlow = blnIsFlow;
                 InFraxButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES));}
                 });
                 EanDisButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinaldlFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO));}
                 });
             }
         }
