@@ -297,8 +297,7 @@ public class frmDocumentDetailQuestions extends Fragment {
 
             // On RESULT_OK the result intent and its extras are expected to be present.
             Bundle extras = data.getExtras();
-            ModuleConstants C_SELECT = m_objApp.DB().m_C;
-            if(requestCode == C_SELECT.C_SELECT) {
+            if(requestCode == m_objApp.DB().m_C.C_SELECT) {
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
                 ModuleConstants C_LID = m_objApp.DB().m_C;
                 String strLID = extras.getString("LID");
@@ -308,10 +307,9 @@ public class frmDocumentDetailQuestions extends Fragment {
                 if(intSearchType.equals(frmSearch.enSearchType.enstDocumentParts.getValue())) {SetPartID(m_objApp.DB().m_H.CNZ(strLID));}
             }
             else {
-                ModuleConstants C_Edit = m_objApp.DB().m_C;
                 // Signature result: the document is reloaded from the store before NAME is written
                 // into strDocumentSignature. This means the edit is applied to the stored record.
-                if(requestCode == C_Edit.C_EDIT){
+                if(requestCode == m_objApp.DB().m_C.C_EDIT){
                     ModuleConstants C_GROUP = m_objApp.DB().m_C;
                     extras.getString("GROUP");
                     ModuleConstants C_NAME = m_objApp.DB().m_C;
@@ -416,12 +414,9 @@ public class frmDocumentDetailQuestions extends Fragment {
                 YesButton.setChecked(false);
                 NoButton.setChecked(false);
                 NvtButton.setChecked(false);
-                ModuleConstants C_YES = m_objApp.DB().m_C;
-                ModuleConstants C_NO = m_objApp.DB().m_C;
-                ModuleConstants C_NVT = m_objApp.DB().m_C;
-                if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(C_YES.C_CODE_YES))) {YesButton.setChecked(true);}
-                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(C_NO.C_CODE_NO))) {NoButton.setChecked(true);}
-                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(C_NVT.C_CODE_NVT))) {NvtButton.setChecked(true);}
+                if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES))) {YesButton.setChecked(true);}
+                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO))) {NoButton.setChecked(true);}
+                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT))) {NvtButton.setChecked(true);}
                 RG.setOrientation(LinearLayout.HORIZONTAL);
                 RG.addView(YesButton);
                 RG.addView(NoButton);
@@ -553,8 +548,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                         ModuleConstants C_COLCHECK = m_objApp.DB().m_C;
                         B.putInt("COLCHECK", 0);
                         I.putExtras(B);
-                        ModuleConstants C_EDIT = m_objApp.DB().m_C;
-                        startActivityForResult(I, C_EDIT.C_EDIT);
+                        startActivityForResult(I, m_objApp.DB().m_C.C_EDIT);
                     }
                 });
             }
@@ -587,10 +581,8 @@ public class frmDocumentDetailQuestions extends Fragment {
                 EanDisButton.setText("Eandis");
                 InFraxButton.setChecked(false);
                 EanDisButton.setChecked(false);
-                ModuleConstants C_YES = m_objApp.DB().m_C;
-                ModuleConstants C_NO = m_objApp.DB().m_C;
-                if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(C_YES.C_CODE_YES))) {InFraxButton.setChecked(true);}
-                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(C_NO.C_CODE_NO))) {EanDisButton.setChecked(true);}
+                if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_YES))) {InFraxButton.setChecked(true);}
+                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NO))) {EanDisButton.setChecked(true);}
                 RG.setOrientation(LinearLayout.HORIZONTAL);
                 RG.addView(InFraxButton);
                 RG.addView(EanDisButton);
