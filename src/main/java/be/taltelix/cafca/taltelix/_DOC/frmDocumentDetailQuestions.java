@@ -299,7 +299,6 @@ public class frmDocumentDetailQuestions extends Fragment {
             Bundle extras = data.getExtras();
             if(requestCode == m_objApp.DB().m_C.C_SELECT) {
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
-                ModuleConstants C_LID = m_objApp.DB().m_C;
                 String strLID = extras.getString("LID");
                 // SEARCHTYPE decides whether the returned LID is a kind or a part. Either way the
                 // question list is rebuilt.
@@ -310,9 +309,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                 // Signature result: the document is reloaded from the store before NAME is written
                 // into strDocumentSignature. This means the edit is applied to the stored record.
                 if(requestCode == m_objApp.DB().m_C.C_EDIT){
-                    ModuleConstants C_GROUP = m_objApp.DB().m_C;
                     extras.getString("GROUP");
-                    ModuleConstants C_NAME = m_objApp.DB().m_C;
                     String strName = extras.getString("NAME");
                     m_objApp.DB().m_objDocuments = m_objApp.DB().m_objClassDocuments.GetDocument(m_intDocumentID, true);
                     if(m_objApp.DB().m_objDocuments != null) {
@@ -538,14 +535,10 @@ public class frmDocumentDetailQuestions extends Fragment {
                     public void onClick(View v) {
                         Intent I = new Intent(m_objActivity, frmSignature.class);
                         Bundle B = new Bundle();
-                        ModuleConstants C_LID = m_objApp.DB().m_C;
                         // The LID extra carries the keyClient string resource, not a record ID.
                         B.putString("LID", getString(R.string.keyClient));
-                        ModuleConstants C_GROUP = m_objApp.DB().m_C;
                         B.putString("GROUP", "");
-                        ModuleConstants C_NAME = m_objApp.DB().m_C;
                         B.putString("NAME", "");
-                        ModuleConstants C_COLCHECK = m_objApp.DB().m_C;
                         B.putInt("COLCHECK", 0);
                         I.putExtras(B);
                         startActivityForResult(I, m_objApp.DB().m_C.C_EDIT);
