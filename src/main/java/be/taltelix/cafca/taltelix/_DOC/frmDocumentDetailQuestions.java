@@ -457,7 +457,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                 OKNOKButton.setChecked(false);
                 OKButton.setChecked(false);
                 if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT))) {NvtButton.setChecked(true);}
-                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(2))) {OKNOKButton.setChecked(true);}
+                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NOK))) {OKNOKButton.setChecked(true);}
                 else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(FI))) {OKButton.setChecked(true);}
                 RG.setOrientation(LinearLayout.HORIZONTAL);
                 RG.addView(NvtButton);
@@ -473,10 +473,10 @@ public class frmDocumentDetailQuestions extends Fragment {
                     public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT));}
                 });
                 OKNOKButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(2));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NOK));}
                 });
                 OKButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(1));}
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_OK));}
                 });
             }
 
