@@ -166,15 +166,15 @@ public class frmDocumentDetailRelationSearch extends Fragment
     private void DoDataBind()
     {
         String m_strSearch;
-        lstRelations m_objRelations;
+        lstRelations m_objAdapter;
 
         // Without view permission the list is left as it is, so on first load it stays empty.
         if (m_objApp.DB().m_blnDocumentSecurityRelationView)
         {
             m_strSearch = txtRelationSearch.getText().toString();
 
-            m_objRelations = new lstRelations(m_objActivity, m_objApp, m_objApp.DB().m_objClassRelations.GetRelationsList(m_strSearch, false));
-            grdRelations.setAdapter(m_objRelations);
+            m_objAdapter = new lstRelations(m_objActivity, m_objApp, m_objApp.DB().m_objClassRelations.GetRelationsList(m_strSearch, false));
+            grdRelations.setAdapter(m_objAdapter);
         }
     }
 
