@@ -658,16 +658,16 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
     }
 
     //region Public Functions
-    public Boolean LoadFragment (Fragment frmFRagment, Integer intNumber, Integer intNumber1) {
+    public Boolean LoadFragment (Fragment objFragment, Integer intFragment, Integer intSubFragment) {
         Boolean blnOK = true;
         FragmentManager fragmentManager = null;
 
         try {
             // State is recorded before the transaction, so a failing commit still leaves the new
             // fragment and numbers in place. Only an Exception makes the result false.
-            m_objFragment = frmFRagment;
-            m_objApp.m_intFragment = intNumber;
-            m_objApp.m_intSubFragment = intNumber1;
+            m_objFragment = objFragment;
+            m_objApp.m_intFragment = intFragment;
+            m_objApp.m_intSubFragment = intSubFragment;
             fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.frmFragment, m_objFragment);
@@ -685,19 +685,19 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
         return blnOK;
     }
 
-    public void DoDeleteProduct (Integer xID) {
+    public void DoDeleteProduct (Integer intLID) {
         // Call this only while the materials screen of the design selected by this flag is shown.
         // Any other fragment fails the cast with a ClassCastException.
         if (m_objApp.DB().m_blnSalesEstimateMaterialNewDesign) {
             if (m_objFragment != null) {
                 frmSalesEstimateDetailMaterials2 objXFrm = (frmSalesEstimateDetailMaterials2) m_objFragment;
-                objXFrm.DoDeleteMaterial(xID);
+                objXFrm.DoDeleteMaterial(intLID);
             }
         }
         else {
             if (m_objFragment != null) {
                 frmSalesEstimateDetailMaterials1 objXFrm = (frmSalesEstimateDetailMaterials1) m_objFragment;
-                objXFrm.DoDeleteMaterial(xID);
+                objXFrm.DoDeleteMaterial(intLID);
             }
         }
     }
