@@ -67,20 +67,20 @@ public class frmSalesEstimateBarcode extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                ArrayList<Integer> m_objMaterialID = new ArrayList<Integer>();
-                ArrayList<String> m_objMaterialCode = new ArrayList<String>();
+                ArrayList<Integer> arrMaterialIDs = new ArrayList<Integer>();
+                ArrayList<String> arrMaterialCodes = new ArrayList<String>();
 
                 if (m_objMaterials != null) {
                     for (ClassMaterials.ClassMaterial objMaterial: m_objMaterials) {
-                        m_objMaterialID.add(objMaterial.intLID);
-                        m_objMaterialCode.add(objMaterial.strMaterialCode);
+                        arrMaterialIDs.add(objMaterial.intLID);
+                        arrMaterialCodes.add(objMaterial.strMaterialCode);
                     }
                 }
 
                 m_objApp.DB().m_objClassMaterials.getClass();
-                bundle.putIntegerArrayList("MaterialID", m_objMaterialID);
+                bundle.putIntegerArrayList("MaterialID", arrMaterialIDs);
                 m_objApp.DB().m_objClassMaterials.getClass();
-                bundle.putStringArrayList("MaterialCode", m_objMaterialCode);
+                bundle.putStringArrayList("MaterialCode", arrMaterialCodes);
 
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
