@@ -375,13 +375,13 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
         if (resultCode == Activity.RESULT_OK) {
             Bundle res = data.getExtras();
             if (requestCode == m_objApp.DB().m_C.C_SELECT) {
-                Integer enSearchType = res.getInt("SEARCHTYPE");
-                String strID = res.getString("LID");
+                Integer intSearchType = res.getInt("SEARCHTYPE");
+                String strLID = res.getString("LID");
 
-                if(enSearchType.equals(frmSearch.enSearchType.enstCurrency.getValue())) SetCurrencyID(m_objApp.DB().m_H.CNZ(strID));
-                if(enSearchType.equals(frmSearch.enSearchType.enstTitle.getValue())) SetTitleID(m_objApp.DB().m_H.CNZ(strID));
-                if(enSearchType.equals(frmSearch.enSearchType.enstPaymentTerm.getValue())) SetPaymentTermID(m_objApp.DB().m_H.CNZ(strID));
-                if(enSearchType.equals(frmSearch.enSearchType.enstContacts.getValue())) SetAddresseContactID(m_objApp.DB().m_H.CNZ(strID));
+                if(intSearchType.equals(frmSearch.enSearchType.enstCurrency.getValue())) SetCurrencyID(m_objApp.DB().m_H.CNZ(strLID));
+                if(intSearchType.equals(frmSearch.enSearchType.enstTitle.getValue())) SetTitleID(m_objApp.DB().m_H.CNZ(strLID));
+                if(intSearchType.equals(frmSearch.enSearchType.enstPaymentTerm.getValue())) SetPaymentTermID(m_objApp.DB().m_H.CNZ(strLID));
+                if(intSearchType.equals(frmSearch.enSearchType.enstContacts.getValue())) SetAddresseContactID(m_objApp.DB().m_H.CNZ(strLID));
             }
         }
     }
@@ -422,14 +422,14 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
     {
         if(m_blnDirty)
         {
-            String strRelationVatNr = txtAddresseVatNr.getText().toString();
+            String strVatNr = txtAddresseVatNr.getText().toString();
 
             // Currency, payment term and VAT number reach the estimate even when the address or
             // delivery record can't be loaded.
             m_objApp.DB().m_objSalesEstimates.intSalesEstimateCurrencyID = this.m_intCurrencyID;
             m_objApp.DB().m_objSalesEstimates.intSalesEstimatePaymentTermID = this.m_intPaymentTermID;
             // The same VAT number is written to the estimate, the address and the delivery.
-            m_objApp.DB().m_objSalesEstimates.strSalesEstimateVatNr = strRelationVatNr;
+            m_objApp.DB().m_objSalesEstimates.strSalesEstimateVatNr = strVatNr;
 
             m_objApp.DB().m_objAddresses = m_objApp.DB().m_objClassAddresses.GetAddresse(m_intAddresseID,true);
             if(m_objApp.DB().m_objAddresses != null)
@@ -439,7 +439,7 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
                 m_objApp.DB().m_objAddresses.strAddressePostcode = txtAddressePostcode.getText().toString();
                 m_objApp.DB().m_objAddresses.strAddresseCity = txtAddresseCity.getText().toString();
                 m_objApp.DB().m_objAddresses.strAddresseNrClient = txtAddresseNrClient.getText().toString();
-                m_objApp.DB().m_objAddresses.strAddresseVatNr = strRelationVatNr;
+                m_objApp.DB().m_objAddresses.strAddresseVatNr = strVatNr;
                 // Currency and payment term are stored on the address as well as on the estimate.
                 m_objApp.DB().m_objAddresses.intAddresseCurrencyID = this.m_intCurrencyID;
                 m_objApp.DB().m_objAddresses.intAddressePaymentTermClientID = this.m_intPaymentTermID;
@@ -459,7 +459,7 @@ public class frmSalesEstimateDetailAddresseDetail extends Fragment {
             m_objApp.DB().m_objDeliverys = m_objApp.DB().m_objClassDeliverys.GetDelivery(m_intDeliveryID,true);
             if(m_objApp.DB().m_objDeliverys != null)
             {
-                m_objApp.DB().m_objDeliverys.strDeliveryVatNr = strRelationVatNr;
+                m_objApp.DB().m_objDeliverys.strDeliveryVatNr = strVatNr;
                 m_objApp.DB().m_objDeliverys.blnDeliveryIsEdited = true;
 
                 if(m_objApp.DB().m_objClassDeliverys.Edit(m_objApp.DB().m_objDeliverys)!= null)
