@@ -222,9 +222,9 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
         btnDeliveryPriceCalc = v.findViewById(R.id.btnDeliveryPriceCalc);
         btnDeliveryCopyRelation = v.findViewById(R.id.btnDeliveryCopyRelation);
 
-        // Despite its name, this fires on every character change and not on focus loss.
+        // This fires on every character change, not on focus loss.
         // Programmatic setText calls trigger it too, so reloading fields marks the screen dirty.
-        TextWatcher txtLostFocus = new TextWatcher() {
+        TextWatcher objTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override
@@ -232,19 +232,19 @@ public class frmSalesEstimateDetailDeliveryDetail extends Fragment {
             @Override
             public void afterTextChanged(Editable s) { }
         };
-        txtDeliveryName.addTextChangedListener(txtLostFocus);
-        txtDeliveryStreet.addTextChangedListener(txtLostFocus);
-        txtDeliveryPostcode.addTextChangedListener(txtLostFocus);
-        txtDeliveryCity.addTextChangedListener(txtLostFocus);
-        txtDeliveryPhone.addTextChangedListener(txtLostFocus);
-        txtDeliveryFax.addTextChangedListener(txtLostFocus);
-        txtDeliveryMobile.addTextChangedListener(txtLostFocus);
-        txtDeliveryDistance.addTextChangedListener(txtLostFocus);
-        txtDeliveryRate.addTextChangedListener(txtLostFocus);
-        txtContactName.addTextChangedListener(txtLostFocus);
-        txtContactPhone.addTextChangedListener(txtLostFocus);
-        txtContactMobile.addTextChangedListener(txtLostFocus);
-        txtContactEmail.addTextChangedListener(txtLostFocus);
+        txtDeliveryName.addTextChangedListener(objTextWatcher);
+        txtDeliveryStreet.addTextChangedListener(objTextWatcher);
+        txtDeliveryPostcode.addTextChangedListener(objTextWatcher);
+        txtDeliveryCity.addTextChangedListener(objTextWatcher);
+        txtDeliveryPhone.addTextChangedListener(objTextWatcher);
+        txtDeliveryFax.addTextChangedListener(objTextWatcher);
+        txtDeliveryMobile.addTextChangedListener(objTextWatcher);
+        txtDeliveryDistance.addTextChangedListener(objTextWatcher);
+        txtDeliveryRate.addTextChangedListener(objTextWatcher);
+        txtContactName.addTextChangedListener(objTextWatcher);
+        txtContactPhone.addTextChangedListener(objTextWatcher);
+        txtContactMobile.addTextChangedListener(objTextWatcher);
+        txtContactEmail.addTextChangedListener(objTextWatcher);
 
         // This must be created before the loading block below, because SetSalesEstimateID formats
         // distance and rate with it. With "#0.00", 12.5 shows as "12.50" and 0 as "0.00".
