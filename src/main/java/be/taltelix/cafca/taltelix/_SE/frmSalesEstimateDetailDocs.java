@@ -273,16 +273,16 @@ public class frmSalesEstimateDetailDocs extends Fragment {
                 Calendar c = Calendar.getInstance();
                 c.setTimeInMillis(dtm.getTime());
 
-                Integer dtmYear = c.get(Calendar.YEAR);
-                Integer dtmMonth = c.get(Calendar.MONTH);
-                Integer dtmDay = c.get(Calendar.DAY_OF_MONTH);
+                Integer intYear = c.get(Calendar.YEAR);
+                Integer intMonth = c.get(Calendar.MONTH);
+                Integer intDay = c.get(Calendar.DAY_OF_MONTH);
                 // Add the set of extras to pass to the object:
                 b.putInt("LID", 0);
-                b.putInt("YEAR", dtmYear);
+                b.putInt("YEAR", intYear);
                 // Calendar.MONTH is zero-based, so March is sent as 2. The result handler adds 1
                 // again before showing it.
-                b.putInt("MONTH", dtmMonth);
-                b.putInt("DAY", dtmDay);
+                b.putInt("MONTH", intMonth);
+                b.putInt("DAY", intDay);
                 intent.putExtras(b); // geef mee
                 // Request code 10 is matched in onActivityResult to recognise the date picker
                 // result.
@@ -354,11 +354,11 @@ public class frmSalesEstimateDetailDocs extends Fragment {
             } else if (requestCode == 10)
             {
                 // datum krijgen
-                Integer dtmYear = bundle.getInt("YEAR");
-                Integer dtmMonth = bundle.getInt("MONTH");
-                Integer dtmDay = bundle.getInt("DAY");
+                Integer intYear = bundle.getInt("YEAR");
+                Integer intMonth = bundle.getInt("MONTH");
+                Integer intDay = bundle.getInt("DAY");
                 // in tekstveld zetten
-                txtDateStart.setText(m_objApp.DB().m_H.CNE(dtmDay) + "/" + m_objApp.DB().m_H.CNE(Integer.valueOf(dtmMonth + 1)) + "/" + m_objApp.DB().m_H.CNE(dtmYear));
+                txtDateStart.setText(m_objApp.DB().m_H.CNE(intDay) + "/" + m_objApp.DB().m_H.CNE(Integer.valueOf(intMonth + 1)) + "/" + m_objApp.DB().m_H.CNE(intYear));
             }
         }
     }
