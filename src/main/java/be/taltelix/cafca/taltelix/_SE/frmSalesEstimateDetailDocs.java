@@ -129,8 +129,7 @@ public class frmSalesEstimateDetailDocs extends Fragment {
                 m_objApp.DB().m_objSalesEstimates.intSalesEstimateRelationID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objMaintenances.intMaintenanceRelationID);
             }
             // levervoorwaarde ook
-            Integer intDeliveryID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objMaintenances.intMaintenanceDeliveryID);
-            SetDeliveryID(intDeliveryID);
+            SetDeliveryID(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objMaintenances.intMaintenanceDeliveryID));
         }
         // opslaan in betreffende object
         m_objApp.DB().m_objSalesEstimates.intSalesEstimateMaintenanceID = m_intMaintenanceID;
