@@ -606,8 +606,8 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                 // The group surface replaces the quantity only when positive; for example, 12.5
                 // shows as "12.50". Zero or negative results leave the quantity alone.
                 if (intSearchType.equals(frmSearch.enSearchType.enstProjectGroup.getValue())) {
-                    Double dblA = m_objApp.DB().m_objClassProjectCoords.GetGroupSurface(m_objApp.DB().m_H.CNZ(strLID));
-                    if (dblA > 0.0) SetQty(dblA);
+                    Double dblSurface = m_objApp.DB().m_objClassProjectCoords.GetGroupSurface(m_objApp.DB().m_H.CNZ(strLID));
+                    if (dblSurface > 0.0) SetQty(dblSurface);
                 }
             }
             else {
@@ -670,9 +670,9 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                     }
                 }
                 else if (requestCode == m_objApp.DB().m_C.C_APPEND) {
-                    // intID starts at -1 and is incremented before use, so it indexes arrBARCODE
+                    // intIndex starts at -1 and is incremented before use, so it indexes arrBARCODE
                     // in step with arrID. Both lists must have the same length and order.
-                    Integer intID = -1;
+                    Integer intIndex = -1;
                     ArrayList<Integer> arrID;
                     ArrayList<String> arrBARCODE;
 
@@ -681,8 +681,8 @@ public class frmSalesEstimateDetailMaterials1 extends Fragment {
                     if (arrID != null) {
                         for(Integer intProductID : arrID) {
                             String strBARCODE = "";
-                            intID++;
-                            strBARCODE = m_objApp.DB().m_H.CNE(arrBARCODE.get(intID));
+                            intIndex++;
+                            strBARCODE = m_objApp.DB().m_H.CNE(arrBARCODE.get(intIndex));
                             // scanned codes without a known material become manual products
                             if (intProductID == 0) {
                                 m_objApp.DB().m_objSalesEstimateProducts = m_objApp.DB().m_objClassSalesEstimateProducts.Append(null);
