@@ -307,13 +307,13 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
             // Only the unit search is handled. Its result ID arrives as a string and is converted
             // by CNZ before it is applied.
             if (requestCode == m_C.C_SELECT) {
-                Integer intSearchID = extras.getInt("SEARCHTYPE");
+                Integer intSearchType = extras.getInt("SEARCHTYPE");
 
                 m_C = m_objApp.DB().m_C;
                 String strLID = extras.getString("LID");
 
                 //Unit
-                if (intSearchID.equals(frmSearch.enSearchType.enstUnit.getValue()))
+                if (intSearchType.equals(frmSearch.enSearchType.enstUnit.getValue()))
                     SetUnitID(m_objApp.DB().m_H.CNZ(strLID));
             }
         }
@@ -350,9 +350,9 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
 
     /**
      * All three buttons end here with RESULT_OK, so the caller applies the edits and then moves by
-     * p_intPosition. Previous and Next therefore never discard changes.
+     * p_intStep. Previous and Next therefore never discard changes.
      */
-    private void DoOK(Integer p_intPosition) {
+    private void DoOK(Integer p_intStep) {
 
         Intent intReturn = new Intent();
         Bundle extras    = new Bundle();
@@ -384,7 +384,7 @@ public class frmSalesEstimateMaterial extends AppCompatActivity {
         // On the way back the keys mean something else. "NAME" holds the requested step (-1
         // previous, 0 stay, 1 next) and "GROUP" holds the index this screen was opened at. The
         // caller has to read them in that sense.
-        extras.putInt("NAME",  p_intPosition);
+        extras.putInt("NAME",  p_intStep);
         extras.putInt("GROUP", m_intPosition);
         intReturn.putExtras(extras);
         // This suppresses the transition animation, which keeps stepping between lines with
