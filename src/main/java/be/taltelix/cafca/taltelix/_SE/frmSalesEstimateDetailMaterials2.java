@@ -492,15 +492,15 @@ public class frmSalesEstimateDetailMaterials2 extends Fragment {
                     objS = m_objApp.DB().m_objSalesEstimateProducts;
                     if (objS != null)
                     {
-                        Integer intCurrentIndex;
+                        Integer intStep;
                         Integer intIndex;
                         ListAdapter adapter;
-                        intCurrentIndex = extras.getInt("NAME");
-                        // NAME carries the position the edit screen was opened with. Manual entry
+                        intStep = extras.getInt("NAME");
+                        // NAME carries the step chosen on the edit screen. Manual entry
                         // always sends 0, which means append: no row is reopened and the quantity
                         // goes back to 1. Any other value means step to a neighbouring row, using
                         // GROUP as the base index.
-                        if (intCurrentIndex == 0) //Append
+                        if (intStep == 0) //Append
                         {
                             SetQty(1.0);
 
@@ -514,7 +514,7 @@ public class frmSalesEstimateDetailMaterials2 extends Fragment {
                                 // forward one row. Both stay within 0 and the row count minus 1.
                                 // For example, with 5 rows, GROUP 2 and NAME -1 reopens row 1,
                                 // while GROUP 4 and NAME 1 reopens row 4 again.
-                                if (intCurrentIndex == -1) {
+                                if (intStep == -1) {
                                     if (intIndex > 0) {
                                         intIndex = intIndex - 1;
                                     }
