@@ -298,10 +298,10 @@ public class frmSalesEstimates extends AppCompatActivity {
         List<Date> m_objList;
         List<ClassSalesEstimates.ClassSalesEstimate> m_objRows;
 
-        Boolean blnHasRows;
+        Boolean blnExpanded;
 
         View v;
-        Integer intScrollID;
+        Integer intScrollPosition;
         Integer intYPosition;
 
         // Without the view right nothing is bound. The PDF flag and icon below are still updated.
@@ -311,7 +311,7 @@ public class frmSalesEstimates extends AppCompatActivity {
             // setSelectionFromTop restores the scroll after the adapter is replaced. For example,
             // a top of -30 with padding 8 gives -38.
             v = grdSalesEstimates.getChildAt(0);
-            intScrollID = grdSalesEstimates.getFirstVisiblePosition();
+            intScrollPosition = grdSalesEstimates.getFirstVisiblePosition();
             intYPosition = (v == null) ? 0 : (v.getTop() - grdSalesEstimates.getPaddingTop());
 
             m_objList = new ArrayList<Date>();
@@ -349,11 +349,11 @@ public class frmSalesEstimates extends AppCompatActivity {
             m_objExpandableListAdapter = new lstSalesEstimates(frmSalesEstimates.this, m_objApp, m_objList, m_objHash, blnIsPDF);
             grdSalesEstimates.setAdapter(m_objExpandableListAdapter);
 
-            blnHasRows = false;
+            blnExpanded = false;
 
             if (m_objRows != null)
             {
-                blnHasRows = false;
+                blnExpanded = false;
 
                 if (m_objExpandedGroups != null)
                 {
@@ -381,14 +381,14 @@ public class frmSalesEstimates extends AppCompatActivity {
 
                             grdSalesEstimates.expandGroup(Integer.valueOf(intGroupID));
 
-                            blnHasRows = true;
+                            blnExpanded = true;
                         }
                     }
                 }
 
                 // If no saved group could be restored, the first group is expanded, provided the
                 // last query returned rows.
-                if (!blnHasRows) {
+                if (!blnExpanded) {
                     // Eerste expanded
                     if (m_objRows.size() > 0) {
 
@@ -397,7 +397,7 @@ public class frmSalesEstimates extends AppCompatActivity {
                 }
             }
 
-            grdSalesEstimates.setSelectionFromTop(intScrollID, intYPosition);
+            grdSalesEstimates.setSelectionFromTop(intScrollPosition, intYPosition);
         }
 
         // The printer icon shows as disabled while the PDF listing is active. btnPDF toggles back
@@ -455,13 +455,13 @@ public class frmSalesEstimates extends AppCompatActivity {
         }
     }
 
-    public void DoOpenPDF(Integer intSalesOrderID)
+    public void DoOpenPDF(Integer intSalesEstimateID)
     {
         Integer intReportLID;
         String strReportLID;
         String strReportPath;
 
-        m_objApp.DB().m_objSalesEstimates = m_objApp.DB().m_objClassSalesEstimates.GetSalesEstimate(intSalesOrderID, true);
+        m_objApp.DB().m_objSalesEstimates = m_objApp.DB().m_objClassSalesEstimates.GetSalesEstimate(intSalesEstimateID, true);
 
         if (m_objApp.DB().m_objSalesEstimates != null)
         {
@@ -478,7 +478,7 @@ public class frmSalesEstimates extends AppCompatActivity {
             }
             else
             {
-                SyncPDF(intSalesOrderID);
+                SyncPDF(intSalesEstimateID);
             }
         }
     }
