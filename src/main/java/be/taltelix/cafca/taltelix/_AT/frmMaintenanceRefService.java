@@ -45,9 +45,9 @@ public class frmMaintenanceRefService extends AppCompatActivity {
     TalteLix                                                m_objApp;
 
     //set the instance ID of the attest
-    private void SetLID(Integer sLID){
+    private void SetLID(Integer intLID){
         //Set the LID
-        m_intLID = sLID;
+        m_intLID = intLID;
     }
 
     @Override

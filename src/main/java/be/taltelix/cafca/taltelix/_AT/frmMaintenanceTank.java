@@ -54,9 +54,9 @@ public class frmMaintenanceTank extends AppCompatActivity {
     TalteLix                                             m_objApp;
 
     //set the instance ID of the maintenance tank
-    private void SetLID(Integer sLID){
+    private void SetLID(Integer intLID){
         //Set the LID
-        m_intLID = sLID;
+        m_intLID = intLID;
     }
 
     /**
