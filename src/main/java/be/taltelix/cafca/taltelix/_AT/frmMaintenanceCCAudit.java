@@ -298,13 +298,13 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
                         // starts the camera under C_APPEND, and onActivityResult tells the two
                         // apart by these codes.
                         if (m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditPhoto).length() > 0) {
-                            Intent frmPhoto = new Intent(frmMaintenanceCCAudit.this, frmPhoto.class);
+                            Intent objPhotoIntent = new Intent(frmMaintenanceCCAudit.this, frmPhoto.class);
                             Bundle extras = new Bundle();
                             ModuleConstants m_C = m_objApp.DB().m_C;
                             extras.putString("NAME", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCCAudits.strMaintenanceCCAuditPhoto));
-                            frmPhoto.putExtras(extras);
+                            objPhotoIntent.putExtras(extras);
                             m_C = m_objApp.DB().m_C;
-                            startActivityForResult(frmPhoto, m_C.C_DELETE);
+                            startActivityForResult(objPhotoIntent, m_C.C_DELETE);
                         } else {
                             // PreparePhotoIntent may return null; then no camera screen opens and
                             // nothing changes.
@@ -395,7 +395,7 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
      */
     private void StartSignActivty() {
         if (m_objApp.DB().m_objMaintenanceCCAudits == null) return;
-        Intent SelectSign = new Intent(frmMaintenanceCCAudit.this, frmSignature.class);
+        Intent objSignIntent = new Intent(frmMaintenanceCCAudit.this, frmSignature.class);
         Bundle extras = new Bundle();
         ModuleConstants m_C;
         String strLID;
@@ -426,9 +426,9 @@ public class frmMaintenanceCCAudit extends AppCompatActivity {
             // passes 0.
             extras.putInt("COLCHECK", m_objApp.DB().m_intCallingID);
         }
-        SelectSign.putExtras(extras);
+        objSignIntent.putExtras(extras);
         m_C = m_objApp.DB().m_C;
-        startActivityForResult(SelectSign, m_C.C_EDIT);
+        startActivityForResult(objSignIntent, m_C.C_EDIT);
     }
 
     /**
