@@ -28,7 +28,7 @@ import java.util.Date;
 public class frmMaintenanceCCExamination extends AppCompatActivity
 {
     Integer m_intLID;
-    private void SetLID( Integer m_intLID) {this.m_intLID = m_intLID;}
+    private void SetLID( Integer intLID) {this.m_intLID = intLID;}
 
     // UserObject
     TalteLix m_objApp;
