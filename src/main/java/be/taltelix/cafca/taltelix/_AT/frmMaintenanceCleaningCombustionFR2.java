@@ -506,7 +506,6 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
         // to the empty-key path in LoadAttest.
         Bundle extras       = getIntent().getExtras();
 
-        ModuleConstants m_C1 = m_objApp.DB().m_C;
         SetLID(extras.getInt("LID"));
 
         // Resets the audit object on the shared database helper before this form loads its own
@@ -575,14 +574,13 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                     intActivity         = new Intent(frmMaintenanceCleaningCombustionFR2.this, frmPhoto.class);
                     Bundle mbundle      = new Bundle();
 
-                    ModuleConstants     m_C        = m_objApp.DB().m_C;
                     mbundle.putString("NAME", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2Photo));
                     intActivity.putExtras(mbundle);
 
-                    ModuleConstants     m_C1       = m_objApp.DB().m_C;
+                    ModuleConstants     m_C        = m_objApp.DB().m_C;
                     // The request code C_DELETE routes the viewer's result to the branch that
                     // replaces the stored photo path.
-                    startActivityForResult(intActivity, m_C1.C_DELETE);
+                    startActivityForResult(intActivity, m_C.C_DELETE);
                 }
                 else
                 {
@@ -682,10 +680,9 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
             else
             {
 
-                ModuleConstants     m_C1        = m_objApp.DB().m_C;
                 // Capture result. The path comes from the application object, since it was set
                 // there when the capture intent was prepared.
-                if (requestCode == m_C1.C_APPEND)
+                if (requestCode == m_C.C_APPEND)
                 {
                     // An empty path means no picture was recorded. The stored path and the button
                     // caption then stay as they were.
@@ -699,10 +696,9 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
                 }
                 else
                 {
-                    ModuleConstants     m_C2        = m_objApp.DB().m_C;
                     // Viewer result. The returned "NAME" replaces the stored photo path as it is,
                     // so whatever the viewer sends back becomes the new path.
-                    if (requestCode == m_C2.C_DELETE)
+                    if (requestCode == m_C.C_DELETE)
                     {
                         m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2Photo = bndle.getString("NAME");
                         // The caption follows the stored path, so it changes to the take-photo
@@ -733,25 +729,17 @@ public class frmMaintenanceCleaningCombustionFR2 extends AppCompatActivity {
             // name and signature.
             if (blnRelationSigned == true)
             {
-                ModuleConstants     m_C        = m_objApp.DB().m_C;
                 mbundle.putString("LID", getString(R.string.keyClient));
-                ModuleConstants     m_C1        = m_objApp.DB().m_C;
                 mbundle.putString("GROUP", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsName1));
-                ModuleConstants     m_C2        = m_objApp.DB().m_C;
                 mbundle.putString("NAME", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsSignature1));
-                ModuleConstants     m_C3        = m_objApp.DB().m_C;
                 // The client step always sends 0 for "COLCHECK".
                 mbundle.putInt("COLCHECK", 0);
             }
             else
             {
-                ModuleConstants     m_C        = m_objApp.DB().m_C;
                 mbundle.putString("LID", getString(R.string.keyEmployee));
-                ModuleConstants     m_C1        = m_objApp.DB().m_C;
                 mbundle.putString("GROUP", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsName2));
-                ModuleConstants     m_C2        = m_objApp.DB().m_C;
                 mbundle.putString("NAME", m_objApp.DB().m_H.CNE(m_objApp.DB().m_objMaintenanceCleaningCombustionFR2s.strMaintenanceCleaningCombustionFR2NextInterventionsSignature2));
-                ModuleConstants     m_C3        = m_objApp.DB().m_C;
                 // The employee step sends the database's m_intCallingID as "COLCHECK" instead of
                 // 0.
                 mbundle.putInt("COLCHECK", m_objApp.DB().m_intCallingID);
