@@ -458,16 +458,16 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
             }
             else if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) { // PAIRING FINISHED
 
-                // A missing extra yields BluetoothDevice.ERROR, which is never 12, so no
+                // A missing extra yields BluetoothDevice.ERROR, which is never BOND_BONDED, so no
                 // connection is attempted.
                 final int state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
-                // Boxed so equals can be used. equals(12) autoboxes 12 to Integer and compares
+                // Boxed so equals can be used. equals(BOND_BONDED) autoboxes it to Integer and compares
                 // values, not references.
                 final Integer intState = state;
 
-                // 12 is BluetoothDevice.BOND_BONDED. BOND_BONDING and BOND_NONE fall through, so a
+                // BOND_BONDING and BOND_NONE fall through, so a
                 // pairing that is still running or has failed starts no connection.
-                if (intState.equals(12)) {
+                if (intState.equals(BluetoothDevice.BOND_BONDED)) {
 
                     // No name filter applies at this stage. Any device reported as bonded while
                     // the receiver is registered is passed on for connection.
