@@ -974,7 +974,7 @@ public class frmMaintenanceCCBrussel extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Bundle extras = null;
 
-        if(resultCode == -1){ //RESULT_OK = -1
+        if(resultCode == RESULT_OK){
             if (data != null) extras = data.getExtras();
 
             if(requestCode == m_objApp.DB().m_C.C_EDIT){
