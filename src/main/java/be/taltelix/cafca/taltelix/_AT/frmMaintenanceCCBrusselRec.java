@@ -899,16 +899,16 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         // getExtras returns null when the starting intent carries no extras, and the getInt call
         // on the next lines would then throw. Callers must always start this activity with at
         // least the LID extra.
-        Bundle m_objParameters = getIntent().getExtras();
+        Bundle objParameters = getIntent().getExtras();
         m_C = m_objApp.DB().m_C;
         // Bundle.getInt returns 0 when LID is absent, so a missing key gives id 0 rather than an
         // error. The id is set here, before LoadAttest runs below.
-        SetLID(m_objParameters.getInt("LID"));
-        ClassMaintenanceCCBrussels m_objClassMaintenanceCCBrussels = m_objApp.DB().m_objClassMaintenanceCCBrussels;
+        SetLID(objParameters.getInt("LID"));
+        ClassMaintenanceCCBrussels objClassMaintenanceCCBrussels = m_objApp.DB().m_objClassMaintenanceCCBrussels;
 
         // Bundle.getBoolean returns false for a missing key. A caller that omits this extra
         // therefore gets the Brussels title.
-        m_blnIsWallonie = m_objParameters.getBoolean("MaintenanceCCBrusselIsWallonie");
+        m_blnIsWallonie = objParameters.getBoolean("MaintenanceCCBrusselIsWallonie");
 
         if (m_blnIsWallonie) {
             txtTitle.setText(R.string.keyCCWallonieRec);
@@ -1010,8 +1010,8 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                             // ACTION_REQUEST_ENABLE asks the user to switch Bluetooth on. The
                             // answer arrives in onActivityResult under REQUEST_ENABLE_BT, and
                             // QueryingPairedDevices is not called on this click.
-                            Intent m_objRequestBluetooth = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                            startActivityForResult(m_objRequestBluetooth, m_objApp.DB().m_C.REQUEST_ENABLE_BT);
+                            Intent objRequestBluetooth = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                            startActivityForResult(objRequestBluetooth, m_objApp.DB().m_C.REQUEST_ENABLE_BT);
                         }
                     } else {
                         // The toast uses the application's stored context rather than this
@@ -2477,8 +2477,8 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                 // From KitKat on, the public method is called. Any failure is swallowed and the
                 // dialog is still shown.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                    Method m_objMethod = m_objBluetoothDevice.getClass().getMethod("createBond", (Class[]) null);
-                    m_objMethod.invoke(m_objBluetoothDevice, (Object[]) null);
+                    Method objMethod = m_objBluetoothDevice.getClass().getMethod("createBond", (Class[]) null);
+                    objMethod.invoke(m_objBluetoothDevice, (Object[]) null);
                 }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     m_objBluetoothDevice.createBond();
                 }
