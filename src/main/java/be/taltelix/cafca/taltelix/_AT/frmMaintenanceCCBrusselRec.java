@@ -2331,7 +2331,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
 
         public void handleMessage(Message msg){
 
-            Boolean blnError = false;
+            Boolean blnDisconnect = false;
 
             // C_OK while connecting starts the service, and C_OK once connected reads the
             // measurements. Any other state or message code leaves the connection as it is.
@@ -2391,17 +2391,17 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                     }
                     // Also set on success: after one read, with or without results, the connection
                     // is closed, so each further reading needs a new connect.
-                    blnError = true;
+                    blnDisconnect = true;
                 }
             }else if(msg.what == m_objApp.DB().m_C.C_ERR){
                 // C_ERR carries its text in the "NAME" extra, and the connection is closed after
                 // it is shown.
                 String strMsg = msg.getData().getString("NAME");
                 Toast.makeText(m_objApp.m_objContext, strMsg, Toast.LENGTH_LONG).show();
-                blnError = true;
+                blnDisconnect = true;
             }
 
-            if (blnError) {
+            if (blnDisconnect) {
                 DisconnectTesto();
             }
 
