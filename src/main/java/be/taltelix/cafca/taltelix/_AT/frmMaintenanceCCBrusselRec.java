@@ -1068,12 +1068,12 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
      * The default locale and the resource configuration are both updated before the activity is
      * reloaded, so the reloaded texts use the new language.
      */
-    private void setLanguage(String code_LAN) {
+    private void setLanguage(String strLanguageCode) {
         SaveAttest();
         SaveAttestMetingen();
-        Locale.setDefault(new Locale(code_LAN));
+        Locale.setDefault(new Locale(strLanguageCode));
         Configuration config = new Configuration();
-        config.locale = new Locale(code_LAN);
+        config.locale = new Locale(strLanguageCode);
         getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
         loadActivity();
     }
@@ -1198,7 +1198,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         // Enkel als er een onderhoudsinhoud geladen is
         if(m_objApp.DB().m_objMaintenanceTemplateContents != null){
             // Intent + data
-            Intent signactivity = new Intent(this, frmSignature.class);
+            Intent objSignIntent = new Intent(this, frmSignature.class);
             Bundle b = new Bundle();
             // Relatie handtekening
             if (blnRelationSigned) {
@@ -1219,8 +1219,8 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
                 b.putInt("COLCHECK", m_objApp.DB().m_intCallingID);
             }
             // go to the signactivity and pass along some resultdefinitions
-            signactivity.putExtras(b);
-            startActivityForResult(signactivity, m_objApp.DB().m_C.C_EDIT);
+            objSignIntent.putExtras(b);
+            startActivityForResult(objSignIntent, m_objApp.DB().m_C.C_EDIT);
         }
     }
 
@@ -2439,7 +2439,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         if(!blnPairedDeviceFound) ConnectTesto(null, ModuleConstants.C_BLUETOOTH_DISCOVER);
     }
 
-    private void ConnectTesto(BluetoothDevice b, Integer intMode){
+    private void ConnectTesto(BluetoothDevice objBluetoothDevice, Integer intMode){
 
         // Keeps a rotation from recreating the activity while the Bluetooth session and dialog are
         // live. DisconnectTesto releases the lock.
@@ -2456,7 +2456,7 @@ public class frmMaintenanceCCBrusselRec extends AppCompatActivity {
         }
         m_objTestoDialog = new ProgressDialog(this);
         m_objTestoDialog.setTitle(getString(R.string.keyProgress));
-        m_objBluetoothDevice=  b;
+        m_objBluetoothDevice=  objBluetoothDevice;
 
         if(intMode.equals(ModuleConstants.C_BLUETOOTH_CONNECT)){
             m_objTestoDialog.setMessage(getString(R.string.keyTestoRetrieve));
