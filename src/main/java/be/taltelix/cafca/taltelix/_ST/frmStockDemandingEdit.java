@@ -51,8 +51,8 @@ public class frmStockDemandingEdit extends AppCompatActivity {
      * Loads the demanding and fills the date and both locations. If it is not found, the fields
      * keep their current text.
      */
-    private void SetStockDemandingID(Integer INTStockDemandingID) {
-        m_intStockDemandingID = INTStockDemandingID;
+    private void SetStockDemandingID(Integer intStockDemandingID) {
+        m_intStockDemandingID = intStockDemandingID;
         m_objApp.DB().m_objStockDemandings = m_objApp.DB().m_objClassStockDemandings.GetStockDemanding(m_intStockDemandingID,true);
         if (m_objApp.DB().m_objStockDemandings != null) {
             txtDate.setText(m_objApp.DB().m_H.CDE(m_objApp.DB().m_objStockDemandings.intStockDemandingDate,true,false,false));
@@ -66,8 +66,8 @@ public class frmStockDemandingEdit extends AppCompatActivity {
      * result goes through the shared m_objLocations slot, so it is overwritten by the next
      * location lookup.
      */
-    private void SetFromID(Integer INTFromID) {
-        m_intFromID = INTFromID;
+    private void SetFromID(Integer intFromID) {
+        m_intFromID = intFromID;
         txtFrom.setText("");
 
         m_objApp.DB().m_objLocations = m_objApp.DB().m_objClassLocations.GetLocation(m_intFromID,true);
@@ -76,8 +76,8 @@ public class frmStockDemandingEdit extends AppCompatActivity {
         }
     }
 
-    private void SetToID(Integer INTToID) {
-        m_intToID = INTToID;
+    private void SetToID(Integer intToID) {
+        m_intToID = intToID;
         txtTo.setText("");
 
         m_objApp.DB().m_objLocations = m_objApp.DB().m_objClassLocations.GetLocation(m_intToID,true);
@@ -228,37 +228,37 @@ public class frmStockDemandingEdit extends AppCompatActivity {
             if (intRequestCode == m_objApp.DB().m_C.C_SELECT || intRequestCode == m_objApp.DB().m_C.C_APPEND) {
                 // getInt returns 0 when SEARCHTYPE is missing, and 0 matches none of the search
                 // types below.
-                Integer INTSearchType = objBundle.getInt("SEARCHTYPE");
-                String STRPK = objBundle.getString("LID");
+                Integer intSearchType = objBundle.getInt("SEARCHTYPE");
+                String strLID = objBundle.getString("LID");
 
-                if (INTSearchType.equals(frmSearch.enSearchType.enstLocation.getValue())) {
-                    Integer INTExtra = objBundle.getInt("EXTRA");
+                if (intSearchType.equals(frmSearch.enSearchType.enstLocation.getValue())) {
+                    Integer intExtra = objBundle.getInt("EXTRA");
                     // These values match the extras passed to SearchLocation: 1 is from, 2 is to.
-                    if (INTExtra.equals(1)) {
-                        SetFromID(m_objApp.DB().m_H.CNZ(STRPK));
+                    if (intExtra.equals(1)) {
+                        SetFromID(m_objApp.DB().m_H.CNZ(strLID));
                     }
-                    if (INTExtra.equals(2)) {
-                        SetToID(m_objApp.DB().m_H.CNZ(STRPK));
+                    if (intExtra.equals(2)) {
+                        SetToID(m_objApp.DB().m_H.CNZ(strLID));
                     }
-                } else if (INTSearchType.equals(frmSearch.enSearchType.enstMaterial.getValue()) || INTSearchType.equals(frmSearch.enSearchType.enstLabor.getValue()) || INTSearchType.equals(frmSearch.enSearchType.enstElements.getValue())) {
+                } else if (intSearchType.equals(frmSearch.enSearchType.enstMaterial.getValue()) || intSearchType.equals(frmSearch.enSearchType.enstLabor.getValue()) || intSearchType.equals(frmSearch.enSearchType.enstElements.getValue())) {
                     // Stays 0 only if the search type matches none of the three below. The outer
                     // condition rules that out.
-                    Integer INTProductTypeID = 0;
-                    if (INTSearchType.equals(frmSearch.enSearchType.enstMaterial.getValue())) INTProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_MATERIAAL;
-                    if (INTSearchType.equals(frmSearch.enSearchType.enstLabor.getValue())) INTProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_ARBEID;
-                    if (INTSearchType.equals(frmSearch.enSearchType.enstElements.getValue())) INTProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_ELEMENT;
+                    Integer intProductTypeID = 0;
+                    if (intSearchType.equals(frmSearch.enSearchType.enstMaterial.getValue())) intProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_MATERIAAL;
+                    if (intSearchType.equals(frmSearch.enSearchType.enstLabor.getValue())) intProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_ARBEID;
+                    if (intSearchType.equals(frmSearch.enSearchType.enstElements.getValue())) intProductTypeID = m_objApp.DB().m_C.C_PRODUCTTYPE_ELEMENT;
 
-                    Integer INTProductID = m_objApp.DB().m_H.CNZ(STRPK);
+                    Integer intProductID = m_objApp.DB().m_H.CNZ(strLID);
                     // A zero product ID appends nothing.
-                    if (INTProductID != 0) {
+                    if (intProductID != 0) {
                         // Creates an empty row, fills it in, and saves it through Edit. It starts
                         // with a quantity of 1 and then opens the row's editor so the user can
                         // adjust it.
                         m_objApp.DB().m_objStockDemandingProducts = m_objApp.DB().m_objClassStockDemandingProducts.Append(null);
                         if (m_objApp.DB().m_objStockDemandingProducts != null) {
                             m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductStockDemandingID = m_intStockDemandingID;
-                            m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductTypeID = INTProductTypeID;
-                            m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductID = INTProductID;
+                            m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductTypeID = intProductTypeID;
+                            m_objApp.DB().m_objStockDemandingProducts.intStockDemandingProductProductID = intProductID;
                             m_objApp.DB().m_objStockDemandingProducts.dblStockDemandingProductQty = 1d;
                             if (m_objApp.DB().m_objClassStockDemandingProducts.Edit(m_objApp.DB().m_objStockDemandingProducts) != null) {
                                 StartStockDemandingProductEdit(m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objStockDemandingProducts.intLID));
@@ -266,11 +266,11 @@ public class frmStockDemandingEdit extends AppCompatActivity {
                         }
                     }
                 } else if (intRequestCode == m_objApp.DB().m_C.C_APPEND) {
-                    Integer INTBarcodePosition = -1;
+                    Integer intBarcodePosition = -1;
                     ArrayList<Integer> objMaterialIDs = objBundle.getIntegerArrayList("MaterialID");
                     if (objMaterialIDs != null) {
                         for (Integer intMaterialID: objMaterialIDs) {
-                            INTBarcodePosition++;
+                            intBarcodePosition++;
                             if (intMaterialID != 0) {
                                 m_objApp.DB().m_objMaterials = m_objApp.DB().m_objClassMaterials.GetMaterial(intMaterialID,true);
                                 if (m_objApp.DB().m_objMaterials != null) {
@@ -315,13 +315,13 @@ public class frmStockDemandingEdit extends AppCompatActivity {
         grdMain.setAdapter(lstList);
     }
 
-    private void StartStockDemandingProductEdit(Integer INTLID) {
+    private void StartStockDemandingProductEdit(Integer intLID) {
         Intent objNewForm = new Intent(frmStockDemandingEdit.this, frmStockDemandingProductEdit.class);
         Bundle objBundleData = new Bundle();
         // The editor is started in the finally block, so it opens even if filling the bundle
         // throws.
         try {
-            objBundleData.putInt("StockDemandingProductID",INTLID);
+            objBundleData.putInt("StockDemandingProductID",intLID);
             objNewForm.putExtras(objBundleData);
         } finally {
             startActivity(objNewForm);
@@ -329,20 +329,20 @@ public class frmStockDemandingEdit extends AppCompatActivity {
     }
 
     public void DoDeleteStockDemandingProduct(ClassStockDemandingProducts.ClassStockDemandingProduct objStockDemandingProduct) {
-        String STRReturn = m_objApp.DB().m_objClassStockDemandingProducts.Delete(objStockDemandingProduct);
+        String strReturn = m_objApp.DB().m_objClassStockDemandingProducts.Delete(objStockDemandingProduct);
         // An empty return string means the delete succeeded. Any other value leaves the list
         // unchanged.
-        if (STRReturn.length() == 0) {
+        if (strReturn.length() == 0) {
             DoDataBind();
         }
     }
 
     public void DoEditStockDemandingProduct(ClassStockDemandingProducts.ClassStockDemandingProduct objStockDemandingProduct) {
         if (objStockDemandingProduct != null) {
-            Integer INTLID = objStockDemandingProduct.intLID;
+            Integer intLID = objStockDemandingProduct.intLID;
             // An ID of 0 means the row was never saved, so the editor is not opened.
-            if (INTLID != 0) {
-                StartStockDemandingProductEdit(INTLID);
+            if (intLID != 0) {
+                StartStockDemandingProductEdit(intLID);
             }
         }
     }
