@@ -116,7 +116,7 @@ public class ClassApplicationSettings
    */
   private ClassApplicationSetting GetCursor(Cursor objCursor)
   {
-    ClassApplicationSetting m_result = null;
+    ClassApplicationSetting objResult = null;
     try
     {
       if (objCursor != null)
@@ -128,7 +128,7 @@ public class ClassApplicationSettings
           objSetting.intApplicationSettingID = m_D.m_H.GetInt(objCursor, C_FIELD_ApplicationSettingID);
           objSetting.strApplicationSettingCode = m_D.m_H.GetString(objCursor, C_FIELD_ApplicationSettingCode);
           objSetting.strApplicationSettingValue = m_D.m_H.GetString(objCursor, C_FIELD_ApplicationSettingValue);
-          m_result = objSetting;
+          objResult = objSetting;
         }// if (objCursor.getCount()>0)
       }// if (objCursor != null)
     }// try
@@ -138,12 +138,12 @@ public class ClassApplicationSettings
     finally
     {
     }// finally
-    return m_result;
+    return objResult;
   }// private ClassApplicationSetting GetCursor(Cursor objCursor)
 
   private ClassApplicationSetting GetApplicationSetting(Integer intRowNumber)
   {
-    ClassApplicationSetting m_result = null;
+    ClassApplicationSetting objResult = null;
     Cursor objCursor = null;
 
     try
@@ -151,7 +151,7 @@ public class ClassApplicationSettings
       // The id is concatenated into the where clause. A missing row gives null.
       objCursor = m_D.m_objDB.query(C_TABLE_APPLICATIONSETTINGS, objColumns, C_FIELD_ApplicationSettingID + " = " + intRowNumber.toString(), null, null, null, null);
       objCursor.moveToFirst();
-      m_result = GetCursor(objCursor);
+      objResult = GetCursor(objCursor);
     }// try
     catch (Exception objError)
     {
@@ -165,20 +165,20 @@ public class ClassApplicationSettings
       }// try
       catch (Exception objError)
       {
-        m_result = null;
+        objResult = null;
       }// catch (Exception objError)
       finally
       {
       }// finally
     }// finally
 
-    return m_result;
+    return objResult;
 
   }// private ClassApplicationSetting GetApplicationSetting(Integer intRowNumber)
 
   private ClassApplicationSetting Append (ClassApplicationSetting objApplicationSetting)
   {
-    long intRowNumber = 0;
+    long lngRowNumber = 0;
     ContentValues newValues = new ContentValues();
     try
     {
@@ -196,9 +196,9 @@ public class ClassApplicationSettings
       }// else
 
       // insert() returns -1 on failure, and the lookup of -1 then gives null.
-      intRowNumber = m_D.m_objDB.insert(C_TABLE_APPLICATIONSETTINGS, null, newValues);
+      lngRowNumber = m_D.m_objDB.insert(C_TABLE_APPLICATIONSETTINGS, null, newValues);
       // Returns the row as re-read from the table, including its new id.
-      return GetApplicationSetting((int) intRowNumber);
+      return GetApplicationSetting((int) lngRowNumber);
     }// try
     catch (Throwable objError)
     {
@@ -213,7 +213,7 @@ public class ClassApplicationSettings
 
   private ClassApplicationSetting Edit (ClassApplicationSetting objApplicationSetting)
   {
-    ClassApplicationSetting objOriginalApplicationSetting = null;
+    ClassApplicationSetting objSavedApplicationSetting = null;
     ContentValues newValues = new ContentValues();
     try
     {
@@ -223,7 +223,7 @@ public class ClassApplicationSettings
         newValues.put(C_FIELD_ApplicationSettingValue, m_D.m_H.CNE(objApplicationSetting.strApplicationSettingValue));
         m_D.m_objDB.update(C_TABLE_APPLICATIONSETTINGS, newValues, C_FIELD_ApplicationSettingID + " = " + m_D.m_H.CNE(objApplicationSetting.intApplicationSettingID), null);
         // Returns the row re-read after the update, or null if no row has that id.
-        objOriginalApplicationSetting = GetApplicationSetting(objApplicationSetting.intApplicationSettingID);
+        objSavedApplicationSetting = GetApplicationSetting(objApplicationSetting.intApplicationSettingID);
       }// if (objApplicationSetting != null)
     }// try
     catch (Throwable objError)
@@ -233,7 +233,7 @@ public class ClassApplicationSettings
     {
     }// finally
 
-    return objOriginalApplicationSetting;
+    return objSavedApplicationSetting;
 
   }// private ClassApplicationSetting Edit (ClassApplicationSetting objApplicationSetting)
 
