@@ -365,7 +365,7 @@ public class ClassBaskets {
         return result;
     }
 
-    public void UpdateTable(Integer intDestinationCompanyID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     public class ClassBasket
