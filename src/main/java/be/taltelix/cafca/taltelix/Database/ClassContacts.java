@@ -276,7 +276,7 @@ public class ClassContacts {
         String strReturn = "";
         String strLastID = "";
         Integer intLastRow = 0;
-        Integer intRow = 0;
+        Integer intTries = 0;
 
         // START TRANS
         if (pintID == 0) m_D.m_objDB.beginTransaction();
@@ -306,10 +306,10 @@ public class ClassContacts {
                 intAsyncMax = 0;
                 objTable = m_D.m_objService.Call("GetTable", C_TABLE_CONTACTS, strLastID, intLastRow, null, ModuleConstants.C_SOAP_TIMEOUT);
                 if (objTable == null) {
-                    intRow= intRow+1;
-                    // intRow counts null responses in a row, and any answer resets it. Past
+                    intTries= intTries+1;
+                    // intTries counts null responses in a row, and any answer resets it. Past
                     // C_SYNC_TRIES the message combines keyNoServer with the service's last error.
-                    if (intRow>ModuleConstants.C_SYNC_TRIES) {
+                    if (intTries>ModuleConstants.C_SYNC_TRIES) {
                         intLastRow = 0;
                         strReturn = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                     } else if (pintID == 0 && strReturn.length() == 0) {
@@ -322,7 +322,7 @@ public class ClassContacts {
                         if (!m_D.m_objDB.inTransaction()) m_D.m_objDB.beginTransaction();
                     }
                 } else {
-                    intRow=0;
+                    intTries=0;
 
                     // Any table name other than Contacts ends the sync. A one-row Logons table
                     // carries a Remark that becomes the return value, and that also prevents the
@@ -335,50 +335,50 @@ public class ClassContacts {
                     }
 
                     intAsyncMax = objTable.m_objRows.size();
-                    for (int intDummy = 0; intDummy < intAsyncMax; intDummy++) {
+                    for (int intRow = 0; intRow < intAsyncMax; intRow++) {
                         intAsync = intAsync + 1;
                         // Percent done is 100 * intAsync / intAsyncMax. For row 30 of 50 this
                         // gives 100 / (50 / 30) = 60. Without the double casts, 50 / 30 would
                         // truncate to 1 and show 100.
                         if (pobjAsyncTask!=null) m_D.SendMessageToProgress(pobjAsyncTask, 100 / ((double)intAsyncMax / (double)intAsync), C_TABLE_CONTACTS + ": " + m_D.m_H.CNE(intAsync));
                         // APPEND OR EDIT
-                        m_D.m_objContacts = GetContact(m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactID)), false);
+                        m_D.m_objContacts = GetContact(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactID)), false);
                         if (m_D.m_objContacts == null) {
                             m_D.m_objContacts = new ClassContact();
                             m_D.m_objContacts.blnContactIsEdited = false;
                             // The server sends its own relation ID. It is stored as the local LID
                             // of that relation, the reverse of the translation in SyncToCloud.
-                            m_D.m_objContacts.intContactRelationID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactRelationID)));
-                            m_D.m_objContacts.intContactID = m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactID));
-                            m_D.m_objContacts.intContactCompanyID = m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactCompanyID));
-                            m_D.m_objContacts.strContactName = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactName));
-                            m_D.m_objContacts.strContactStreet = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactStreet));
-                            m_D.m_objContacts.strContactPostcode = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactPostcode));
-                            m_D.m_objContacts.strContactCity = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactCity));
-                            m_D.m_objContacts.strContactPhone1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactPhone1));
-                            m_D.m_objContacts.strContactFax1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactFax1));
-                            m_D.m_objContacts.strContactMobile1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactMobile1));
-                            m_D.m_objContacts.strContactEMail1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactEMail1));
-                            m_D.m_objContacts.strContactRijksregister = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactRijksregister));
-                            m_D.m_objContacts.strContactLimosa = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactLimosa));
+                            m_D.m_objContacts.intContactRelationID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactRelationID)));
+                            m_D.m_objContacts.intContactID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactID));
+                            m_D.m_objContacts.intContactCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactCompanyID));
+                            m_D.m_objContacts.strContactName = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactName));
+                            m_D.m_objContacts.strContactStreet = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactStreet));
+                            m_D.m_objContacts.strContactPostcode = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactPostcode));
+                            m_D.m_objContacts.strContactCity = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactCity));
+                            m_D.m_objContacts.strContactPhone1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactPhone1));
+                            m_D.m_objContacts.strContactFax1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactFax1));
+                            m_D.m_objContacts.strContactMobile1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactMobile1));
+                            m_D.m_objContacts.strContactEMail1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactEMail1));
+                            m_D.m_objContacts.strContactRijksregister = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactRijksregister));
+                            m_D.m_objContacts.strContactLimosa = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactLimosa));
                             // APPEND
                             Append(m_D.m_objContacts);
                         } else {
                             // EDIT but do not overwrite fields that have been edited already!
                             if (!m_D.m_H.CNBool(m_D.m_objContacts.blnContactIsEdited)) {
-                                m_D.m_objContacts.intContactRelationID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactRelationID)));
-                                m_D.m_objContacts.intContactID = m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactID));
-                                m_D.m_objContacts.intContactCompanyID = m_D.m_H.CNZ(objTable.Item(intDummy, C_FIELD_ContactCompanyID));
-                                m_D.m_objContacts.strContactName = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactName));
-                                m_D.m_objContacts.strContactStreet = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactStreet));
-                                m_D.m_objContacts.strContactPostcode = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactPostcode));
-                                m_D.m_objContacts.strContactCity = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactCity));
-                                m_D.m_objContacts.strContactPhone1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactPhone1));
-                                m_D.m_objContacts.strContactFax1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactFax1));
-                                m_D.m_objContacts.strContactMobile1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactMobile1));
-                                m_D.m_objContacts.strContactEMail1 = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactEMail1));
-                                m_D.m_objContacts.strContactRijksregister = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactRijksregister));
-                                m_D.m_objContacts.strContactLimosa = m_D.m_H.CNE(objTable.Item(intDummy, C_FIELD_ContactLimosa));
+                                m_D.m_objContacts.intContactRelationID = m_D.m_objClassRelations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactRelationID)));
+                                m_D.m_objContacts.intContactID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactID));
+                                m_D.m_objContacts.intContactCompanyID = m_D.m_H.CNZ(objTable.Item(intRow, C_FIELD_ContactCompanyID));
+                                m_D.m_objContacts.strContactName = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactName));
+                                m_D.m_objContacts.strContactStreet = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactStreet));
+                                m_D.m_objContacts.strContactPostcode = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactPostcode));
+                                m_D.m_objContacts.strContactCity = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactCity));
+                                m_D.m_objContacts.strContactPhone1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactPhone1));
+                                m_D.m_objContacts.strContactFax1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactFax1));
+                                m_D.m_objContacts.strContactMobile1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactMobile1));
+                                m_D.m_objContacts.strContactEMail1 = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactEMail1));
+                                m_D.m_objContacts.strContactRijksregister = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactRijksregister));
+                                m_D.m_objContacts.strContactLimosa = m_D.m_H.CNE(objTable.Item(intRow, C_FIELD_ContactLimosa));
                                 // Rows with the flag set were skipped above so their local changes
                                 // can still be uploaded. Rows taken from the server are written
                                 // back with the flag off.
@@ -391,7 +391,7 @@ public class ClassContacts {
                 }
                 // ADVANCE TO NEXT PAGE
                 if (intLastRow != 0 && objTable != null) intLastRow = intLastRow + ModuleConstants.C_PAGING_COUNT;
-            } while ((intLastRow != 0 && intAsyncMax > 0) || (objTable == null && intRow <= ModuleConstants.C_SYNC_TRIES));
+            } while ((intLastRow != 0 && intAsyncMax > 0) || (objTable == null && intTries <= ModuleConstants.C_SYNC_TRIES));
 
             // TURN OFF BIT TO SYNC AGAIN
             if (strReturn.length() == 0) {
@@ -686,6 +686,6 @@ public class ClassContacts {
         }
     }
 
-    public void UpdateTable(Integer intLID) {
+    public void UpdateTable(Integer intVersion) {
     }
 }
