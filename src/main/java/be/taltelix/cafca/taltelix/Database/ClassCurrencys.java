@@ -388,15 +388,15 @@ public class ClassCurrencys {
 
 
     /**
-     * blnEntityID true matches on LID, false matches on the server CurrencyID; both are limited to
+     * blnLID true matches on LID, false matches on the server CurrencyID; both are limited to
      * the current company.
      */
-    public ClassCurrency GetCurrency(Integer intID, Boolean blnEntityID) {
+    public ClassCurrency GetCurrency(Integer intID, Boolean blnLID) {
         ClassCurrency objCurrency = null;
         Cursor objCursor;
 
         try {
-            if (blnEntityID) {
+            if (blnLID) {
                 objCursor = m_D.m_objDB.query(C_TABLE_CURRENCYS, objColumns, C_FIELD_CurrencyCompanyID + " = " + m_D.m_intCompanyID.toString()
                         + " AND " + "LID" + " = " + intID.toString(), null, null, null, null);
             } else {
