@@ -85,12 +85,12 @@ public class ClassDatabaseCRUD {
     /**
      * Deletes by LID, and only within the current company.
      */
-    public String Delete(int intEntityID) {
+    public String Delete(int intLID) {
         String strResult = "";
 
         try {
             m_D.m_objDB.delete(mTableName, mCompanyFieldName + " = " + m_D.m_intCompanyID.toString() + " AND " + "LID"
-                    + " = " + intEntityID, null);
+                    + " = " + intLID, null);
         } catch (Exception objException) {
             strResult = objException.getMessage();
         }
