@@ -2589,11 +2589,11 @@ public class ClassDatabase extends SQLiteOpenHelper {
      * whatever it already held plus the effect of their own SetResult calls, so the caller must
      * reset it first.
      */
-    private String SyncFromCloudEmployeeData(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudEmployeeData(Object objSender, Boolean blnFull) {
         try {
-            SetResult(m_objClassEmployees.SyncFromCloud(objSender, blnShowPopups));
-            SetResult(m_objClassEmployeeSecuritys.SyncFromCloud(objSender, blnShowPopups));
-            SetResult(m_objClassEmployeeSettings.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassEmployees.SyncFromCloud(objSender, blnFull));
+            SetResult(m_objClassEmployeeSecuritys.SyncFromCloud(objSender, blnFull));
+            SetResult(m_objClassEmployeeSettings.SyncFromCloud(objSender, blnFull));
         } catch (Exception EX) {
             // Any exception skips the remaining table syncs in this group. Its message replaces
             // m_strResult, and the finally block still returns it.
@@ -2603,9 +2603,9 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudEmployeeLimosaData(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudEmployeeLimosaData(Object objSender, Boolean blnFull) {
         try {
-            SetResult(m_objClassEmployeeLimosas.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassEmployeeLimosas.SyncFromCloud(objSender, blnFull));
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
         } finally {
@@ -2613,10 +2613,10 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudUserData(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudUserData(Object objSender, Boolean blnFull) {
         try {
-            SetResult(m_objClassUsers.SyncFromCloud(objSender, blnShowPopups));
-            SetResult(m_objClassUserSecuritys.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassUsers.SyncFromCloud(objSender, blnFull));
+            SetResult(m_objClassUserSecuritys.SyncFromCloud(objSender, blnFull));
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
         } finally {
@@ -2624,14 +2624,14 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudRelations(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudRelations(Object objSender, Boolean blnFull) {
         try {
             // Download order is relations, deliveries, addresses, contacts. The upload in
             // SyncToCloudRelations puts addresses before deliveries.
-            SetResult(m_objClassRelations.SyncFromCloud(objSender, blnShowPopups, 0));
-            SetResult(m_objClassDeliverys.SyncFromCloud(objSender, blnShowPopups, 0));
-            SetResult(m_objClassAddresses.SyncFromCloud(objSender, blnShowPopups, 0));
-            SetResult(m_objClassContacts.SyncFromCloud(objSender, blnShowPopups, 0));
+            SetResult(m_objClassRelations.SyncFromCloud(objSender, blnFull, 0));
+            SetResult(m_objClassDeliverys.SyncFromCloud(objSender, blnFull, 0));
+            SetResult(m_objClassAddresses.SyncFromCloud(objSender, blnFull, 0));
+            SetResult(m_objClassContacts.SyncFromCloud(objSender, blnFull, 0));
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
         } finally {
@@ -2639,7 +2639,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudProducts(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudProducts(Object objSender, Boolean blnFull) {
         try {
             // The outer test skips the whole block when the user has no material-related right on
             // either work documents or sales estimates.
@@ -2647,23 +2647,23 @@ public class ClassDatabase extends SQLiteOpenHelper {
                 // Product groups are fetched for either the material-view or the elements right,
                 // and before materials, elements, Rexels and refrigerants.
                 if (m_blnWorkDocSecurityMaterialView || m_blnSalesEstimateSecurityMaterialView || m_blnWorkDocSecurityMaterialElements || m_blnSalesEstimateSecurityMaterialElements) {
-                    SetResult(m_objClassProductGroups.SyncFromCloud(objSender, blnShowPopups));
+                    SetResult(m_objClassProductGroups.SyncFromCloud(objSender, blnFull));
                 }
                 if (m_blnWorkDocSecurityMaterialView || m_blnSalesEstimateSecurityMaterialView) {
-                    SetResult(m_objClassMaterials.SyncFromCloud(objSender, blnShowPopups));
+                    SetResult(m_objClassMaterials.SyncFromCloud(objSender, blnFull));
                 }
                 if (m_blnWorkDocSecurityMaterialElements || m_blnSalesEstimateSecurityMaterialElements) {
-                    SetResult(m_objClassElements.SyncFromCloud(objSender, blnShowPopups));
+                    SetResult(m_objClassElements.SyncFromCloud(objSender, blnFull));
                 }
                 if (m_blnWorkDocSecurityMaterialRexel || m_blnSalesEstimateSecurityMaterialRexel) {
-                    SetResult(m_objClassRexels.SyncFromCloud(objSender, blnShowPopups));
+                    SetResult(m_objClassRexels.SyncFromCloud(objSender, blnFull));
                 }
                 // Refrigerants need both a material-view right and the work-document refrigerant
                 // right. The refrigerant right alone, which passes the outer test, fetches
                 // nothing.
                 if (m_blnWorkDocSecurityMaterialView || m_blnSalesEstimateSecurityMaterialView) {
                     if (m_blnWorkDocSecurityMaterialRefrigerant) {
-                        SetResult(m_objClassRefrigerants.SyncFromCloud(objSender, blnShowPopups));
+                        SetResult(m_objClassRefrigerants.SyncFromCloud(objSender, blnFull));
                     }
                 }
             }
@@ -2674,9 +2674,9 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudDossiers(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudDossiers(Object objSender, Boolean blnFull) {
         try {
-            SetResult(m_objClassDossiers.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassDossiers.SyncFromCloud(objSender, blnFull));
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
         } finally {
@@ -2685,16 +2685,16 @@ public class ClassDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Public because the upload methods call it after sending data, with popups off.
+     * Public because the upload methods call it after sending data, without a full sync.
      */
-    public String SyncFromCloudProjects(Object objSender, Boolean blnShowPopups) {
+    public String SyncFromCloudProjects(Object objSender, Boolean blnFull) {
         try {
-            SetResult(m_objClassProjects.SyncFromCloud(objSender, blnShowPopups));
-            SetResult(m_objClassProjectCoords.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassProjects.SyncFromCloud(objSender, blnFull));
+            SetResult(m_objClassProjectCoords.SyncFromCloud(objSender, blnFull));
             // When the setting is on, the planned-project download runs in addition to the full
             // project and coordinate downloads, never instead of them.
             if (m_blnSettingOfflineSyncOnlyPlannedProjects) {
-                SetResult(m_objClassProjects.SyncFromCloudPlannedProjects(objSender, blnShowPopups));
+                SetResult(m_objClassProjects.SyncFromCloudPlannedProjects(objSender, blnFull));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2703,15 +2703,15 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudMaintenances(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudMaintenances(Object objSender, Boolean blnFull) {
         try {
             // Maintenances and their three unit tables are fetched when the user may view either
             // work documents or sales estimates.
             if (m_blnWorkDocSecurityWorkDocsView || m_blnSalesEstimateSecuritySalesEstimatesView) {
-                SetResult(m_objClassMaintenances.SyncFromCloud(objSender, blnShowPopups, 0));
-                SetResult(m_objClassMaintenanceRUnits.SyncFromCloud(objSender, blnShowPopups, 0));
-                SetResult(m_objClassMaintenanceSUnits.SyncFromCloud(objSender, blnShowPopups, 0));
-                SetResult(m_objClassMaintenanceHUnits.SyncFromCloud(objSender, blnShowPopups, 0));
+                SetResult(m_objClassMaintenances.SyncFromCloud(objSender, blnFull, 0));
+                SetResult(m_objClassMaintenanceRUnits.SyncFromCloud(objSender, blnFull, 0));
+                SetResult(m_objClassMaintenanceSUnits.SyncFromCloud(objSender, blnFull, 0));
+                SetResult(m_objClassMaintenanceHUnits.SyncFromCloud(objSender, blnFull, 0));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2720,10 +2720,10 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudWorkDocs(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudWorkDocs(Object objSender, Boolean blnFull) {
         try {
             if (m_blnWorkDocSecurityWorkDocsView) {
-                SetResult(m_objClassWorkDocs.SyncFromCloud(objSender, blnShowPopups));
+                SetResult(m_objClassWorkDocs.SyncFromCloud(objSender, blnFull));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2776,12 +2776,12 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public String SyncFromCloudTrackTraces(Object objSender, Boolean blnShowPopups) {
+    public String SyncFromCloudTrackTraces(Object objSender, Boolean blnFull) {
         try {
             // Unlike the private download helpers, this public entry point reports a non-empty
             // result through SetError itself.
             if (GetEmployeeSecurity(ClassEmployeeSecuritys.SecurityModules.smTrackTraces).blnIsView) {
-                SetResult(m_objClassTrackTraces.SyncFromCloud(objSender, blnShowPopups));
+                SetResult(m_objClassTrackTraces.SyncFromCloud(objSender, blnFull));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2793,14 +2793,14 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    private String SyncFromCloudStocks(Object objSender, Boolean blnShowPopups) {
+    private String SyncFromCloudStocks(Object objSender, Boolean blnFull) {
         try {
             // Location types and locations are always fetched. Per-location stock is fetched only
             // with the stock view right.
-            SetResult(m_objClassLocationTypes.SyncFromCloud(objSender, blnShowPopups));
-            SetResult(m_objClassLocations.SyncFromCloud(objSender, blnShowPopups));
+            SetResult(m_objClassLocationTypes.SyncFromCloud(objSender, blnFull));
+            SetResult(m_objClassLocations.SyncFromCloud(objSender, blnFull));
             if (GetEmployeeSecurity(ClassEmployeeSecuritys.SecurityModules.smStock).blnIsView) {
-                SetResult(m_objClassLocationStocks.SyncFromCloud(objSender, blnShowPopups));
+                SetResult(m_objClassLocationStocks.SyncFromCloud(objSender, blnFull));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2812,10 +2812,10 @@ public class ClassDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public String SyncFromCloudOCIUsers(Object objSender, Boolean blnShowPopups) {
+    public String SyncFromCloudOCIUsers(Object objSender, Boolean blnFull) {
         try {
             if (GetEmployeeSecurity(ClassEmployeeSecuritys.SecurityModules.smWebshops).blnIsView) {
-                SetResult(m_objClassOCIUsers.SyncFromCloud(objSender, blnShowPopups));
+                SetResult(m_objClassOCIUsers.SyncFromCloud(objSender, blnFull));
             }
         } catch (Exception EX) {
             m_strResult = EX.getMessage();
@@ -2868,7 +2868,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         m_strResult = "";
         try {
             // Calling info is fetched first, then local job registrations are uploaded, then
-            // projects are downloaded again without popups.
+            // projects are downloaded again without a full sync.
             SetResult(SyncFromCloudCallingInfo(objSender));
             SetResult(m_objClassJobRegistrations.SyncToCloud(objSender));
             SetResult(SyncFromCloudProjects(objSender, false));
@@ -2886,7 +2886,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
         m_strResult = "";
         try {
             // The sequence matches the job registration upload: calling info, then the time-clock
-            // upload, then a project refresh without popups.
+            // upload, then a project refresh without a full sync.
             SetResult(SyncFromCloudCallingInfo(objSender));
             SetResult(m_objClassTimeClocks.SyncToCloud(objSender));
             SetResult(SyncFromCloudProjects(objSender, false));
