@@ -1250,7 +1250,7 @@ public class ClassDatabase extends SQLiteOpenHelper {
      *
      */
     public List<String> ExecuteSQL(String strSQL) {
-        Cursor m_objCrs = null;
+        Cursor objCrs = null;
         // Result layout: entry 0 is the column names joined by ';', then one entry per row in
         // cursor order. For example, columns id,name with one row 1,a gives ["id;name", "1;a"].
         List<String> strList = new ArrayList<>();
@@ -1258,36 +1258,36 @@ public class ClassDatabase extends SQLiteOpenHelper {
         String strNewLine;
 
         try {
-            m_objCrs = m_objDB.rawQuery(strSQL, null);
-            intFields = m_objCrs.getColumnCount();
+            objCrs = m_objDB.rawQuery(strSQL, null);
+            intFields = objCrs.getColumnCount();
             // A statement that returns no columns gives an empty list, not a header line.
             if (intFields > 0) {
                 strNewLine ="";
                 for (int i = 0; i<= (intFields-1); i++)
-                    strNewLine +=m_objCrs.getColumnName(i) +";";
+                    strNewLine +=objCrs.getColumnName(i) +";";
                 // Drops the trailing ';' added after the last column. With intFields > 0 the
                 // string is never empty here.
                 if (strNewLine.length() > 0) strNewLine= strNewLine.substring(0, strNewLine.length() - 1);
                 strList.add(strNewLine);
                 // A query with columns but no rows returns only the header line.
-                if ((m_objCrs.getCount() > 0)) {
-                    m_objCrs.moveToFirst();
-                    while (m_objCrs.isAfterLast() == false) {
+                if ((objCrs.getCount() > 0)) {
+                    objCrs.moveToFirst();
+                    while (objCrs.isAfterLast() == false) {
                         strNewLine ="";
                         for (int i = 0; i<= (intFields-1); i++)
-                            strNewLine +=m_objCrs.getString(i) +";";
+                            strNewLine +=objCrs.getString(i) +";";
                         if (strNewLine.length() > 0) strNewLine= strNewLine.substring(0, strNewLine.length() - 1);
                         strList.add(strNewLine);
-                        m_objCrs.moveToNext();
+                        objCrs.moveToNext();
                     }
                 }
             }
-            m_objCrs.close();
+            objCrs.close();
         } catch (Exception e) {
             // Any failure makes the method return null instead of a partial list, because the
             // return in finally yields the value at that point.
             strList = null;
-            if (m_objCrs != null) m_objCrs.close();
+            if (objCrs != null) objCrs.close();
         } finally {
             return strList;
         }
@@ -1369,10 +1369,10 @@ public class ClassDatabase extends SQLiteOpenHelper {
 
     /**
      * Get module security
-     * @param blnModule
+     * @param objModule
      * @return objSecurity
      */
-    public ClassEmployeeSecuritys.ClassEmployeeSecurity GetEmployeeSecurity(ClassEmployeeSecuritys.SecurityModules blnModule) {
+    public ClassEmployeeSecuritys.ClassEmployeeSecurity GetEmployeeSecurity(ClassEmployeeSecuritys.SecurityModules objModule) {
         ClassEmployeeSecuritys.ClassEmployeeSecurity objSecurity = new ClassEmployeeSecuritys.ClassEmployeeSecurity();
 
         try {
@@ -1385,11 +1385,11 @@ public class ClassDatabase extends SQLiteOpenHelper {
             objSecurity.blnIsDelete = false;
             if (m_objSecuritys != null) {
                 // The first entry with a matching module ID wins; later duplicates are ignored.
-                for (ClassEmployeeSecuritys.ClassEmployeeSecurity m_objSecurite : m_objSecuritys) {
-                    if (m_objSecurite.intModuleID.equals(blnModule.getValue())) {
+                for (ClassEmployeeSecuritys.ClassEmployeeSecurity objSecurite : m_objSecuritys) {
+                    if (objSecurite.intModuleID.equals(objModule.getValue())) {
                         // Returns the cached list entry itself rather than a copy, so changing its
                         // flags changes m_objSecuritys as well.
-                        objSecurity = m_objSecurite;
+                        objSecurity = objSecurite;
                         break;
                     }
                 }
@@ -2040,12 +2040,12 @@ public class ClassDatabase extends SQLiteOpenHelper {
      * Delegates the file sync to the Files helper and returns that helper's result. Any exception
      * it throws is turned into its message, so this method itself never throws.
      */
-    public String GetFileList(Object objProgress, Integer intLanguageLID) {
+    public String GetFileList(Object objProgress, Integer intWorkDocID) {
         m_strResult = "";
         try {
-            // objProgress and intLanguageLID are passed through unchanged. The Files helper
+            // objProgress and intWorkDocID are passed through unchanged. The Files helper
             // decides how they are used.
-            m_strResult = m_objClassFiles.SyncFromCloud(objProgress, intLanguageLID);
+            m_strResult = m_objClassFiles.SyncFromCloud(objProgress, intWorkDocID);
         } catch (Exception ex){
             m_strResult=ex.getMessage();
         } finally{
@@ -2080,15 +2080,15 @@ public class ClassDatabase extends SQLiteOpenHelper {
         {
             // No separator is inserted: "docs/" + "a.pdf" gives "docs/a.pdf", but "docs" + "a.pdf"
             // gives "docsa.pdf". strFolder must carry its own trailing separator.
-            String strLID = strFolder + strFileName;
-            Table objTable = m_objService.Call("DownloadFile", strUniqueID, strLID, 0, null, ModuleConstants.C_SOAP_TIMEOUT);
+            String strFilePath = strFolder + strFileName;
+            Table objTable = m_objService.Call("DownloadFile", strUniqueID, strFilePath, 0, null, ModuleConstants.C_SOAP_TIMEOUT);
             if (objTable != null)
             {
                 // The reply is accepted only if it is named after the requested unique ID and has
                 // exactly one row whose LID equals the requested path.
                 if (objTable.m_strName.equals(strUniqueID))
                 {
-                    if (objTable.m_objRows.size() == 1 && strLID.equals(m_H.CNE(objTable.Item(0,"LID"))))
+                    if (objTable.m_objRows.size() == 1 && strFilePath.equals(m_H.CNE(objTable.Item(0,"LID"))))
                     {
                         String strNAME = m_H.CNE(objTable.Item(0,"NAME"));
                         // Actual file
