@@ -738,17 +738,17 @@ public class ClassDeliverys {
      *
      * @param progress
      * @param blnFirstSync
-     * @param intMaxCount
+     * @param intID
      * @return String
      */
-    public String SyncFromCloud(Object progress, Boolean blnFirstSync, Integer intMaxCount) {
+    public String SyncFromCloud(Object progress, Boolean blnFirstSync, Integer intID) {
 
         //a full sync runs within one transaction
-        if (intMaxCount == 0) {
+        if (intID == 0) {
             m_D.m_objDB.beginTransaction();
         }
 
-        // intMaxCount 0 runs the whole download inside one transaction; a non zero value asks for
+        // intID 0 runs the whole download inside one transaction; a non zero value asks for
         // a limited download without one. The return is "" on success, otherwise a server remark,
         // a no-server message or an exception message.
         String strReturn = "";
@@ -767,12 +767,12 @@ public class ClassDeliverys {
             }
 
             String strXML = "";
-            // a non zero intMaxCount overrides paging. It is sent as text in strXML with index 0,
+            // a non zero intID overrides paging. It is sent as text in strXML with index 0,
             // so the loop runs once. No transaction is open in this case, so each Append or Edit
             // commits on its own.
-            if (intMaxCount != 0) {
+            if (intID != 0) {
                 intIndex = 0;
-                strXML = m_D.m_H.CNE(intMaxCount);
+                strXML = m_D.m_H.CNE(intID);
             }
             Integer intErrorCount = 0;
             Integer intCount;
@@ -792,7 +792,7 @@ public class ClassDeliverys {
                         intIndex = 0;
                         strReturn = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
                     }
-                    else if (intMaxCount == 0 && strReturn.length() == 0) {
+                    else if (intID == 0 && strReturn.length() == 0) {
                         //commit what was synced so far and restart the transaction
                         m_D.m_objDB.setTransactionSuccessful();
                         if (m_D.m_objDB.inTransaction()) m_D.m_objDB.endTransaction();
@@ -927,7 +927,7 @@ public class ClassDeliverys {
             }
 
             //make sure the transaction does not commit on an error
-            if (intMaxCount == 0 && strReturn.length() == 0) {
+            if (intID == 0 && strReturn.length() == 0) {
                 m_D.m_objDB.setTransactionSuccessful();
             }
         }
@@ -938,7 +938,7 @@ public class ClassDeliverys {
             // a full sync ends its transaction here. Without setTransactionSuccessful the
             // transaction rolls back, so a server remark or an exception discards every row
             // written during this call.
-            if (intMaxCount == 0 && m_D.m_objDB.inTransaction()) m_D.m_objDB.endTransaction();
+            if (intID == 0 && m_D.m_objDB.inTransaction()) m_D.m_objDB.endTransaction();
             return strReturn;
         }
     }
@@ -977,10 +977,10 @@ public class ClassDeliverys {
             Integer intProgressCount = 0;
 
             //go over all deliverys and update the cloud
-            for (int intID = 0; intID < objList.size(); intID++) {
+            for (int intIndex = 0; intIndex < objList.size(); intIndex++) {
                 // each row is read again by LID, and is skipped when it is no longer found in the
                 // current company.
-                m_D.m_objDeliverys = GetDelivery(m_D.m_H.CNZ(objList.get(intID).intLID), true);
+                m_D.m_objDeliverys = GetDelivery(m_D.m_H.CNZ(objList.get(intIndex).intLID), true);
                 if (m_D.m_objDeliverys != null) {
                     intProgressCount += 1;
 
