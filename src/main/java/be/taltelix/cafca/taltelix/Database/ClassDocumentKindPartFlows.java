@@ -48,7 +48,7 @@ public class ClassDocumentKindPartFlows {
             "DocumentKindPartFlowIsEnd"
     };
 
-    public void UpdateTable(Integer ID) {}
+    public void UpdateTable(Integer intVersion) {}
 
     /**
      * In-memory row. Its defaults (0, "", false) match those Append writes for a null argument.
@@ -143,24 +143,24 @@ public class ClassDocumentKindPartFlows {
      * Maps the row the cursor is on, so the caller must position the cursor first. Returns null
      * for a null or empty cursor or when any column read throws.
      */
-    private ClassDocumentKindPartFlow GetCursor(Cursor intCursor) {
+    private ClassDocumentKindPartFlow GetCursor(Cursor objCursor) {
         ClassDocumentKindPartFlow objDocumentKindPartFlow = null;
         try {
-            if (intCursor != null) {
-                if (intCursor.getCount() > 0) {
+            if (objCursor != null) {
+                if (objCursor.getCount() > 0) {
                     objDocumentKindPartFlow = new ClassDocumentKindPartFlow();
-                    objDocumentKindPartFlow.intLID = m_D.m_H.GetInt(intCursor, "LID");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowID");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowCompanyID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowCompanyID");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowDocumentKindPartID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowDocumentKindPartID");
-                    objDocumentKindPartFlow.strDocumentKindPartFlowCode = m_D.m_H.GetString(intCursor, "DocumentKindPartFlowCode");
-                    objDocumentKindPartFlow.strDocumentKindPartFlowDescr1 = m_D.m_H.GetString(intCursor, "DocumentKindPartFlowDescr1");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowYesID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowYesID");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowNoID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowNoID");
-                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsGroup = m_D.m_H.GetBoolean(intCursor, "DocumentKindPartFlowIsGroup");
-                    objDocumentKindPartFlow.intDocumentKindPartFlowDocumentKindPartGroupID = m_D.m_H.GetInt(intCursor, "DocumentKindPartFlowDocumentKindPartGroupID");
-                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsStart = m_D.m_H.GetBoolean(intCursor, "DocumentKindPartFlowIsStart");
-                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsEnd = m_D.m_H.GetBoolean(intCursor, "DocumentKindPartFlowIsEnd");
+                    objDocumentKindPartFlow.intLID = m_D.m_H.GetInt(objCursor, "LID");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowID");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowCompanyID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowCompanyID");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowDocumentKindPartID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowDocumentKindPartID");
+                    objDocumentKindPartFlow.strDocumentKindPartFlowCode = m_D.m_H.GetString(objCursor, "DocumentKindPartFlowCode");
+                    objDocumentKindPartFlow.strDocumentKindPartFlowDescr1 = m_D.m_H.GetString(objCursor, "DocumentKindPartFlowDescr1");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowYesID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowYesID");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowNoID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowNoID");
+                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsGroup = m_D.m_H.GetBoolean(objCursor, "DocumentKindPartFlowIsGroup");
+                    objDocumentKindPartFlow.intDocumentKindPartFlowDocumentKindPartGroupID = m_D.m_H.GetInt(objCursor, "DocumentKindPartFlowDocumentKindPartGroupID");
+                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsStart = m_D.m_H.GetBoolean(objCursor, "DocumentKindPartFlowIsStart");
+                    objDocumentKindPartFlow.blnDocumentKindPartFlowIsEnd = m_D.m_H.GetBoolean(objCursor, "DocumentKindPartFlowIsEnd");
                 } else {
                     objDocumentKindPartFlow = null;
                 }
