@@ -222,7 +222,7 @@ public class ClassDocumentKindPartGroupDivFields {
     //endregion
 
     //region Synchronize data
-    public String SyncFromCloud(Object fragmentActivity, Boolean blnForceSync){
+    public String SyncFromCloud(Object objProgress, Boolean blnForceSync){
         this.m_D.m_objDB.beginTransaction();
         int i;
         String strReturn = "";
@@ -231,8 +231,8 @@ public class ClassDocumentKindPartGroupDivFields {
             double dblMainPosition;
             int intProgress;
             ClassDatabase.Table objTable;
-            if (fragmentActivity != null) {
-                this.m_D.SendMessageToProgress(fragmentActivity,0.0,C_TABLE_DOCUMENTKINDPARTGROUPDIVFIELDS);
+            if (objProgress != null) {
+                this.m_D.SendMessageToProgress(objProgress,0.0,C_TABLE_DOCUMENTKINDPARTGROUPDIVFIELDS);
             }
 
             // Start index 1 is requested when the sync is forced, when the current company has no
@@ -249,13 +249,13 @@ public class ClassDocumentKindPartGroupDivFields {
                     intProgress = 0;
                     for(i= 0;i< objTable.m_objRows.size();i++){
                         intProgress++;
-                        if (fragmentActivity != null) {
+                        if (objProgress != null) {
                             // Converts the row count into a 0..100 position. For example, 250 rows
                             // give a step of 2.5, so row 50 reports 20.0 and row 250 reports
                             // 100.0.
                             dblMainStep = ((double) objTable.m_objRows.size() / (double) 100);
                             dblMainPosition = (intProgress / dblMainStep);
-                            this.m_D.SendMessageToProgress(fragmentActivity, dblMainPosition, C_TABLE_DOCUMENTKINDPARTGROUPDIVFIELDS + ": " + this.m_D.m_H.CNE(intProgress));
+                            this.m_D.SendMessageToProgress(objProgress, dblMainPosition, C_TABLE_DOCUMENTKINDPARTGROUPDIVFIELDS + ": " + this.m_D.m_H.CNE(intProgress));
                         }
                         Boolean blnNewRecord = false;
                         // The existing local row is found by server ID within the current company.
@@ -320,7 +320,7 @@ public class ClassDocumentKindPartGroupDivFields {
         return strReturn;
 
     }
-    public void UpdateTable(Integer pintLID){
+    public void UpdateTable(Integer intVersion){
 
     }
     //endregion
@@ -424,13 +424,13 @@ public class ClassDocumentKindPartGroupDivFields {
         }
     }
     /**
-     * The argument is a local LID despite its name. Returns the server ID, or 0 when no row of the
-     * current company has that LID.
+     * The argument is a local LID. Returns the server ID, or 0 when no row of the current company
+     * has that LID.
      */
-    public Integer GetIDFromLID(Integer pintID){
+    public Integer GetIDFromLID(Integer pintLID){
         Integer intReturn = 0;
         try {
-            ClassDocumentKindPartGroupDivField objDocumentKindPartGroupDivField = GetDocumentKindPartGroupDivField(pintID,true);
+            ClassDocumentKindPartGroupDivField objDocumentKindPartGroupDivField = GetDocumentKindPartGroupDivField(pintLID,true);
             if (objDocumentKindPartGroupDivField != null){
                 intReturn = this.m_D.m_H.CNZ(objDocumentKindPartGroupDivField.intDocumentKindPartGroupDivFieldID);
             }
