@@ -253,7 +253,7 @@ public class ClassDocumentKindPartGroupDivFields {
                             // Converts the row count into a 0..100 position. For example, 250 rows
                             // give a step of 2.5, so row 50 reports 20.0 and row 250 reports
                             // 100.0.
-                            dblMainStep = ((double) objTable.m_objRows.size() / (double) 100);
+                            dblMainStep = ((double) objTable.m_objRows.size() / 100);
                             dblMainPosition = (intProgress / dblMainStep);
                             this.m_D.SendMessageToProgress(objProgress, dblMainPosition, C_TABLE_DOCUMENTKINDPARTGROUPDIVFIELDS + ": " + this.m_D.m_H.CNE(intProgress));
                         }
