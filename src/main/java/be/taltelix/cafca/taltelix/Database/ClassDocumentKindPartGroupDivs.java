@@ -176,11 +176,11 @@ public class ClassDocumentKindPartGroupDivs
                 objValues.put(C_FIELD_DocumentKindPartGroupDivErrorElementID, this.m_D.m_H.CNZ(objDocumentKindPartGroupDiv.intDocumentKindPartGroupDivErrorElementID));
             }
 
-            long intID = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTKINDPARTGROUPDIVS, null, objValues);
+            long lngLID = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTKINDPARTGROUPDIVS, null, objValues);
             // The new row is read back by LID so the caller gets the generated LID. The read also
             // filters on the current company, so a row saved under another company ID comes back
             // as null. An insert that returns -1 finds no row and also yields null.
-            return GetDocumentKindPartGroupDiv((int) intID, true);
+            return GetDocumentKindPartGroupDiv((int) lngLID, true);
         }
         catch (Throwable ignore)
         {
@@ -227,7 +227,7 @@ public class ClassDocumentKindPartGroupDivs
         return obj;
     }
 
-    public void UpdateTable(Integer intDocumentKindPartGroupDivCompanyID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
@@ -258,17 +258,17 @@ public class ClassDocumentKindPartGroupDivs
                 intSync = ((GetCount() == 0) || (this.m_D.m_blnSyncAgainDocumentKindPartGroupDivs)) ? 1 : 0;
             }
 
-            ClassDatabase.Table obj = this.m_D.m_objService.Call("GetTable", C_TABLE_DOCUMENTKINDPARTGROUPDIVS, "", intSync, null, ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objTable = this.m_D.m_objService.Call("GetTable", C_TABLE_DOCUMENTKINDPARTGROUPDIVS, "", intSync, null, ModuleConstants.C_SOAP_TIMEOUT);
 
-            if (obj == null)
+            if (objTable == null)
             {
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
             }
             else
             {
-                if (obj.m_strName.equals(C_TABLE_DOCUMENTKINDPARTGROUPDIVS))
+                if (objTable.m_strName.equals(C_TABLE_DOCUMENTKINDPARTGROUPDIVS))
                 {
-                    intTotal = obj.m_objRows.size();
+                    intTotal = objTable.m_objRows.size();
                     Integer intCount = 0;
 
                     for (int i = 0; i < intTotal; i++)
@@ -288,7 +288,7 @@ public class ClassDocumentKindPartGroupDivs
                         // The row is matched on the server ID within the current company, not on
                         // LID. No match means the row is appended, otherwise the existing local
                         // row is edited.
-                        this.m_D.m_objDocumentKindPartGroupDivs = GetDocumentKindPartGroupDiv(this.m_D.m_H.CNZ(obj.Item(i, C_FIELD_DocumentKindPartGroupDivID)), false);
+                        this.m_D.m_objDocumentKindPartGroupDivs = GetDocumentKindPartGroupDiv(this.m_D.m_H.CNZ(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivID)), false);
 
                         if (this.m_D.m_objDocumentKindPartGroupDivs == null)
                         {
@@ -302,15 +302,15 @@ public class ClassDocumentKindPartGroupDivs
                         // The parent group is stored by its local LID, not its server ID. The
                         // groups table therefore has to hold the parent before this lookup can
                         // resolve it. List filters on the group field compare against that LID.
-                        Integer intDocumentKindPartGroupDivDocumentKindPartGroupID = this.m_D.m_objClassDocumentKindPartGroups.GetLIDFromID(this.m_D.m_H.CNZ(obj.Item(i, C_FIELD_DocumentKindPartGroupDivDocumentKindPartGroupID)));
+                        Integer intDocumentKindPartGroupDivDocumentKindPartGroupID = this.m_D.m_objClassDocumentKindPartGroups.GetLIDFromID(this.m_D.m_H.CNZ(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivDocumentKindPartGroupID)));
 
-                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivID = this.m_D.m_H.CNZ(obj.Item(i, C_FIELD_DocumentKindPartGroupDivID));
-                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivCompanyID = this.m_D.m_H.CNZ(obj.Item(i, C_FIELD_DocumentKindPartGroupDivCompanyID));
+                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivID = this.m_D.m_H.CNZ(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivID));
+                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivCompanyID = this.m_D.m_H.CNZ(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivCompanyID));
                         this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivDocumentKindPartGroupID = intDocumentKindPartGroupDivDocumentKindPartGroupID;
-                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivCode = this.m_D.m_H.CNE(obj.Item(i, C_FIELD_DocumentKindPartGroupDivCode));
-                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivDescr1 = this.m_D.m_H.CNE(obj.Item(i, C_FIELD_DocumentKindPartGroupDivDescr1));
-                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivErrorDescr = this.m_D.m_H.CNE(obj.Item(i, C_FIELD_DocumentKindPartGroupDivErrorDescr));
-                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivErrorElementID = this.m_D.m_H.CNZ(obj.Item(i, C_FIELD_DocumentKindPartGroupDivErrorElementID));
+                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivCode = this.m_D.m_H.CNE(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivCode));
+                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivDescr1 = this.m_D.m_H.CNE(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivDescr1));
+                        this.m_D.m_objDocumentKindPartGroupDivs.strDocumentKindPartGroupDivErrorDescr = this.m_D.m_H.CNE(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivErrorDescr));
+                        this.m_D.m_objDocumentKindPartGroupDivs.intDocumentKindPartGroupDivErrorElementID = this.m_D.m_H.CNZ(objTable.Item(i, C_FIELD_DocumentKindPartGroupDivErrorElementID));
 
                         if (blnAppend)
                         {
@@ -322,11 +322,11 @@ public class ClassDocumentKindPartGroupDivs
                         }
                     }
                 }
-                else if ((obj.m_strName.equals("Logons")) && (obj.m_objRows.size() == 1))
+                else if ((objTable.m_strName.equals("Logons")) && (objTable.m_objRows.size() == 1))
                 {
                     // The service answered with a single Logons row instead of this table. Its
                     // Remark becomes the returned error, which also blocks the commit.
-                    strError = this.m_D.m_H.CNE(obj.Item(0, "Remark"));
+                    strError = this.m_D.m_H.CNE(objTable.Item(0, "Remark"));
                 }
             }
 
