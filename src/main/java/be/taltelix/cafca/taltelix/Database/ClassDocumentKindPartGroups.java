@@ -280,8 +280,8 @@ public class ClassDocumentKindPartGroups
         ClassDatabase.Table objTableResult;
         Integer intRecords;
         String strResult = "";
-        Integer intCounter2 = 0;
-        Integer intDocumentKindPartID = 0;
+        Integer intCounter = 0;
+        Integer intDocumentKindPartLID = 0;
         Integer intAll = 0;
 
         // Open database transaction
@@ -312,7 +312,7 @@ public class ClassDocumentKindPartGroups
                     {
                         // Progress is a percentage: counter / (records / 100). For example, row 25
                         // of 200 gives 25 / 2.0 = 12.5.
-                        if (objFragment != null) { intCounter2 = intCounter2 + 1; database.SendMessageToProgress(objFragment, intCounter2.doubleValue() / (intRecords.doubleValue() / 100.0), C_TABLE_DOCUMENTKINDPARTGROUPS + ": " + database.m_H.CNE(intCounter2)); }
+                        if (objFragment != null) { intCounter = intCounter + 1; database.SendMessageToProgress(objFragment, intCounter.doubleValue() / (intRecords.doubleValue() / 100.0), C_TABLE_DOCUMENTKINDPARTGROUPS + ": " + database.m_H.CNE(intCounter)); }
 
                         // Process data received
                         database.m_objDocumentKindPartGroups = GetDocumentKindPartGroup(database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupID)), false);
@@ -329,8 +329,8 @@ public class ClassDocumentKindPartGroups
                             // The cloud sends the document kind part's cloud ID. It is turned into
                             // that part's local LID because list filtering compares against LIDs.
                             // So DocumentKindParts must be synced before this table.
-                            intDocumentKindPartID = database.m_objClassDocumentKindParts.GetLIDFromID(database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDocumentKindPartID)));
-                            database.m_objDocumentKindPartGroups.intDocumentKindPartGroupDocumentKindPartID = intDocumentKindPartID;
+                            intDocumentKindPartLID = database.m_objClassDocumentKindParts.GetLIDFromID(database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDocumentKindPartID)));
+                            database.m_objDocumentKindPartGroups.intDocumentKindPartGroupDocumentKindPartID = intDocumentKindPartLID;
                             database.m_objDocumentKindPartGroups.strDocumentKindPartGroupCode = database.m_H.CNE(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupCode));
                             database.m_objDocumentKindPartGroups.strDocumentKindPartGroupDescr1 = database.m_H.CNE(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDescr1));
 
@@ -340,11 +340,11 @@ public class ClassDocumentKindPartGroups
                         else
                         {
                             // Record is already present in this table, edit it
-                            intDocumentKindPartID = database.m_objClassDocumentKindParts.GetLIDFromID(database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDocumentKindPartID)));
+                            intDocumentKindPartLID = database.m_objClassDocumentKindParts.GetLIDFromID(database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDocumentKindPartID)));
 
                             database.m_objDocumentKindPartGroups.intDocumentKindPartGroupID = database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupID));
                             database.m_objDocumentKindPartGroups.intDocumentKindPartGroupCompanyID = database.m_H.CNZ(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupCompanyID));
-                            database.m_objDocumentKindPartGroups.intDocumentKindPartGroupDocumentKindPartID = intDocumentKindPartID;
+                            database.m_objDocumentKindPartGroups.intDocumentKindPartGroupDocumentKindPartID = intDocumentKindPartLID;
                             database.m_objDocumentKindPartGroups.strDocumentKindPartGroupCode = database.m_H.CNE(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupCode));
                             database.m_objDocumentKindPartGroups.strDocumentKindPartGroupDescr1 = database.m_H.CNE(objTableResult.Item(intRow, C_FIELD_DocumentKindPartGroupDescr1));
 
