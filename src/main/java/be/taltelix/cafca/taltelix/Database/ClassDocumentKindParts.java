@@ -45,7 +45,7 @@ public class ClassDocumentKindParts {
         public Boolean blnDocumentKindPartIsFlow = false;
     }
     
-    public void UpdateTable(Integer intType) {
+    public void UpdateTable(Integer intVersion) {
     }
     
     public ClassDocumentKindParts(ClassDatabase MyD) {
@@ -196,7 +196,7 @@ public class ClassDocumentKindParts {
    
         return objRet;
     }
-    public String SyncFromCloud(Object obj, Boolean blnForceSync)
+    public String SyncFromCloud(Object objProgress, Boolean blnForceSync)
 	{
     	String strReturn = "";
     	ClassDatabase.Table objTable;
@@ -208,7 +208,7 @@ public class ClassDocumentKindParts {
         
         try
         {
-            if(obj != null) m_D.SendMessageToProgress(obj, (double)0, C_TABLE_DOCUMENTKINDPARTS);
+            if(objProgress != null) m_D.SendMessageToProgress(objProgress, (double)0, C_TABLE_DOCUMENTKINDPARTS);
 
             // The flag is 1 when the sync is forced, when the current company has no rows yet, or
             // when a sync-again was asked for. In all other cases it is 0.
@@ -233,12 +233,12 @@ public class ClassDocumentKindParts {
             	for(Integer intRowCounter = 0; intRowCounter < intMAX; intRowCounter ++)
                 {
                     intCounter = intCounter + 1;
-                    if(obj != null)
+                    if(objProgress != null)
                     {
                         // The progress value is a percentage. For example, row 50 of 200 gives 50
                         // / (200 / 100) = 25. When the reply has no rows the loop never runs, so
                         // there is no division by zero here.
-                        m_D.SendMessageToProgress(obj, (double)intCounter/((double)intMAX/100), C_TABLE_DOCUMENTKINDPARTS + ": " + m_D.m_H.CNE(intCounter));
+                        m_D.SendMessageToProgress(objProgress, (double)intCounter/((double)intMAX/100), C_TABLE_DOCUMENTKINDPARTS + ": " + m_D.m_H.CNE(intCounter));
                     }
 
                     Boolean blnNew = false;
@@ -342,19 +342,19 @@ public class ClassDocumentKindParts {
 	}
 
     /**
-     * Returns null, not an empty list, when no rows match or when an error occurs. A null strWhere
+     * Returns null, not an empty list, when no rows match or when an error occurs. A null strSearch
      * or intIDDocumentKind also ends in null through the caught exception.
      */
-    public List<ClassDocumentKindPart> GetDocumentKindPartsList(String strWhere, Integer intIDDocumentKind){
+    public List<ClassDocumentKindPart> GetDocumentKindPartsList(String strSearch, Integer intIDDocumentKind){
     	List<ClassDocumentKindPart> objReturn = null;
     	
     	Cursor objCursor = null;
     	
     	try
     	{
-            // strWhere is bound as a parameter and wrapped in % on both sides, so any % or _ it
+            // strSearch is bound as a parameter and wrapped in % on both sides, so any % or _ it
             // contains still acts as a LIKE wildcard.
-            if(strWhere.length() > 0)
+            if(strSearch.length() > 0)
             {
                 // A value of 0 means no document kind filter. Otherwise the value is compared with
                 // the stored document kind LID.
@@ -365,14 +365,14 @@ public class ClassDocumentKindParts {
                             + " AND (" + C_FIELD_DocumentKindPartCode + " LIKE ?"
                             + " OR " + C_FIELD_DocumentKindPartDescr1 + " LIKE ?)"
                             + " AND " + C_FIELD_DocumentKindPartDocumentKindID + " = " + intIDDocumentKind.toString()
-                        , new String[]{"%" + strWhere + "%", "%" + strWhere + "%"}, null, null, null);
+                        , new String[]{"%" + strSearch + "%", "%" + strSearch + "%"}, null, null, null);
                 else
                     objCursor = m_D.m_objDB.query(C_TABLE_DOCUMENTKINDPARTS
                         , objColumns
                         , C_FIELD_DocumentKindPartCompanyID + " = " + m_D.m_intCompanyID.toString()
                             + " AND (" + C_FIELD_DocumentKindPartCode + " LIKE ?"
                             + " OR " + C_FIELD_DocumentKindPartDescr1 + " LIKE ?)"
-                        , new String[]{"%" + strWhere + "%", "%" + strWhere + "%"}, null, null, null);
+                        , new String[]{"%" + strSearch + "%", "%" + strSearch + "%"}, null, null, null);
             }
             else
                 if(intIDDocumentKind != 0)
