@@ -208,7 +208,7 @@ public class ClassDocumentKindParts {
         
         try
         {
-            if(objProgress != null) m_D.SendMessageToProgress(objProgress, (double)0, C_TABLE_DOCUMENTKINDPARTS);
+            if(objProgress != null) m_D.SendMessageToProgress(objProgress, 0, C_TABLE_DOCUMENTKINDPARTS);
 
             // The flag is 1 when the sync is forced, when the current company has no rows yet, or
             // when a sync-again was asked for. In all other cases it is 0.
