@@ -144,8 +144,8 @@ public class ClassDocumentKinds {
                 values.put(C_FIELD_DocumentKindIsListed, this.m_D.m_H.CNBool(objDocumentKind.blnDocumentKindIsListed));
             }
 
-            long intLID = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTKINDS, null, values);
-            objResult = this.GetDocumentKind((int) intLID, true);
+            long lngLID = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTKINDS, null, values);
+            objResult = this.GetDocumentKind((int) lngLID, true);
 
         } catch (Exception e) {
             return null;
@@ -357,7 +357,7 @@ public class ClassDocumentKinds {
         }
     }
 
-    public void UpdateTable(Integer intDocumentKindsID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     /**
