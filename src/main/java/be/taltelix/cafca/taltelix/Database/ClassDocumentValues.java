@@ -209,7 +209,7 @@ public class ClassDocumentValues
       else return null;
    }
 
-   public String SyncFromCloud(Object objProgress, Boolean blnCheckIfCountEqualsZero)
+   public String SyncFromCloud(Object objProgress, Boolean blnForceSync)
    {
       String strReturn = "";
 
@@ -225,7 +225,7 @@ public class ClassDocumentValues
          if (objProgress != null) m_D.SendMessageToProgress(objProgress, 0.0, "DocumentValues");
 
          // Full sync when forced or when the local table is empty, otherwise only when flagged to sync again
-         if (blnCheckIfCountEqualsZero || GetCount() == 0) intSyncAgain = 1;
+         if (blnForceSync || GetCount() == 0) intSyncAgain = 1;
          else
          {
             intSyncAgain = m_D.m_blnSyncAgainDocumentValues ? 1 : 0;
