@@ -262,25 +262,19 @@ public class ClassDocumentValues
                      m_D.m_objDocumentValues = new ClassDocumentValue();
                   }
 
-                  Integer intCloudDocumentID;
                   Integer intLocalDocumentID;
 
                   // The three foreign keys arrive as cloud IDs and are stored as local LIDs of the
                   // related tables, which is what the local queries filter on.
-                  intCloudDocumentID = m_D.m_objClassDocuments.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentID)));
-                  intLocalDocumentID = intCloudDocumentID;
+                  intLocalDocumentID = m_D.m_objClassDocuments.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentID)));
 
-                  Integer intCloudDocumentKindPartGroupDivFieldID;
                   Integer intLocalDocumentKindPartGroupDivFieldID;
 
-                  intCloudDocumentKindPartGroupDivFieldID = m_D.m_objClassDocumentKindPartGroupDivFields.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentKindPartGroupDivFieldID)));
-                  intLocalDocumentKindPartGroupDivFieldID = intCloudDocumentKindPartGroupDivFieldID;
+                  intLocalDocumentKindPartGroupDivFieldID = m_D.m_objClassDocumentKindPartGroupDivFields.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentKindPartGroupDivFieldID)));
 
-                  Integer intCloudDocumentKindPartFlowID;
                   Integer intLocalDocumentKindPartFlowID;
 
-                  intCloudDocumentKindPartFlowID = m_D.m_objClassDocumentKindPartFlows.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentKindPartFlowID)));
-                  intLocalDocumentKindPartFlowID = intCloudDocumentKindPartFlowID;
+                  intLocalDocumentKindPartFlowID = m_D.m_objClassDocumentKindPartFlows.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueDocumentKindPartFlowID)));
 
                   m_D.m_objDocumentValues.intDocumentValueID = m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueID));
                   m_D.m_objDocumentValues.intDocumentValueCompanyID = m_D.m_H.CNZ(objTable.Item(intRowCounter, C_FIELD_DocumentValueCompanyID));
@@ -372,14 +366,12 @@ public class ClassDocumentValues
                   if (objProgress != null) m_D.SendMessageToProgress(objProgress, (double) intPosition / ((double) intRowCount / 100.0), C_TABLE_DOCUMENTVALUES + ": " + m_D.m_H.CNE(intPosition));
 
                   Integer intCloudDocumentKindPartGroupDivFieldID;
-                  Integer intLocalDocumentKindPartGroupDivFieldID;
 
-                  intCloudDocumentKindPartGroupDivFieldID = intLocalDocumentKindPartGroupDivFieldID = m_D.m_objClassDocumentKindPartGroupDivFields.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objDocumentValues.intDocumentValueDocumentKindPartGroupDivFieldID));
+                  intCloudDocumentKindPartGroupDivFieldID = m_D.m_objClassDocumentKindPartGroupDivFields.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objDocumentValues.intDocumentValueDocumentKindPartGroupDivFieldID));
 
                   Integer intCloudDocumentKindPartFlowID;
-                  Integer intLocalDocumentKindPartFlowID;
 
-                  intCloudDocumentKindPartFlowID = intLocalDocumentKindPartFlowID = m_D.m_objClassDocumentKindPartFlows.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objDocumentValues.intDocumentValueDocumentKindPartFlowID));
+                  intCloudDocumentKindPartFlowID = m_D.m_objClassDocumentKindPartFlows.GetIDFromLID(m_D.m_H.CNZ(m_D.m_objDocumentValues.intDocumentValueDocumentKindPartFlowID));
 
                   // Replace the local keys by their cloud IDs before sending
                   m_D.m_objDocumentValues.intDocumentValueDocumentID = intDocumentValueDocumentID;
