@@ -337,7 +337,7 @@ public class ClassDocuments {
 
         ContentValues objDocumentValues = new ContentValues();
 
-        long lCount;
+        long lngLID;
 
         try
         {
@@ -384,11 +384,11 @@ public class ClassDocuments {
 
             // SQLiteDatabase.insert returns -1 on failure. The reread with LID -1 then finds
             // nothing and returns null.
-            lCount = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTS, null, objDocumentValues);
+            lngLID = this.m_D.m_objDB.insert(C_TABLE_DOCUMENTS, null, objDocumentValues);
 
             // The new LID is read back under the current company filter. A row inserted with
             // another company ID is stored but null is returned.
-            objDocument = GetDocument((int)lCount, true);
+            objDocument = GetDocument((int)lngLID, true);
         }
         catch (Exception ex)
         {
@@ -844,26 +844,26 @@ public class ClassDocuments {
 		}
 	}
 
-    public List<ClassDocuments.ClassDocument> GetDocumentsList(String intFilterChar, Boolean blnSync)
+    public List<ClassDocuments.ClassDocument> GetDocumentsList(String strFilter, Boolean blnSync)
     {
         Cursor c = null;
         List<ClassDocument> objDocumentsList = null;
 
         try
         {
-			// The sync case takes precedence, and intFilterChar is ignored there. Sync and
+			// The sync case takes precedence, and strFilter is ignored there. Sync and
 			// unfiltered lists are ordered by DocumentDate, while the filtered list has no order.
 			if (blnSync)
 			{
 				c = this.m_D.m_objDB.query(C_TABLE_DOCUMENTS, this.objColumns, "DocumentCompanyID = " +
 				this.m_D.m_intCompanyID.toString() + " AND DocumentReadyForSync = 1", null, null, null, C_FIELD_DocumentDate);
 			}
-			else if (intFilterChar.length() > 0)
+			else if (strFilter.length() > 0)
 			{
 				// The filter text is bound as a parameter and matched anywhere in DocumentCode.
 				c = this.m_D.m_objDB.query(C_TABLE_DOCUMENTS, this.objColumns, "DocumentCompanyID = " + this.m_D.m_intCompanyID.toString()
 						+ " AND (DocumentCode LIKE ?)",
-						new String[] { "%" + intFilterChar + "%" }, null, null, null);
+						new String[] { "%" + strFilter + "%" }, null, null, null);
 			}
 			else
 			{
@@ -1476,7 +1476,7 @@ public class ClassDocuments {
 		ClassDocumentQuestion objDocumentQuestion;
 
 		Integer intDocumentKindID;
-		Integer intDocumentKindPartGroupID2;
+		Integer intDocumentKindPartGroupLID;
 		Integer intDocumentKindPartGroupDivID;
 		Integer intDocumentKindPartGroupDivFieldID;
 
@@ -1515,14 +1515,14 @@ public class ClassDocuments {
 								for (ClassDocumentKindPartGroups.ClassDocumentKindPartGroup objClassDocumentKindPartGroup : objDocumentKindPartGroups)
 								{
 									// Is a group LID?
-									intDocumentKindPartGroupID2 = this.m_D.m_H.CNZ(objClassDocumentKindPartGroup.intLID);
+									intDocumentKindPartGroupLID = this.m_D.m_H.CNZ(objClassDocumentKindPartGroup.intLID);
 
 									// Group ID 0 selects every group of the part. Otherwise only
 									// the group with that LID is used.
-									if ((intDocumentKindPartGroupID == 0) || (intDocumentKindPartGroupID.equals(intDocumentKindPartGroupID2)))
+									if ((intDocumentKindPartGroupID == 0) || (intDocumentKindPartGroupID.equals(intDocumentKindPartGroupLID)))
 									{
 										// Get all group divs
-										objDocumentKindPartGroupDivs = this.m_D.m_objClassDocumentKindPartGroupDivs.GetDocumentKindPartGroupDivsList("", intDocumentKindPartGroupID2);
+										objDocumentKindPartGroupDivs = this.m_D.m_objClassDocumentKindPartGroupDivs.GetDocumentKindPartGroupDivsList("", intDocumentKindPartGroupLID);
 
 										if (objDocumentKindPartGroupDivs != null)
 										{
@@ -1585,7 +1585,7 @@ public class ClassDocuments {
 															objDocumentQuestion.blnDocumentKindPartIsFlow = this.m_D.m_H.CNBool(objDocumentKindPart.blnDocumentKindPartIsFlow);
 
 															// Group
-															objDocumentQuestion.intDocumentKindPartGroupID = intDocumentKindPartGroupID2;
+															objDocumentQuestion.intDocumentKindPartGroupID = intDocumentKindPartGroupLID;
 															objDocumentQuestion.strDocumentKindPartGroupCode = this.m_D.m_H.CNE(objClassDocumentKindPartGroup.strDocumentKindPartGroupCode);
 															objDocumentQuestion.strDocumentKindPartGroupDescr = this.m_D.m_H.CNE(objClassDocumentKindPartGroup.strDocumentKindPartGroupDescr1);
 															// The group order is not read from the group and is
