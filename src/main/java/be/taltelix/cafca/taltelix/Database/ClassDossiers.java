@@ -47,7 +47,7 @@ public class ClassDossiers
 	 */
 	public String CheckColumns()
 	{
-		String CheckColumns = "";
+		String strResult = "";
 		
 		try
 		{
@@ -55,7 +55,7 @@ public class ClassDossiers
 			{
 				if(!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_DOSSIERS, column))
 				{
-					CheckColumns = CheckColumns + C_TABLE_DOSSIERS + ": " + column + "\r\n";
+					strResult = strResult + C_TABLE_DOSSIERS + ": " + column + "\r\n";
 				} 
 			}
 		} 
@@ -70,7 +70,7 @@ public class ClassDossiers
 		{
 		}
 
-		return CheckColumns;
+		return strResult;
 	}
 
 	protected void finalize() throws Throwable 
