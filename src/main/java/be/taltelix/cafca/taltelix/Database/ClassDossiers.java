@@ -254,8 +254,6 @@ public class ClassDossiers
 				intPage = 1;
  			}
 
-			Integer intRows = ModuleConstants.C_PAGING_COUNT;
-
 			Integer intCount = 0;
 			Integer intPageCount = 0;
 
@@ -362,7 +360,7 @@ public class ClassDossiers
 				//Paging
 				if(intPage != 0 && objTable != null)
 				{
-					intPage = intPage + intRows;
+					intPage = intPage + ModuleConstants.C_PAGING_COUNT;
 				}
 			}
 			while((intPage != 0 && intPageCount > 0) || (objTable == null && intTries > 0 && intTries <= ModuleConstants.C_SYNC_TRIES));
