@@ -43,14 +43,14 @@ public class ClassEmployeeLimosas
 		}
 	}
 	
-	public void UpdateTable(Integer intOldVersion)
+	public void UpdateTable(Integer intVersion)
 	{
 		try
 		{
 			// Only an upgrade from version 71 adds the DateUntil column. Setting sync-again makes
 			// the next sync fetch the full table so existing rows get the new column filled.
 			// Errors, such as the column already existing, are ignored.
-			if (intOldVersion.equals(71))
+			if (intVersion.equals(71))
 			{
 				m_D.m_blnSyncAgainEmployeeLimosas = true;
 				m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_EMPLOYEELIMOSAS", m_D.m_H.CNE(m_D.m_blnSyncAgainEmployeeLimosas));
@@ -272,7 +272,7 @@ public class ClassEmployeeLimosas
 		{
 			if (objProgress != null) m_D.SendMessageToProgress(objProgress, 0.0, C_TABLE_EMPLOYEELIMOSAS);
 				
-			Integer intPct;
+			Integer intProgress;
 			Integer intCount;		
 			Integer intForceReload;
 			ClassDatabase.Table objTable;
@@ -302,14 +302,14 @@ public class ClassEmployeeLimosas
 					// EmployeeLimosaEmployeeID and EmployeeLimosaProjectID hold local keys, and
 					// queries must pass LIDs, not server IDs.
 					intCount = objTable.m_objRows.size();
-					intPct = 0;
+					intProgress = 0;
 					
 					for (int intRow = 0; intRow < intCount; intRow++)
 					{
-						intPct += 1;
+						intProgress += 1;
 						// Percentage of rows done. For example, row 5 of 20 gives 5 / (20 / 100) =
 						// 25.
-						if (objProgress != null) m_D.SendMessageToProgress(objProgress, intPct / ((double)intCount / 100), C_TABLE_EMPLOYEELIMOSAS + ": " + m_D.m_H.CNE(intPct));
+						if (objProgress != null) m_D.SendMessageToProgress(objProgress, intProgress / ((double)intCount / 100), C_TABLE_EMPLOYEELIMOSAS + ": " + m_D.m_H.CNE(intProgress));
 						
 						//Sync
 						boolean blnNew = false;
