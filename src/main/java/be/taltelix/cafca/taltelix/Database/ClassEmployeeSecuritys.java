@@ -383,7 +383,7 @@ public class ClassEmployeeSecuritys
 						// Percentage done: 5 of 20 rows gives 5 / (20 / 100) = 25.0. With zero
 						// rows the loop does not run, so there is no division by zero.
 						if(messageHandler != null)
-							m_D.SendMessageToProgress(messageHandler, (double)intProgress / ((double)intCount / (double)100), C_TABLE_EMPLOYEESECURITYS + ": " + m_D.m_H.CNE(intProgress));
+							m_D.SendMessageToProgress(messageHandler, (double)intProgress / ((double)intCount / 100), C_TABLE_EMPLOYEESECURITYS + ": " + m_D.m_H.CNE(intProgress));
 
 						blnInsert = false;
 						m_D.m_objEmployeeSecuritys = GetEmployeeSecurity(m_D.m_H.CNZ(objResponse.Item(i, C_FIELD_ModuleID)));
