@@ -209,7 +209,7 @@ public class ClassLocations {
                               intProgress += 1;
                               // The first value is a percentage from 0 to 100. For example, with
                               // 50 rows, row 10 gives 10 / (50 / 100.0) = 20.0.
-                              if (objProgress != null)  m_D.SendMessageToProgress(objProgress, intProgress/(double)(intRows/100.0), C_TABLE_LOCATIONS +": " + m_D.m_H.CNE(intProgress));
+                              if (objProgress != null)  m_D.SendMessageToProgress(objProgress, intProgress/(intRows/100.0), C_TABLE_LOCATIONS +": " + m_D.m_H.CNE(intProgress));
                               blnComplete = false;
                               // The row is looked up by the server's LocationID, not the local
                               // LID. A miss means the row is new and must be appended, and a hit
