@@ -58,11 +58,11 @@ public class ClassLocations {
           }
      }
      //******************************************************************
-     public void UpdateTable(Integer v) {
+     public void UpdateTable(Integer intVersion) {
           try {
                // This migration runs only for version 71. The statement has no WHERE clause, so
                // every row gets the current company ID, whatever company it held before.
-               if ( v.equals(71)) {
+               if ( intVersion.equals(71)) {
                    m_D.m_objDB.execSQL("UPDATE " + C_TABLE_LOCATIONS + " SET " + C_FIELD_LocationCompanyID + " = " + m_D.m_H.CNE(m_D.m_intCompanyID)  );
                }
           } catch (Exception ex) { 
@@ -290,22 +290,22 @@ public class ClassLocations {
           Cursor objCursor = null;
           List<ClassLocation> list = null;
           try {
-               Integer uID = 0;
-               if (strLocationTypeCode.length() > 0) uID = m_D.m_objClassLocationTypes.GetLocationTypeIDByCode (strLocationTypeCode);
+               Integer intLocationTypeID = 0;
+               if (strLocationTypeCode.length() > 0) intLocationTypeID = m_D.m_objClassLocationTypes.GetLocationTypeIDByCode (strLocationTypeCode);
                Integer parentID = intParentLID;
                // The caller passes a local LID, but the parent column holds server IDs. A LID that
                // is not found becomes 0.
                if (intParentLID != 0) parentID = GetIDFromLID(intParentLID);
-               if (uID != 0 ) {
+               if (intLocationTypeID != 0 ) {
                    if (filter.length() > 0) {
                         objCursor = m_D.m_objDB.query(C_TABLE_LOCATIONS, objColumns, C_FIELD_LocationCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " +
-                              C_FIELD_LocationLocationTypeID + " = " + m_D.m_H.CNE(uID) + " AND " + 
+                              C_FIELD_LocationLocationTypeID + " = " + m_D.m_H.CNE(intLocationTypeID) + " AND " + 
                               C_FIELD_LocationParentID + " = " + m_D.m_H.CNE(parentID) + " AND " + 
                               "(" + C_FIELD_LocationCode + " LIKE ? OR " + C_FIELD_LocationName + " LIKE ?)"
                               , new String[] {"%" + filter + "%", "%" + filter + "%"}, null, null, null);
                    } else {
                        objCursor = m_D.m_objDB.query(C_TABLE_LOCATIONS, objColumns, C_FIELD_LocationCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " +
-                              C_FIELD_LocationLocationTypeID + " = " + m_D.m_H.CNE(uID) + " AND " + 
+                              C_FIELD_LocationLocationTypeID + " = " + m_D.m_H.CNE(intLocationTypeID) + " AND " + 
                               C_FIELD_LocationParentID + " = " + m_D.m_H.CNE(parentID), null, null, null, null);
                    }
               } else {
