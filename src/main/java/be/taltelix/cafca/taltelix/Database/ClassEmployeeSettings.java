@@ -48,7 +48,7 @@ public class ClassEmployeeSettings
         }
     }
 
-    public void UpdateTable(Integer intGroupID)
+    public void UpdateTable(Integer intVersion)
     {
         
     }
@@ -221,15 +221,15 @@ public class ClassEmployeeSettings
             Integer intReturnAll = 0; 
             if (blnForceAll || (GetCount() == 0) || m_D.m_blnSyncAgainEmployeeSettings) {intReturnAll = 1;}
             
-            ClassDatabase.Table objCO = m_D.m_objService.Call("GetTable", C_TABLE_EMPLOYEESETTINGS, "", intReturnAll, null,  ModuleConstants.C_SOAP_TIMEOUT);
+            ClassDatabase.Table objTable = m_D.m_objService.Call("GetTable", C_TABLE_EMPLOYEESETTINGS, "", intReturnAll, null,  ModuleConstants.C_SOAP_TIMEOUT);
             
-            if (objCO == null)
+            if (objTable == null)
             {
                 strError = m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + m_D.m_objService.LastErrorMessage;
             }
-            else if (objCO.m_strName.equals(C_TABLE_EMPLOYEESETTINGS))
+            else if (objTable.m_strName.equals(C_TABLE_EMPLOYEESETTINGS))
             {
-                Integer intCount = objCO.m_objRows.size();
+                Integer intCount = objTable.m_objRows.size();
                 Integer intCounter = 0;
                 for (int i = 0; i < intCount; i++)
                 {
@@ -244,7 +244,7 @@ public class ClassEmployeeSettings
                     Boolean blnNew = false;
                     // Existing rows are matched on the server EmployeeSettingID, not LID, and only
                     // within the current company. With no match the row is appended.
-                    m_D.m_objEmployeeSettings = GetEmployeeSetting(m_D.m_H.CNZ(objCO.Item(i, C_FIELD_EmployeeSettingID)), false);
+                    m_D.m_objEmployeeSettings = GetEmployeeSetting(m_D.m_H.CNZ(objTable.Item(i, C_FIELD_EmployeeSettingID)), false);
                     if (m_D.m_objEmployeeSettings == null) 
                     {
                         blnNew = true;
@@ -256,13 +256,13 @@ public class ClassEmployeeSettings
                     // The server's employee ID is replaced by the local employee LID from this
                     // lookup, so for synced rows the stored employee column holds that local
                     // value, not the server's.
-                    Integer intEmployeeLID = m_D.m_objClassEmployees.GetLIDFromID(m_D.m_H.CNZ(objCO.Item(i, C_FIELD_EmployeeSettingEmployeeID)));
+                    Integer intEmployeeLID = m_D.m_objClassEmployees.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, C_FIELD_EmployeeSettingEmployeeID)));
                         
-                    m_D.m_objEmployeeSettings.intEmployeeSettingID = m_D.m_H.CNZ(objCO.Item(i, C_FIELD_EmployeeSettingID));
-                    m_D.m_objEmployeeSettings.intEmployeeSettingCompanyID = m_D.m_H.CNZ(objCO.Item(i, C_FIELD_EmployeeSettingCompanyID));
+                    m_D.m_objEmployeeSettings.intEmployeeSettingID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_EmployeeSettingID));
+                    m_D.m_objEmployeeSettings.intEmployeeSettingCompanyID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_EmployeeSettingCompanyID));
                     m_D.m_objEmployeeSettings.intEmployeeSettingEmployeeID = intEmployeeLID;
-                    m_D.m_objEmployeeSettings.strEmployeeSettingCode = m_D.m_H.CNE(objCO.Item(i, C_FIELD_EmployeeSettingCode));
-                    m_D.m_objEmployeeSettings.strEmployeeSettingValue = m_D.m_H.CNE(objCO.Item(i, C_FIELD_EmployeeSettingValue));
+                    m_D.m_objEmployeeSettings.strEmployeeSettingCode = m_D.m_H.CNE(objTable.Item(i, C_FIELD_EmployeeSettingCode));
+                    m_D.m_objEmployeeSettings.strEmployeeSettingValue = m_D.m_H.CNE(objTable.Item(i, C_FIELD_EmployeeSettingValue));
                     
                     if (blnNew) 
                     {
@@ -276,11 +276,11 @@ public class ClassEmployeeSettings
                     }
                 }
             }
-            else if (objCO.m_strName.equals(m_D.C_TABLE_LOGONS) && objCO.m_objRows.size() == 1)
+            else if (objTable.m_strName.equals(m_D.C_TABLE_LOGONS) && objTable.m_objRows.size() == 1)
             {
                 // A single-row logon table returned in place of the requested table carries a
                 // server message in its Remark field, which becomes the returned error.
-                strError = m_D.m_H.CNE(objCO.Item(0, m_D.C_FIELD_REMARK));
+                strError = m_D.m_H.CNE(objTable.Item(0, m_D.C_FIELD_REMARK));
             }
 
             if (strError.length() == 0)
