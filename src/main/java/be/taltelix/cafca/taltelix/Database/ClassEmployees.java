@@ -1137,11 +1137,11 @@ public class ClassEmployees
 			// The empty search is ignored because blnIsEdited is true, and the list includes
 			// inactive rows. null here means no edited rows or a failed query, and nothing is
 			// sent.
-			List<ClassEmployee> lstLogs = this.GetEmployeesList("",true);
+			List<ClassEmployee> lstEmployees = this.GetEmployeesList("",true);
 
-			if (lstLogs == null) return result;
+			if (lstEmployees == null) return result;
 
-			intRowCount = lstLogs.size();
+			intRowCount = lstEmployees.size();
 
 			// The columns list is filled from objColumns, so the table's header matches the order
 			// in which values are added below.
@@ -1156,7 +1156,7 @@ public class ClassEmployees
 			{
 				// Reloaded by LID so the row sent matches the table. The conversions below change
 				// only this in-memory copy, never the stored row.
-				this.m_D.m_objEmployees = this.GetEmployee(this.m_D.m_H.CNZ(lstLogs.get(i).intLID),true);
+				this.m_D.m_objEmployees = this.GetEmployee(this.m_D.m_H.CNZ(lstEmployees.get(i).intLID),true);
 				if (this.m_D.m_objEmployees == null) continue;
 
 				intCountP += 1;
