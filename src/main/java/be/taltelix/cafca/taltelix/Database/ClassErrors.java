@@ -41,7 +41,7 @@ public class ClassErrors
         }
     }
 
-    public void UpdateTable(Integer intGroupID)
+    public void UpdateTable(Integer intVersion)
     {
         
     }
