@@ -53,8 +53,8 @@ public class ClassFiles {
 		String result;
 		result = "";
 		try {
-			for (String row:objColumns) {
-				if (!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_FILES, row)) result = result + C_TABLE_FILES +": "+ row + "\r\n";
+			for (String strColumn:objColumns) {
+				if (!m_D.m_H.FieldExists(m_D.m_objDB, C_TABLE_FILES, strColumn)) result = result + C_TABLE_FILES +": "+ strColumn + "\r\n";
 			}
 		}
 		catch (Exception e) {
@@ -330,7 +330,7 @@ public class ClassFiles {
 		return result;
 	}
 
-	public void UpdateTable(Integer intOldVersion) {
+	public void UpdateTable(Integer intVersion) {
 
 	}
 
