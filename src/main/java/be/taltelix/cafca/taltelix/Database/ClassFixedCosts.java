@@ -104,7 +104,7 @@ public class ClassFixedCosts
 
         public ClassFixedCost Append(ClassFixedCost objFixedCost)
             {
-                int lngID = 0;
+                int intLID = 0;
 
                 ContentValues objValues = new ContentValues();
 
@@ -128,9 +128,9 @@ public class ClassFixedCosts
 
                     // insert returns the new row id, cast to int. The row is then read back by
                     // LID, so the caller gets the stored values including the generated LID.
-                    lngID = (int) m_D.m_objDB.insert(C_TABLE_FIXEDCOSTS, null, objValues);
+                    intLID = (int) m_D.m_objDB.insert(C_TABLE_FIXEDCOSTS, null, objValues);
 
-                    return GetFixedCost(lngID, true);
+                    return GetFixedCost(intLID, true);
                 }
                 catch (Throwable t) {return null;}
                 finally {}
@@ -423,7 +423,7 @@ public class ClassFixedCosts
             return functionReturnValue;
         }
 
-        public void UpdateTable(Integer intTable)
+        public void UpdateTable(Integer intVersion)
         {
         }
 
