@@ -216,13 +216,13 @@ public class ClassHours {
                 strReturn = this.m_D.m_objResources.getString(R.string.keyNoServer) + System.getProperty("line.separator") + this.m_D.m_objService.LastErrorMessage;
             } else if (objTable.m_strName.equals(C_TABLE_HOURS)) {
                 Integer intLoops = objTable.m_objRows.size();
-                Integer intPercent = 0;
+                Integer intProgress = 0;
                 for (intRow = 0; intRow < intLoops; intRow++) {
-                    intPercent ++;
+                    intProgress ++;
                     if (objProgress != null) {
                         // Progress is a percentage of rows done. For example, the 3rd of 200 rows
                         // gives 3 / 2.0 = 1.5, and the last row gives 100.
-                        this.m_D.SendMessageToProgress(objProgress, (intPercent) / ((double) intLoops / 100D), C_TABLE_HOURS + ": " + this.m_D.m_H.CNE(intPercent));
+                        this.m_D.SendMessageToProgress(objProgress, (intProgress) / ((double) intLoops / 100D), C_TABLE_HOURS + ": " + this.m_D.m_H.CNE(intProgress));
                     }
                     Boolean blnInsert = false;
                     // Rows are matched on HourID within the current company. A match keeps its LID
@@ -298,15 +298,15 @@ public class ClassHours {
     //endregion
 
     //region Select
-    public List<ClassHours.ClassHour> GetHoursList(String strWhere) {
-        // Returns null, not an empty list, when nothing matches or on error. strWhere must not be
+    public List<ClassHours.ClassHour> GetHoursList(String strSearch) {
+        // Returns null, not an empty list, when nothing matches or on error. strSearch must not be
         // null. % and _ in the search text act as LIKE wildcards.
         List<ClassHours.ClassHour> objReturn = null;
         try {
             Cursor objCursor;
-            if (strWhere.length() > 0) {
+            if (strSearch.length() > 0) {
                 // Search text is passed as a bound argument, not concatenated into the SQL
-                String strLike = "%" + strWhere + "%";
+                String strLike = "%" + strSearch + "%";
                 objCursor = this.m_D.m_objDB.query(C_TABLE_HOURS, objColumns,
                         C_FIELD_HourCompanyID + " = " + this.m_D.m_intCompanyID.toString() + " AND " +
                                 "(" + C_FIELD_HourCode + " LIKE ? OR " + C_FIELD_HourDescr1 + " LIKE ?)",
@@ -397,7 +397,7 @@ public class ClassHours {
         }
     }
 
-    public void UpdateTable(Integer intID) {
+    public void UpdateTable(Integer intVersion) {
 
     }
     //endregion
