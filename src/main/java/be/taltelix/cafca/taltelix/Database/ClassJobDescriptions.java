@@ -127,30 +127,30 @@ public class ClassJobDescriptions {
                 objValues.put(C_FIELD_JobDescriptionCode, m_D.m_H.CNE(objJobDescription.strJobDescriptionCode));
             }
             //insert and reload the new row by its LID
-            int intIndex = (int) m_D.m_objDB.insert(C_TABLE_JOBDESCRIPTIONS, null, objValues);
+            int intLID = (int) m_D.m_objDB.insert(C_TABLE_JOBDESCRIPTIONS, null, objValues);
             // The reload filters by LID and by the current company. A row inserted for another
             // company, or a failed insert (insert gives -1), therefore returns null.
-            ret = GetJobDescription(intIndex, true);
+            ret = GetJobDescription(intLID, true);
         }
         catch (Throwable e){
         }
         return ret;
     }
 
-    public ClassJobDescription Edit(ClassJobDescription objCounter) {
+    public ClassJobDescription Edit(ClassJobDescription objJobDescription) {
         ContentValues objValues = new ContentValues();
         ClassJobDescription ret = null;
         try {
-            if (objCounter != null){
-                objValues.put(C_FIELD_JobDescriptionID, m_D.m_H.CNZ(objCounter.intJobDescriptionID));
-                objValues.put(C_FIELD_JobDescriptionCompanyID, m_D.m_H.CNZ(objCounter.intJobDescriptionCompanyID));
-                objValues.put(C_FIELD_JobDescriptionCode, m_D.m_H.CNE(objCounter.strJobDescriptionCode));
+            if (objJobDescription != null){
+                objValues.put(C_FIELD_JobDescriptionID, m_D.m_H.CNZ(objJobDescription.intJobDescriptionID));
+                objValues.put(C_FIELD_JobDescriptionCompanyID, m_D.m_H.CNZ(objJobDescription.intJobDescriptionCompanyID));
+                objValues.put(C_FIELD_JobDescriptionCode, m_D.m_H.CNE(objJobDescription.strJobDescriptionCode));
                 m_D.m_objDB.update(C_TABLE_JOBDESCRIPTIONS,
                         objValues,
-                        "LID = " + m_D.m_H.CNE(objCounter.intLID), null);
+                        "LID = " + m_D.m_H.CNE(objJobDescription.intLID), null);
                 // The row is reloaded by its LID. The result is null if the edited row now belongs
                 // to another company.
-                ret = GetJobDescription(m_D.m_H.CNZ(objCounter.intLID), true);
+                ret = GetJobDescription(m_D.m_H.CNZ(objJobDescription.intLID), true);
             }
         }
         catch (Throwable ignored){
@@ -158,10 +158,10 @@ public class ClassJobDescriptions {
         return ret;
     }
 
-    public String SyncFromCloud(Object g, Boolean f) {
+    public String SyncFromCloud(Object objProgress, Boolean blnForce) {
         String ret = "";
         int i = 0;
-        int k = 0;
+        int intCount = 0;
 
         //call server
         ClassDatabase.Table objTable;
@@ -169,13 +169,13 @@ public class ClassJobDescriptions {
         m_D.m_objDB.beginTransaction();
 
         try {
-            if (g != null){
-                m_D.SendMessageToProgress(g, (double)0, "JobDescriptions");
+            if (objProgress != null){
+                m_D.SendMessageToProgress(objProgress, (double)0, "JobDescriptions");
             }
             Integer intSyncAll = 0;
             // Everything is requested when the caller forces it, when the current company has no
             // rows yet, or when a later full sync was flagged.
-            if (f || (GetCount() == 0)){
+            if (blnForce || (GetCount() == 0)){
                 intSyncAll = 1;
             }
             else if (m_D.m_blnSyncAgainJobDescriptions){
@@ -198,13 +198,13 @@ public class ClassJobDescriptions {
                 }
             }
             else {
-                k = objTable.m_objRows.size();
+                intCount = objTable.m_objRows.size();
                 //update all
-                for (i = 0; i < k; i++) {
-                    if (g != null) {
-                        // Percent done is (i + 1) / (k / 100). For example, with k = 200 rows, row
-                        // i = 49 reports 50 / 2 = 25.
-                        m_D.SendMessageToProgress(g, (double) (i + 1) / ((double) k / 100.00), C_TABLE_JOBDESCRIPTIONS + ": " + m_D.m_H.CNE(i + 1));
+                for (i = 0; i < intCount; i++) {
+                    if (objProgress != null) {
+                        // Percent done is (i + 1) / (intCount / 100). For example, with intCount =
+                        // 200 rows, row i = 49 reports 50 / 2 = 25.
+                        m_D.SendMessageToProgress(objProgress, (double) (i + 1) / ((double) intCount / 100.00), C_TABLE_JOBDESCRIPTIONS + ": " + m_D.m_H.CNE(i + 1));
                     }
                     //if exists
                     boolean blnAppend = false;
@@ -287,17 +287,17 @@ public class ClassJobDescriptions {
         }
     }
 
-    public List<ClassJobDescription> GetJobDescriptionsList(String strWhere){
+    public List<ClassJobDescription> GetJobDescriptionsList(String strSearch){
         List<ClassJobDescription> ret = null;
         Cursor objCursor = null;
         try {
             // The search text is bound as a parameter and matched anywhere in the code with LIKE
-            // '%text%'. A null strWhere ends in null.
-            if (strWhere.length() > 0){
+            // '%text%'. A null strSearch ends in null.
+            if (strSearch.length() > 0){
                 objCursor = m_D.m_objDB.query(C_TABLE_JOBDESCRIPTIONS,
                         objColumns,
                         C_FIELD_JobDescriptionCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND (" + C_FIELD_JobDescriptionCode + " LIKE ?)",
-                        new String[] { "%" + strWhere + "%" }, null, null, null);
+                        new String[] { "%" + strSearch + "%" }, null, null, null);
             }
             else {
                 objCursor = m_D.m_objDB.query(C_TABLE_JOBDESCRIPTIONS,
@@ -333,23 +333,23 @@ public class ClassJobDescriptions {
     }
 
     /**
-     * When bRow is true, _def is a local LID; otherwise it is a server JobDescriptionID. Both
+     * When blnLID is true, intID is a local LID; otherwise it is a server JobDescriptionID. Both
      * lookups are limited to the current company.
      */
-    public ClassJobDescription GetJobDescription(Integer _def, Boolean bRow){
+    public ClassJobDescription GetJobDescription(Integer intID, Boolean blnLID){
         ClassJobDescription ret = null;
         Cursor objCursor = null;
         try {
-            if (bRow) {
+            if (blnLID) {
                 objCursor = m_D.m_objDB.query(C_TABLE_JOBDESCRIPTIONS,
                         objColumns,
-                        C_FIELD_JobDescriptionCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + _def.toString(),
+                        C_FIELD_JobDescriptionCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + intID.toString(),
                         null, null, null, null);
             }
             else {
                 objCursor = m_D.m_objDB.query(C_TABLE_JOBDESCRIPTIONS,
                         objColumns,
-                        C_FIELD_JobDescriptionCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_JobDescriptionID + " = " + _def.toString(),
+                        C_FIELD_JobDescriptionCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND " + C_FIELD_JobDescriptionID + " = " + intID.toString(),
                         null, null, null, null);
             }
             // If several rows share the same ID in this company, only the first is read.
