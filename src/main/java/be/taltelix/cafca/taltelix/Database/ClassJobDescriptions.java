@@ -170,7 +170,7 @@ public class ClassJobDescriptions {
 
         try {
             if (objProgress != null){
-                m_D.SendMessageToProgress(objProgress, (double)0, "JobDescriptions");
+                m_D.SendMessageToProgress(objProgress, 0, "JobDescriptions");
             }
             Integer intSyncAll = 0;
             // Everything is requested when the caller forces it, when the current company has no
