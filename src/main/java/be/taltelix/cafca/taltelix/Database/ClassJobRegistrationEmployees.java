@@ -466,7 +466,7 @@ public class ClassJobRegistrationEmployees
         finally { return strReturn; }
     }
 
-    public void UpdateTable(Integer intJobRegistrationID)
+    public void UpdateTable(Integer intVersion)
     {
     }
 
