@@ -166,8 +166,7 @@ public class ClassJobRegistrationEmployees
             // insert returns -1 on failure, and no row has LID -1, so the re-read below yields
             // null. The re-read is filtered by the current company, so a row saved with a
             // different company ID is stored but not returned.
-            Integer intLID = (int)m_D.m_objDB.insert(C_TABLE_JOBREGISTRATIONEMPLOYEES, null, objCV);
-            return GetJobRegistrationEmployee(intLID, true);
+            return GetJobRegistrationEmployee((int)m_D.m_objDB.insert(C_TABLE_JOBREGISTRATIONEMPLOYEES, null, objCV), true);
         }
         catch (Throwable e) { return null; }
     }
