@@ -147,12 +147,12 @@ public class ClassJobRegistrationEmployees
             {
                 // A null argument inserts an empty row under the current company, with every ID
                 // set to 0 and a distance of 0.0.
-                objCV.put(C_FIELD_JobRegistrationEmployeeID, (Integer)0);
+                objCV.put(C_FIELD_JobRegistrationEmployeeID, 0);
                 objCV.put(C_FIELD_JobRegistrationEmployeeCompanyID, m_D.m_intCompanyID);
-                objCV.put(C_FIELD_JobRegistrationEmployeeJobRegistrationID, (Integer)0);
-                objCV.put(C_FIELD_JobRegistrationEmployeeEmployeeID, (Integer)0);
-                objCV.put(C_FIELD_JobRegistrationEmployeeTransportTypeID, (Integer)0);
-                objCV.put(C_FIELD_JobRegistrationEmployeeDistance, (Double)0.0);
+                objCV.put(C_FIELD_JobRegistrationEmployeeJobRegistrationID, 0);
+                objCV.put(C_FIELD_JobRegistrationEmployeeEmployeeID, 0);
+                objCV.put(C_FIELD_JobRegistrationEmployeeTransportTypeID, 0);
+                objCV.put(C_FIELD_JobRegistrationEmployeeDistance, 0.0);
             }
             else
             {
