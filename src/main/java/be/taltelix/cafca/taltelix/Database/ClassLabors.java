@@ -514,13 +514,13 @@ public class ClassLabors {
      * Looks the labor up by LID, not LaborID, within the current company. Returns 0 when not
      * found.
      */
-    public Double GetProductCost(Integer intProductsID) {
+    public Double GetProductCost(Integer intLaborLID) {
         Double dblResult = 0d;
         //data laden
         //alles instellen
         //data teruggeven
         try {
-            m_D.m_objLabors = GetLabor(intProductsID, true);
+            m_D.m_objLabors = GetLabor(intLaborLID, true);
             if (m_D.m_objLabors != null) {
                 dblResult = m_D.m_H.CNDouble(m_D.m_objLabors.dblLaborCost);
             }
@@ -537,7 +537,7 @@ public class ClassLabors {
      * discount path runs. Returns 0 when the labor is not found, and also when a needed Double
      * argument is null, since unboxing it throws and the catch keeps the initial 0.
      */
-    public Double GetProductPrice(Integer intProductsID, Boolean blnDiscount, Double dblDiscountPerc, Boolean blnMarkup, Double dblMarkupPerc, Boolean blnPriceList, Integer intPriceTypeID, Double dblPriceListPerc) {
+    public Double GetProductPrice(Integer intLaborLID, Boolean blnDiscount, Double dblDiscountPerc, Boolean blnMarkup, Double dblMarkupPerc, Boolean blnPriceList, Integer intPriceTypeID, Double dblPriceListPerc) {
         Double dblResult = 0d;
         //data laden
         //alles instellen
@@ -552,7 +552,7 @@ public class ClassLabors {
                     }
                 }
             }
-            m_D.m_objLabors = GetLabor(intProductsID, true);
+            m_D.m_objLabors = GetLabor(intLaborLID, true);
             if (m_D.m_objLabors != null) {
                 dblPrice = m_D.m_H.CNDouble(m_D.m_objLabors.dblLaborSalesPrice1);
                 dblCost = m_D.m_H.CNDouble(m_D.m_objLabors.dblLaborCost);
@@ -574,32 +574,32 @@ public class ClassLabors {
                 }
                 else {
                     if (blnPriceList) {
-                        Integer intPriceType = 0;
-                        Integer intPriceType1 = 0;
-                        Integer intPriceType2 = 0;
-                        Integer intPriceType3 = 0;
-                        Integer intPriceType4 = 0;
-                        intPriceType1 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Adviesprijs");
-                        intPriceType2 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 1");
-                        intPriceType3 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 2");
-                        intPriceType4 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 3");
-                        intPriceType = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Handmatig");
+                        Integer intPriceTypeManual = 0;
+                        Integer intPriceTypeAdvice = 0;
+                        Integer intPriceTypeSales1 = 0;
+                        Integer intPriceTypeSales2 = 0;
+                        Integer intPriceTypeSales3 = 0;
+                        intPriceTypeAdvice = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Adviesprijs");
+                        intPriceTypeSales1 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 1");
+                        intPriceTypeSales2 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 2");
+                        intPriceTypeSales3 = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Verkoopprijs 3");
+                        intPriceTypeManual = m_D.m_objClassPriceTypes.GetPriceTypeIDByCode("Handmatig");
                         // Price types are resolved by code on every call. The first and second
                         // codes both map to SalesPrice1, and an ID matching none of the five codes
                         // also falls back to SalesPrice1.
-                        if (intPriceTypeID.equals(intPriceType1) || intPriceTypeID.equals(intPriceType2)) {
+                        if (intPriceTypeID.equals(intPriceTypeAdvice) || intPriceTypeID.equals(intPriceTypeSales1)) {
                             //Adviesprijs en verkoopprijs 1
                             dblResult = dblPrice;
                         }
-                        else if (intPriceTypeID.equals(intPriceType3)) {
+                        else if (intPriceTypeID.equals(intPriceTypeSales2)) {
                             //Verkoopprijs 2
                             dblResult = m_D.m_H.CNDouble(m_D.m_objLabors.dblLaborSalesPrice2);
                         }
-                        else if (intPriceTypeID.equals(intPriceType4)) {
+                        else if (intPriceTypeID.equals(intPriceTypeSales3)) {
                             //Verkoopprijs 3
                             dblResult = m_D.m_H.CNDouble(m_D.m_objLabors.dblLaborSalesPrice3);
                         }
-                        else if (intPriceTypeID.equals(intPriceType)) {
+                        else if (intPriceTypeID.equals(intPriceTypeManual)) {
                             //Handmatig
                             //Hmmm, gewoon terug standaardwaarde een nul geven
                             dblResult = 0d;
