@@ -172,9 +172,9 @@ public class ClassLocationStocks {
             }
             // insert returns the new row ID as a long, or -1 on failure. The value is narrowed to
             // int and used as the LID. With -1 the reread finds no row and the result is null.
-            Integer longLocationStockLID = (int) m_D.m_objDB.insert(C_TABLE_LOCATIONSTOCKS, null, content);
+            Integer intLocationStockLID = (int) m_D.m_objDB.insert(C_TABLE_LOCATIONSTOCKS, null, content);
             // The row is reread by LID, so the caller gets the values as stored.
-            objResult = GetLocationStock(longLocationStockLID, true);
+            objResult = GetLocationStock(intLocationStockLID, true);
         } catch (Exception ex) {
             //Do Nothing
         } finally {
@@ -220,7 +220,7 @@ public class ClassLocationStocks {
     }
 
     public String SyncFromCloud(Object objActivity, Boolean blnForce) {
-        Boolean blnRecordExists;
+        Boolean blnNewRecord;
         String strResult = "";
         ClassDatabase.Table objTable;
         Integer intCounter = 0;
@@ -276,13 +276,13 @@ public class ClassLocationStocks {
                             m_D.SendMessageToProgress(objActivity, intCounter / (intCount / 100D), C_TABLE_LOCATIONSTOCKS + ": " + m_D.m_H.CNE(intCounter));
 
                         //<editor-fold desc="Sync Item">
-                        blnRecordExists = false;
+                        blnNewRecord = false;
                         // A lookup by server ID is a null result when no local row for this
                         // company holds that ID yet. The flag is then set, so the row below is
                         // appended with a fresh LID instead of edited.
                         m_D.m_objLocationStocks = GetLocationStock(m_D.m_H.CNZ(objTable.Item(x, C_FIELD_LocationStockID)),false);
                         if (m_D.m_objLocationStocks == null) {
-                            blnRecordExists = true;
+                            blnNewRecord = true;
                             m_D.m_objLocationStocks = new ClassLocationStock();
                         }
                         ///////
@@ -324,7 +324,7 @@ public class ClassLocationStocks {
                         // read.
                         m_D.m_objLocationStocks.blnLocationStockActive = true;
                         ///////
-                        if (blnRecordExists) {
+                        if (blnNewRecord) {
                             Append(m_D.m_objLocationStocks);
                         } else {
                             Edit(m_D.m_objLocationStocks);
@@ -367,15 +367,15 @@ public class ClassLocationStocks {
     }
 
     public String Delete(ClassLocationStock objItem) {
-        String strMonth = "";
+        String strResult = "";
         try {
             // A row is removed only when both the current company and the LID match. Returns an
             // empty string on success, otherwise the exception message.
             m_D.m_objDB.delete(C_TABLE_LOCATIONSTOCKS, C_FIELD_LocationStockCompanyID + " = " + m_D.m_intCompanyID.toString() + " AND LID = " + m_D.m_H.CNE(objItem.intLID), null);
         } catch (Exception ex) {
-            strMonth = ex.getMessage();
+            strResult = ex.getMessage();
         } finally {
-            return strMonth;
+            return strResult;
         }
     }
 
@@ -396,7 +396,7 @@ public class ClassLocationStocks {
         }
     }
 
-    public void UpdateTable(Integer intID) {
+    public void UpdateTable(Integer intVersion) {
     }
 
     public List<ClassLocationStock> GetLocationStocksList(String strFilter) {
