@@ -350,10 +350,10 @@ public class ClassLocationTypes {
      * Deletes only when the LID also belongs to the current company. Null input throws, and the
      * exception message is returned.
      */
-    public String Delete(ClassLocationType objAppend) {
+    public String Delete(ClassLocationType objLocationType) {
 
         try {
-            m_D.m_objDB.delete(C_TABLE_LOCATIONTYPES, C_FIELD_LocationTypeCompanyID + " = " + m_D.m_intCompanyID.toString()  + " AND LID = " + m_D.m_H.CNE(objAppend.intLID), null);
+            m_D.m_objDB.delete(C_TABLE_LOCATIONTYPES, C_FIELD_LocationTypeCompanyID + " = " + m_D.m_intCompanyID.toString()  + " AND LID = " + m_D.m_H.CNE(objLocationType.intLID), null);
             return "";
         } catch (Exception ex) {
             return ex.getMessage();
