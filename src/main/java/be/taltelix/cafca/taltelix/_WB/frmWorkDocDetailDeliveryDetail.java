@@ -507,7 +507,6 @@ public class frmWorkDocDetailDeliveryDetail extends Fragment {
                 // ignored.
                 Integer intSearchType = extras.getInt("SEARCHTYPE");
 
-                ModuleConstants m_C1 = m_objApp.DB().m_C;
                 // The selected record ID arrives as a string and is turned into an integer by CNZ
                 // before lookup.
                 String strLID = extras.getString("LID");
