@@ -39,9 +39,9 @@ public class frmBase {
 
     // Searches
     //------------------------------------------------------------------
-    public void SearchEmployee(Boolean Multi, String A) {
-        // Employee search. A is passed unchanged as STRING. A null A is stored as null, so the
-        // search screen gets null rather than an empty string. FILTER and EXTRA stay 0.
+    public void SearchEmployee(Boolean Multi, String Employees) {
+        // Employee search. Employees is passed unchanged as STRING. A null Employees is stored as
+        // null, so the search screen gets null rather than an empty string. FILTER and EXTRA stay 0.
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         // The search screen chooses its list from this integer. The value that crosses the intent
@@ -58,7 +58,7 @@ public class frmBase {
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         // EDIT is false in every method of this class.
         objBundle.putBoolean("EDIT", false);
-        objBundle.putString("STRING", A);
+        objBundle.putString("STRING", Employees);
         objBundle.putBoolean("ADD", false);
         // putExtras copies the bundle's entries into the intent, so later changes to objBundle do
         // not reach it.
@@ -75,16 +75,16 @@ public class frmBase {
     }
 
     /**
-     * Vendor search. A goes into EXTRA, not FILTER. It is unboxed, so a null A throws
+     * Vendor search. Extra goes into EXTRA, not FILTER. It is unboxed, so a null Extra throws
      * NullPointerException.
      */
-    public void SearchVendors(Boolean Multi, Integer A) {
+    public void SearchVendors(Boolean Multi, Integer Extra) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstVendor.getValue());
         objBundle.putBoolean("MULTI", Multi);
         objBundle.putInt("FILTER", 0);
-        objBundle.putInt("EXTRA", A);
+        objBundle.putInt("EXTRA", Extra);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
         objBundle.putString("STRING", "");
@@ -99,15 +99,15 @@ public class frmBase {
     }
 
     /**
-     * Contact search narrowed by A, which lands in FILTER while EXTRA stays 0. A null A throws
-     * NullPointerException on unboxing.
+     * Contact search narrowed by Filter, which lands in FILTER while EXTRA stays 0. A null Filter
+     * throws NullPointerException on unboxing.
      */
-    public void SearchContact(Boolean Multi, Integer A) {
+    public void SearchContact(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstContacts.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -365,10 +365,10 @@ public class frmBase {
     }
 
     /**
-     * Location search. Extra goes into EXTRA and A into STRING, while FILTER stays 0. Extra is
-     * unboxed, so null throws NullPointerException.
+     * Location search. Extra goes into EXTRA and LocationTypeCode into STRING, while FILTER stays 0.
+     * Extra is unboxed, so null throws NullPointerException.
      */
-    public void SearchLocation(Boolean Multi, Integer Extra, String A) {
+    public void SearchLocation(Boolean Multi, Integer Extra, String LocationTypeCode) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstLocation.getValue());
@@ -377,7 +377,7 @@ public class frmBase {
         objBundle.putInt("EXTRA", Extra);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
-        objBundle.putString("STRING", A);
+        objBundle.putString("STRING", LocationTypeCode);
         objBundle.putBoolean("ADD", false);
         objIntent.putExtras(objBundle);
         if (m_objFragment != null) {
@@ -389,20 +389,20 @@ public class frmBase {
 
     /**
      * Place search, where the inputs map across the keys out of their parameter order. For
-     * example, SearchPlace(false, 3, "x", 7) sends FILTER 7, EXTRA 3 and STRING "x". Extra and B
-     * are both unboxed, so either being null throws NullPointerException.
+     * example, SearchPlace(false, 3, "x", 7) sends FILTER 7, EXTRA 3 and STRING "x". Extra and
+     * Filter are both unboxed, so either being null throws NullPointerException.
      */
-    public void SearchPlace(Boolean Multi, Integer Extra, String A, Integer B) {
+    public void SearchPlace(Boolean Multi, Integer Extra, String LocationTypeCode, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstPlace.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        // B, the last parameter, is the filter here, not the second one.
-        objBundle.putInt("FILTER", B);
+        // Filter is the last parameter here, not the second one.
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", Extra);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
-        objBundle.putString("STRING", A);
+        objBundle.putString("STRING", LocationTypeCode);
         objBundle.putBoolean("ADD", false);
         objIntent.putExtras(objBundle);
         if (m_objFragment != null) {
@@ -457,15 +457,15 @@ public class frmBase {
     }
 
     /**
-     * Document part search narrowed by A through FILTER. A null A throws NullPointerException on
-     * unboxing.
+     * Document part search narrowed by Filter through FILTER. A null Filter throws
+     * NullPointerException on unboxing.
      */
-    public void SearchDocumentPart(Boolean Multi, Integer A) {
+    public void SearchDocumentPart(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstDocumentParts.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -524,15 +524,16 @@ public class frmBase {
     }
 
     /**
-     * The parameters come as (A, Multi), the reverse of most searches here. The two types differ,
-     * so swapped arguments fail to compile instead of being mixed silently. A goes into FILTER.
+     * The parameters come as (Filter, Multi), the reverse of most searches here. The two types
+     * differ, so swapped arguments fail to compile instead of being mixed silently. Filter goes into
+     * FILTER.
      */
-    public void SearchLimosa(Integer A, Boolean Multi) {
+    public void SearchLimosa(Integer Filter, Boolean Multi) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstLimosa.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -569,14 +570,14 @@ public class frmBase {
     }
 
     /**
-     * Project group search narrowed by A through FILTER.
+     * Project group search narrowed by Filter through FILTER.
      */
-    public void SearchProjectGroup(Boolean Multi, Integer A) {
+    public void SearchProjectGroup(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstProjectGroup.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -635,14 +636,14 @@ public class frmBase {
     }
 
     /**
-     * Same reversed (A, Multi) order as SearchLimosa. A goes into FILTER.
+     * Same reversed (Filter, Multi) order as SearchLimosa. Filter goes into FILTER.
      */
-    public void SearchProductGroup(Integer A, Boolean Multi) {
+    public void SearchProductGroup(Integer Filter, Boolean Multi) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstProductGroup.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -729,9 +730,9 @@ public class frmBase {
     }
 
     /**
-     * Search that passes A as STRING, with FILTER and EXTRA left at 0.
+     * Search that passes Search as STRING, with FILTER and EXTRA left at 0.
      */
-    public void SearchRexel(Boolean Multi, String A) {
+    public void SearchRexel(Boolean Multi, String Search) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstRexel.getValue());
@@ -740,7 +741,7 @@ public class frmBase {
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
-        objBundle.putString("STRING", A);
+        objBundle.putString("STRING", Search);
         objBundle.putBoolean("ADD", false);
         objIntent.putExtras(objBundle);
         if (m_objFragment != null) {
@@ -773,15 +774,15 @@ public class frmBase {
     }
 
     /**
-     * Project search narrowed by A through FILTER. OnlyRefrigerant is passed through, so null
+     * Project search narrowed by Filter through FILTER. OnlyRefrigerant is passed through, so null
      * throws NullPointerException on unboxing.
      */
-    public void SearchProject(Boolean Multi, Integer A, Boolean OnlyRefrigerant) {
+    public void SearchProject(Boolean Multi, Integer Filter, Boolean OnlyRefrigerant) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstProjects.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", OnlyRefrigerant);
         objBundle.putBoolean("EDIT", false);
@@ -796,14 +797,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER.
+     * Maintenance search narrowed by Filter through FILTER.
      */
-    public void SearchMaintenance(Boolean Multi, Integer A) {
+    public void SearchMaintenance(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenances.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -818,16 +819,16 @@ public class frmBase {
     }
 
     /**
-     * Uses both narrowing keys: A goes into FILTER and B into EXTRA. Either being null throws
-     * NullPointerException.
+     * Uses both narrowing keys: Filter goes into FILTER and Extra into EXTRA. Either being null
+     * throws NullPointerException.
      */
-    public void SearchMaintenanceHUnits(Boolean Multi, Integer A, Integer B) {
+    public void SearchMaintenanceHUnits(Boolean Multi, Integer Filter, Integer Extra) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceHUnit.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
-        objBundle.putInt("EXTRA", B);
+        objBundle.putInt("FILTER", Filter);
+        objBundle.putInt("EXTRA", Extra);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
         objBundle.putString("STRING", "");
@@ -841,14 +842,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceRUnits(Boolean Multi, Integer A) {
+    public void SearchMaintenanceRUnits(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceRUnit.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -863,14 +864,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceSUnits(Boolean Multi, Integer A) {
+    public void SearchMaintenanceSUnits(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceSUnit.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -885,14 +886,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceCleaningCombustion2(Boolean Multi, Integer A) {
+    public void SearchMaintenanceCleaningCombustion2(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceCleaningCombustion2.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -907,14 +908,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceCleaningCombustionFR2(Boolean Multi, Integer A) {
+    public void SearchMaintenanceCleaningCombustionFR2(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceCleaningCombustionFR2.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -929,14 +930,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceCCExamination(Boolean Multi, Integer A) {
+    public void SearchMaintenanceCCExamination(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceCCExamination.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -951,14 +952,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceTank(Boolean Multi, Integer A) {
+    public void SearchMaintenanceTank(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceTank.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -973,14 +974,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceCCAudit(Boolean Multi, Integer A) {
+    public void SearchMaintenanceCCAudit(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceCCAudit.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -995,14 +996,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceFirstUsage(Boolean Multi, Integer A) {
+    public void SearchMaintenanceFirstUsage(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceFirstUsage.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1017,15 +1018,15 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0. It is distinct from
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0. It is distinct from
      * SearchRefrigerant, which also sets EXTRA.
      */
-    public void SearchMaintenanceRefrigerant(Boolean Multi, Integer A) {
+    public void SearchMaintenanceRefrigerant(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceRefrigerant.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1040,14 +1041,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceRefService(Boolean Multi, Integer A) {
+    public void SearchMaintenanceRefService(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceRefService.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1062,14 +1063,14 @@ public class frmBase {
     }
 
     /**
-     * Maintenance search narrowed by A through FILTER, with EXTRA 0.
+     * Maintenance search narrowed by Filter through FILTER, with EXTRA 0.
      */
-    public void SearchMaintenanceIncertA0016(Boolean Multi, Integer A) {
+    public void SearchMaintenanceIncertA0016(Boolean Multi, Integer Filter) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstMaintenanceIncertA0016.getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1088,14 +1089,14 @@ public class frmBase {
      * the same for both. A null Wallonie throws NullPointerException when the condition unboxes
      * it.
      */
-    public void SearchMaintenanceCCBrussel(Boolean Multi, Integer A, Boolean Wallonie) {
+    public void SearchMaintenanceCCBrussel(Boolean Multi, Integer Filter, Boolean Wallonie) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         // true sends enstMaintenanceCCWallonie and false sends enstMaintenanceCCBrussel. The
         // method name matches only the false case.
         objBundle.putInt("SEARCHTYPE", (Wallonie ? frmSearch.enSearchType.enstMaintenanceCCWallonie : frmSearch.enSearchType.enstMaintenanceCCBrussel).getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1113,13 +1114,13 @@ public class frmBase {
      * Same flag-driven choice as SearchMaintenanceCCBrussel, between the two Rec search types. A
      * null Wallonie throws NullPointerException.
      */
-    public void SearchMaintenanceCCBrusselRec(Boolean Multi, Integer A, Boolean Wallonie) {
+    public void SearchMaintenanceCCBrusselRec(Boolean Multi, Integer Filter, Boolean Wallonie) {
         Intent objIntent = new Intent(m_objActivity, frmSearch.class);
         Bundle objBundle = new Bundle();
         // true sends enstMaintenanceCCWallonieRec and false sends enstMaintenanceCCBrusselRec.
         objBundle.putInt("SEARCHTYPE", (Wallonie ? frmSearch.enSearchType.enstMaintenanceCCWallonieRec : frmSearch.enSearchType.enstMaintenanceCCBrusselRec).getValue());
         objBundle.putBoolean("MULTI", Multi);
-        objBundle.putInt("FILTER", A);
+        objBundle.putInt("FILTER", Filter);
         objBundle.putInt("EXTRA", 0);
         objBundle.putBoolean("ONLYREFRIGERANT", false);
         objBundle.putBoolean("EDIT", false);
@@ -1138,14 +1139,14 @@ public class frmBase {
      * of the other seven keys used by the searches are in this bundle. It still uses C_SELECT, so
      * its result arrives in the same onActivityResult as the searches.
      */
-    public void SearchJobDescription(String A) {
+    public void SearchJobDescription(String JobDescription) {
         Intent objIntent = new Intent(m_objActivity, frmInputJobDescription.class);
         Bundle objBundle = new Bundle();
         // The type value is taken from frmSearch's enum even though the target is a different
         // screen.
         objBundle.putInt("SEARCHTYPE", frmSearch.enSearchType.enstJobDescription.getValue());
-        // A travels under LID, not STRING. A null A is stored as null.
-        objBundle.putString("LID", A);
+        // JobDescription travels under LID, not STRING. A null JobDescription is stored as null.
+        objBundle.putString("LID", JobDescription);
         objIntent.putExtras(objBundle);
         if (m_objFragment != null) {
             m_objFragment.startActivityForResult(objIntent, m_objApp.DB().m_C.C_SELECT);
