@@ -502,55 +502,55 @@ public class frmWorkDocAttests extends AppCompatActivity
                 {   SetContactID(intLID);
                 }
                 else
-                {   strCaption = getString(R.string.keyAttestNew);
-                    strMessage = "";
+                {   strMessage = getString(R.string.keyAttestNew);
+                    strCaption = "";
 
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCBrussel.getValue()))
-                    {   strMessage = getString(R.string.keyCCBrussel);
+                    {   strCaption = getString(R.string.keyCCBrussel);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCBrusselRec.getValue()))
-                    {   strMessage = getString(R.string.keyAttestMaintenanceCCBrusselRec);
+                    {   strCaption = getString(R.string.keyAttestMaintenanceCCBrusselRec);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCWallonie.getValue()))
-                    {   strMessage = getString(R.string.keyCCWallonie);
+                    {   strCaption = getString(R.string.keyCCWallonie);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCWallonieRec.getValue()))
-                    {   strMessage = getString(R.string.keyCCWallonieRec);
+                    {   strCaption = getString(R.string.keyCCWallonieRec);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCleaningCombustion2.getValue()))
-                    {   strMessage = getString(R.string.keyAttestCC2);
+                    {   strCaption = getString(R.string.keyAttestCC2);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCleaningCombustionFR2.getValue()))
-                    {   strMessage = getString(R.string.keyAttestCC2FR);
+                    {   strCaption = getString(R.string.keyAttestCC2FR);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCAudit.getValue()))
-                    {   strMessage = getString(R.string.keyAttestCCAUDIT);
+                    {   strCaption = getString(R.string.keyAttestCCAUDIT);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceCCExamination.getValue()))
-                    {   strMessage = getString(R.string.keyAttestCCEX);
+                    {   strCaption = getString(R.string.keyAttestCCEX);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceTank.getValue()))
-                    {   strMessage = getString(R.string.keyAttestT);
+                    {   strCaption = getString(R.string.keyAttestT);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceFirstUsage.getValue()))
-                    {   strMessage = getString(R.string.keyAttestF);
+                    {   strCaption = getString(R.string.keyAttestF);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceRefrigerant.getValue()))
-                    {   strMessage = getString(R.string.keyAttestL);
+                    {   strCaption = getString(R.string.keyAttestL);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceRefService.getValue()))
-                    {   strMessage = getString(R.string.keyAttestLS);
+                    {   strCaption = getString(R.string.keyAttestLS);
                     }
                     if (intSearchType.equals(frmSearch.enSearchType.enstMaintenanceIncertA0016.getValue()))
-                    {   strMessage = getString(R.string.keyAttestIA);
+                    {   strCaption = getString(R.string.keyAttestIA);
                     }
 
                     // A returned key of 0 starts a new attest of the searched kind, but only after
                     // the user confirms. Any other key opens the editor for that record directly.
                     if (intLID == 0)
                     {   AlertDialog.Builder alert = new AlertDialog.Builder(frmWorkDocAttests.this);
-                        alert.setTitle(strMessage);
-                        alert.setMessage(strCaption);
+                        alert.setTitle(strCaption);
+                        alert.setMessage(strMessage);
                         // "No" only closes the dialog; nothing is created.
                         alert.setNegativeButton(getString(R.string.keyNo),new DialogInterface.OnClickListener()
                         {   public void onClick(DialogInterface dialog,int whichButton)
