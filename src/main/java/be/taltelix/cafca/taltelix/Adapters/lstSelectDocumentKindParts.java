@@ -58,10 +58,9 @@ public class lstSelectDocumentKindParts extends ArrayAdapter<ClassDocumentKindPa
     @Override
     public View getView(int intPosition, View objConvertView, ViewGroup objParent) {
         LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int layoutResId = this.m_intLayout;
         // The row takes its layout params from the parent but is not attached to it; the list view
         // adds the returned row itself.
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);

@@ -58,10 +58,9 @@ public class lstSelectDocumentKinds extends ArrayAdapter<ClassDocumentKinds.Clas
     @Override
     public View getView(int intPosition, View objConvertView, ViewGroup objParent) {
         LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int layoutResId = this.m_intLayout;
         // Inflated against the parent for its layout params only; attaching it here would be left
         // to the list view instead.
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);

@@ -57,9 +57,8 @@ public class lstSelectElements extends ArrayAdapter<ClassElements.ClassElement> 
     @Override
     public View getView(int intPosition, View objConvertView, ViewGroup objParent) {
         LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int layoutResId = this.m_intLayout;
         // Inflated with the parent only for layout params; the list view adds the row itself.
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);

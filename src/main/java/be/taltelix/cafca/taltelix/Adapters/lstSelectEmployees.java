@@ -68,8 +68,7 @@ public class lstSelectEmployees extends ArrayAdapter<ClassEmployees.ClassEmploye
     @Override
     public View getView(final int intPosition, View objConvertView, ViewGroup objParent) {
 		LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		int layoutResId = this.m_intLayout;
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);

@@ -55,9 +55,8 @@ public class lstSelectFixedCosts extends ArrayAdapter<ClassFixedCosts.ClassFixed
     @Override
     public View getView(int intPosition, View objConvertView, ViewGroup objParent) {
         LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int layoutResId = this.m_intLayout;
         // Parent gives layout params only; the list view attaches the row.
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);

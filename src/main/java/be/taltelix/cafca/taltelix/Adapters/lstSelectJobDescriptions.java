@@ -56,9 +56,8 @@ public class lstSelectJobDescriptions extends ArrayAdapter<ClassJobDescriptions.
     @Override
     public View getView(int intPosition, View objConvertView, ViewGroup objParent) {
         LayoutInflater objInflater = (LayoutInflater) this.m_objContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int layoutResId = this.m_intLayout;
         // Inflated with the parent for layout params but not attached; the list view does that.
-        View objView = objInflater.inflate(layoutResId, objParent, false);
+        View objView = objInflater.inflate(this.m_intLayout, objParent, false);
         ImageView imageView = (ImageView) objView.findViewById(R.id.imgFilePath);
         TextView txtTitle = (TextView) objView.findViewById(R.id.txtTitle);
         TextView txtContent = (TextView) objView.findViewById(R.id.txtContent);
