@@ -173,7 +173,9 @@ public class frmStockPickingProductEdit extends AppCompatActivity {
         btnQtyAdd.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (m_dblQty != null)
-                    SetQty(m_objApp.DB().m_H.CNDouble(txtQty.getText().toString()) + 1);
+                    m_dblQty = m_objApp.DB().m_H.CNDouble(txtQty.getText().toString());
+                if (m_dblQty != null)
+                    SetQty(m_dblQty + 1);
             }
 
         });
