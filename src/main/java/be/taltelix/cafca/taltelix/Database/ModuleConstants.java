@@ -727,7 +727,7 @@ public class ModuleConstants {
     public static final String C_URL_TESTSERVER = "http://10.0.10.207:8083/OfflineService/CloudOfflineService.asmx";
 
     public static final String C_URL_DEVELOPMENT = "http://192.168.0.128/OfflineService/CloudOfflineService.asmx";
-    public static final String C_URL_PRODUCTION = "http://www.fieldapp.example:80/OfflineServiceV2/CloudOfflineService.asmx";
+    public static final String C_URL_PRODUCTION = "https://www.fieldapp.example/OfflineServiceV2/CloudOfflineService.asmx";
     public static final String C_URL_VERSION_TESTSERVER = "http://test.fieldapp.example/General/FieldApp/";
     public static final String C_URL_VERSION_DEVELOPMENT = "http://192.168.0.128/General/FieldApp/";
     public static final String C_URL_VERSION_PRODUCTION = "https://www.fieldapp.example/General/FieldApp/";
