@@ -298,6 +298,20 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
 
     //region Update Methods
 
+        // Compares dotted version names part by part as numbers, so 1.9 comes before 1.10.
+        private Integer CompareVersion(String strInstalled, String strServer)
+        {
+            String[] strInstalledParts = strInstalled.split("\\.");
+            String[] strServerParts = strServer.split("\\.");
+            for (int i = 0; i < Math.max(strInstalledParts.length, strServerParts.length); i++)
+            {
+                Integer intInstalled = i < strInstalledParts.length ? DB().m_H.CNZ(strInstalledParts[i]) : 0;
+                Integer intServer = i < strServerParts.length ? DB().m_H.CNZ(strServerParts[i]) : 0;
+                if (!intInstalled.equals(intServer)) return intInstalled.compareTo(intServer);
+            }
+            return 0;
+        }
+
         public void CheckVersion(Activity vobjActivity)
         {
             if (!DB().m_H.CNE(DB().m_strInstalledPackageName).equals("com.android.vending")) //only check if not coming from playstore
@@ -346,7 +360,7 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
                             m_blnNewVersionAvailable = false;
                             if (m_objVersionInfo.m_intDBVersion != 0)
                             {
-                                if (DB().m_strAppVersion.compareTo(m_objVersionInfo.m_strAppVersion) < 0 || ModuleConstants.C_VERSION < m_objVersionInfo.m_intDBVersion)
+                                if (CompareVersion(DB().m_strAppVersion, m_objVersionInfo.m_strAppVersion) < 0 || ModuleConstants.C_VERSION < m_objVersionInfo.m_intDBVersion)
                                 {
                                     m_blnNewVersionAvailable = true;
                                     m_blnUnknownSourcesAvailable = false;

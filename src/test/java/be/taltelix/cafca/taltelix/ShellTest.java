@@ -372,6 +372,19 @@ public class ShellTest
         assertEquals(0, shadowOf((DownloadManager) objApp.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         assertTrue(objApp.m_blnNewVersionAvailable);
     }
+
+    // Version names compare part by part as numbers: 1.10 is newer than an installed 1.9.
+    @Test
+    public void versionTenIsNewerThanVersionNine() throws Exception
+    {
+        m_objService = TestSession.StartService();
+        m_objService.getTable("VersionInfos").m_objRows.get(0).put("NAME", "1.10");
+        TalteLix objApp = TestSession.App();
+        shadowOf(objApp.getPackageManager()).getInternalMutablePackageInfo(objApp.getPackageName()).versionName = "1.9";
+        TestSession.SignIn(objApp.DB(), m_objService, TestSession.C_PASSWORD);
+        StartMain();
+        assertTrue(objApp.m_blnNewVersionAvailable);
+    }
     //endregion
 
     //region Full selective sync
