@@ -270,12 +270,14 @@ public class ClassStockDemandings
                         m_D.m_objStockDemandings = new ClassStockDemanding();
                     }
 
-                    // Only the ID and company ID are taken from the server row. On update, Date,
-                    // From and To keep their local values; on insert they keep the defaults (null
-                    // date, 0, 0). The object is held in the shared m_D.m_objStockDemandings
-                    // field, not a local.
+                    // The ID, company ID, Date, From and To are taken from the server row; From
+                    // and To are stored as the local LIDs of their locations. The object is held
+                    // in the shared m_D.m_objStockDemandings field, not a local.
                     m_D.m_objStockDemandings.intStockDemandingID = m_D.m_H.CNZ(objTable.Item(intCurrent, C_FIELD_StockDemandingID));
                     m_D.m_objStockDemandings.intStockDemandingCompanyID = m_D.m_H.CNZ(objTable.Item(intCurrent, C_FIELD_StockDemandingCompanyID));
+                    m_D.m_objStockDemandings.intStockDemandingDate = m_D.m_H.CNDate(objTable.Item(intCurrent, C_FIELD_StockDemandingDate), true, false, false);
+                    m_D.m_objStockDemandings.intStockDemandingFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCurrent, C_FIELD_StockDemandingFrom)));
+                    m_D.m_objStockDemandings.intStockDemandingTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intCurrent, C_FIELD_StockDemandingTo)));
 
                     /* Check StockDemanding */
                     if (blnInsert)
