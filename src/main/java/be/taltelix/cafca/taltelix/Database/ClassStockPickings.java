@@ -281,10 +281,13 @@ public class ClassStockPickings {
 					m_D.m_objStockPickings = GetStockPicking(m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingID)), false);
 					if (m_D.m_objStockPickings == null) { blnAppend = true; m_D.m_objStockPickings = new ClassStockPickings.ClassStockPicking(); }
 					
-					// Only the ID and company come from the server row; an existing row keeps its
-					// local date, from and to values, and a new row gets the defaults.
+					// The ID, company, date, from and to come from the server row; from and to are
+					// stored as the local LIDs of their locations.
 					m_D.m_objStockPickings.intStockPickingID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingID));
 					m_D.m_objStockPickings.intStockPickingCompanyID = m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingCompanyID));
+					m_D.m_objStockPickings.intStockPickingDate = m_D.m_H.CNDate(objTable.Item(intIndex, C_FIELD_StockPickingDate), true, false, false);
+					m_D.m_objStockPickings.intStockPickingFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingFrom)));
+					m_D.m_objStockPickings.intStockPickingTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(intIndex, C_FIELD_StockPickingTo)));
 					
 					if (blnAppend) Append(m_D.m_objStockPickings); else Edit(m_D.m_objStockPickings);
 				}
