@@ -259,10 +259,13 @@ public class ClassStockReservations {
                         m_D.m_objStockReservations = new ClassStockReservation();
                     }
 
-                    // Only the ID and the company come from the server row. Date, from and to keep
-                    // their stored values, or the defaults for a new row.
+                    // The ID, the company, date, from and to come from the server row; from and to
+                    // are stored as the local LIDs of their locations.
                     m_D.m_objStockReservations.intStockReservationID   = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockReservationID));
                     m_D.m_objStockReservations.intStockReservationCompanyID = m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockReservationCompanyID));
+                    m_D.m_objStockReservations.intStockReservationDate = m_D.m_H.CNDate(objTable.Item(i, C_FIELD_StockReservationDate), true, false, false);
+                    m_D.m_objStockReservations.intStockReservationFrom = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockReservationFrom)));
+                    m_D.m_objStockReservations.intStockReservationTo = m_D.m_objClassLocations.GetLIDFromID(m_D.m_H.CNZ(objTable.Item(i, C_FIELD_StockReservationTo)));
 
                     if ( blnNew == true) {
                         Append( m_D.m_objStockReservations);
