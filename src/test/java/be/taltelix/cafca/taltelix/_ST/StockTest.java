@@ -437,4 +437,41 @@ public class StockTest
         assertEquals(Integer.valueOf(0), Count(objList));
         assertNull(m_D.m_objClassStockReceptions.GetStockReceptionsList());
     }
+
+    // Downloading demands, reservations, pickings and receptions keeps the server's date, and its from and to as local locations.
+    @Test
+    public void downloadedStockDocumentsKeepDateAndLocations() throws Exception
+    {
+        for (String strName : new String[] {"StockDemanding", "StockReservation", "StockPicking", "StockReception"})
+        {
+            Map<String, String> objRow = new LinkedHashMap<String, String>();
+            objRow.put(strName + "ID", "7");
+            objRow.put(strName + "CompanyID", m_D.m_intCompanyID.toString());
+            objRow.put(strName + "Date", "15/03/2026");
+            objRow.put(strName + "From", "1");
+            objRow.put(strName + "To", "2");
+            m_objService.getTable(strName + "s").AddRow(objRow);
+        }
+        assertEquals("", m_D.m_objClassStockDemandings.SyncFromCloud(null, true));
+        assertEquals("", m_D.m_objClassStockReservations.SyncFromCloud(null, true));
+        assertEquals("", m_D.m_objClassStockPickings.SyncFromCloud(null, true));
+        assertEquals("", m_D.m_objClassStockReceptions.SyncFromCloud(null, true));
+
+        ClassStockDemandings.ClassStockDemanding objDemanding = m_D.m_objClassStockDemandings.GetStockDemanding(7, false);
+        assertEquals("15/03/2026", m_D.m_H.CDE(objDemanding.intStockDemandingDate, true, false, false));
+        assertEquals(Location(1), objDemanding.intStockDemandingFrom);
+        assertEquals(Location(2), objDemanding.intStockDemandingTo);
+        ClassStockReservations.ClassStockReservation objReservation = m_D.m_objClassStockReservations.GetStockReservation(7, false);
+        assertEquals("15/03/2026", m_D.m_H.CDE(objReservation.intStockReservationDate, true, false, false));
+        assertEquals(Location(1), objReservation.intStockReservationFrom);
+        assertEquals(Location(2), objReservation.intStockReservationTo);
+        ClassStockPickings.ClassStockPicking objPicking = m_D.m_objClassStockPickings.GetStockPicking(7, false);
+        assertEquals("15/03/2026", m_D.m_H.CDE(objPicking.intStockPickingDate, true, false, false));
+        assertEquals(Location(1), objPicking.intStockPickingFrom);
+        assertEquals(Location(2), objPicking.intStockPickingTo);
+        ClassStockReceptions.ClassStockReception objReception = m_D.m_objClassStockReceptions.GetStockReception(7, false);
+        assertEquals("15/03/2026", m_D.m_H.CDE(objReception.intStockReceptionDate, true, false, false));
+        assertEquals(Location(1), objReception.intStockReceptionFrom);
+        assertEquals(Location(2), objReception.intStockReceptionTo);
+    }
 }
