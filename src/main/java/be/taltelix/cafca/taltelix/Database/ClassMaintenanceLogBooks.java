@@ -452,12 +452,12 @@ public class ClassMaintenanceLogBooks
                             m_D.m_objMaintenanceLogBooks = Append(m_D.m_objMaintenanceLogBooks);
 						}
 					}
-					else
+				}
+				else
+				{
+					if ((objTable.m_strName.equals(m_D.C_TABLE_LOGONS)) && (objTable.m_objRows.size() == 1))
 					{
-						if ((objTable.m_strName.equals(m_D.C_TABLE_LOGONS)) && (objTable.m_objRows.size() == 1))
-						{
-							strReturn = m_D.m_H.CNE(objTable.Item(0,m_D.C_FIELD_REMARK));
-						}
+						strReturn = m_D.m_H.CNE(objTable.Item(0,m_D.C_FIELD_REMARK));
 					}
 				}
 			}

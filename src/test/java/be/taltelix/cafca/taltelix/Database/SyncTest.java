@@ -187,6 +187,19 @@ public class SyncTest
     }
 
     @Test
+    public void logBookSyncReturnsTheServerRemarkAndKeepsItsSyncAgainFlag()
+    {
+        m_D.m_blnSyncAgainMaintenanceLogBooks = true;
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCELOGBOOKS", m_D.m_H.CNE(true));
+        SignIn("fout");
+
+        assertEquals(WebService.C_REMARK_SIGNIN, m_D.m_objClassMaintenanceLogBooks.SyncFromCloud(null, 0, 0, 0));
+
+        assertTrue(m_D.m_blnSyncAgainMaintenanceLogBooks);
+        assertEquals(m_D.m_H.CNE(true), m_D.m_objClassApplicationSettings.GetSetting("SYNCAGAIN_MAINTENANCELOGBOOKS", m_D.m_H.CNE(false)));
+    }
+
+    @Test
     public void pagingStopsAfterTheLastPage()
     {
         assertEquals("", m_D.m_objClassCompanys.SyncCallingInfoFromCloud());
