@@ -735,12 +735,12 @@ public class ClassMaintenances
 
             // opgekuisd
             //
-            if (strResult.length() == 0)
+            if ((intMaintenanceRelationID == 0) && (strResult.length() == 0))
             {
                 m_D.m_blnSyncAgainMaintenances = false;
-                // The sync-again flag is cleared and stored only when the loop ends without an
-                // exception and without a message, so it stays set when the server returned no
-                // table or a Logons remark.
+                // The sync-again flag is cleared and stored only by an unfiltered sync that ends
+                // without an exception and without a message, so it stays set after a filtered
+                // sync or when the server returned no table or a Logons remark.
                 m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCES", m_D.m_H.CNE(m_D.m_blnSyncAgainMaintenances));
             }
 

@@ -200,6 +200,19 @@ public class SyncTest
     }
 
     @Test
+    public void maintenanceSyncForOneRelationKeepsTheSyncAgainFlag()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        m_D.m_blnSyncAgainMaintenances = true;
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_MAINTENANCES", m_D.m_H.CNE(true));
+
+        assertEquals("", m_D.m_objClassMaintenances.SyncFromCloud(null, false, 1));
+
+        assertTrue(m_D.m_blnSyncAgainMaintenances);
+        assertEquals(m_D.m_H.CNE(true), m_D.m_objClassApplicationSettings.GetSetting("SYNCAGAIN_MAINTENANCES", m_D.m_H.CNE(false)));
+    }
+
+    @Test
     public void pagingStopsAfterTheLastPage()
     {
         assertEquals("", m_D.m_objClassCompanys.SyncCallingInfoFromCloud());
