@@ -15,7 +15,6 @@ public class ClassSOAP2
     private ClassDatabase m_D;
 
     private ClassDatabase.Table m_objTable;
-    private Boolean m_blnColumnDef;
     private ClassDatabase.Row m_objRow;
 
 
@@ -194,9 +193,6 @@ public class ClassSOAP2
         {
             try
             {
-                // Reset so that the first row of this response defines the column list again.
-                m_blnColumnDef = true;
-
                 ScanSoapObject(objSOAPreturn);
             }
             catch (Exception ex)
@@ -264,29 +260,31 @@ public class ClassSOAP2
                 {
                     SV = (SoapObject)obj;
 
-                    // m_objRow must be set before recursing, because the nested call appends this
-                    // row's values to it.
+                    // m_objRow must be set before recursing, because the nested call puts this
+                    // row's values in it.
                     m_objRow = new ClassDatabase.Row();
                     m_objTable.m_objRows.add(m_objRow);
 
                     ScanSoapProperties(SV, true);
-
-                    // Only the first row defines the columns. Later rows add values in their own
-                    // field order, without matching names.
-                    m_blnColumnDef = false;
                 }
                 else if (blnInRow)
                 {
-                    if (m_blnColumnDef)
+                    // Each value goes under its column by name: .NET leaves null columns out of a
+                    // row, so a column first seen in a later row is added then, and skipped
+                    // positions are padded with "". A row may stay shorter than the column list;
+                    // Table.Item reads the missing values as "".
+                    if (!m_objTable.m_strColumns.contains(strName))
                     {
                         m_objTable.m_strColumns.add(strName);
                     }
+                    int intColumn = m_objTable.m_strColumns.indexOf(strName);
+                    while (m_objRow.m_strValues.size() <= intColumn) m_objRow.m_strValues.add("");
                     // ksoap2 renders an empty element as anyType{}, which is stored as an empty
                     // string.
                     if (strValue.equals("anyType{}"))
-                        m_objRow.m_strValues.add("");
+                        m_objRow.m_strValues.set(intColumn, "");
                     else
-                        m_objRow.m_strValues.add(strValue);
+                        m_objRow.m_strValues.set(intColumn, strValue);
                 }
             }
 

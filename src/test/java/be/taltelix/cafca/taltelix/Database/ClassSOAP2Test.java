@@ -121,6 +121,26 @@ public class ClassSOAP2Test
     }
 
     @Test
+    public void rowWithAnOmittedNullColumnKeepsEveryValueUnderItsOwnColumn()
+    {
+        // .NET leaves a null column out of its row: the first row has no OrderName.
+        String strXML = "<DataSet><diffgr:diffgram xmlns:msdata=\"urn:schemas-microsoft-com:xml-msdata\" xmlns:diffgr=\"urn:schemas-microsoft-com:xml-diffgram-v1\"><NewDataSet xmlns=\"\">"
+                + "<Orders diffgr:id=\"Orders1\" msdata:rowOrder=\"0\"><OrderLID>1</OrderLID><OrderRemark>r1</OrderRemark></Orders>"
+                + "<Orders diffgr:id=\"Orders2\" msdata:rowOrder=\"1\"><OrderLID>2</OrderLID><OrderName>n2</OrderName><OrderRemark>r2</OrderRemark></Orders>"
+                + "</NewDataSet></diffgr:diffgram></DataSet>";
+
+        ClassDatabase.Table objReply = new ClassSOAP2(m_objD).Call("GetTable", "Orders", "", 0, strXML, 300000);
+
+        assertEquals(2, (int) objReply.GetCount());
+        assertEquals("1", objReply.Item(0, "OrderLID"));
+        assertEquals("", objReply.Item(0, "OrderName"));
+        assertEquals("r1", objReply.Item(0, "OrderRemark"));
+        assertEquals("2", objReply.Item(1, "OrderLID"));
+        assertEquals("n2", objReply.Item(1, "OrderName"));
+        assertEquals("r2", objReply.Item(1, "OrderRemark"));
+    }
+
+    @Test
     public void NoRows_GivesAnEmptyTable()
     {
         ClassDatabase.Table objTable = new ClassDatabase.Table();
