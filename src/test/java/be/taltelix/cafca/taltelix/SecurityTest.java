@@ -143,6 +143,42 @@ public class SecurityTest
         assertFalse(objSettings.findViewById(R.id.btnSettingSalesEstimates).isEnabled());
         assertFalse(objSettings.findViewById(R.id.btnSettingDocuments).isEnabled());
     }
+
+    /**
+     * The server holds the same module's user rights for companies 1 and 2: after a switch to
+     * company 2 its row is stored beside company 1's, and a later change applies to it alone.
+     */
+    @Test
+    public void userSecuritysKeepARowPerCompanyForTheSameModule() throws Exception
+    {
+        m_objService = TestSession.StartService();
+        Map<String, String> objRightA = new java.util.LinkedHashMap<String, String>();
+        objRightA.put("ModuleID", "5");
+        objRightA.put("CompanyID", "1");
+        objRightA.put("ModuleName", "A");
+        objRightA.put("IsEdit", "true");
+        m_objService.getTable("UserSecuritys").AddRow(objRightA);
+        Map<String, String> objRightB = new java.util.LinkedHashMap<String, String>(objRightA);
+        objRightB.put("CompanyID", "2");
+        objRightB.put("ModuleName", "B");
+        objRightB.put("IsEdit", "false");
+        objRightB = m_objService.getTable("UserSecuritys").AddRow(objRightB);
+        ClassDatabase D = TestSession.App().DB();
+        TestSession.SignIn(D, m_objService, TestSession.C_PASSWORD);
+        assertEquals("", D.SyncFromCloud(null, false));
+
+        // The session's company changes, as GetCallingInfo sets it, and the rights sync again.
+        D.m_intCompanyID = 2;
+        assertEquals("", D.m_objClassUserSecuritys.SyncFromCloud(null, false));
+        assertFalse(D.m_objClassUserSecuritys.GetUserSecurity(5).blnIsEdit);
+        objRightB.put("IsEdit", "true");
+        assertEquals("", D.m_objClassUserSecuritys.SyncFromCloud(null, false));
+        assertEquals("B", D.m_objClassUserSecuritys.GetUserSecurity(5).strModuleName);
+        assertTrue(D.m_objClassUserSecuritys.GetUserSecurity(5).blnIsEdit);
+
+        D.m_intCompanyID = 1;
+        assertEquals("A", D.m_objClassUserSecuritys.GetUserSecurity(5).strModuleName);
+    }
     //endregion
 
     //region frmSettingWorkDocs

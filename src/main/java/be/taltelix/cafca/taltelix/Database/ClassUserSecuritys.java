@@ -54,9 +54,9 @@ public class ClassUserSecuritys
 
             Open();
 
-            // ModuleID alone is the primary key, so one module can have only one row across all
-            // companies.
-            String query = "CREATE TABLE IF NOT EXISTS " + C_TABLE_USERSECURITYS + "(" + C_FIELD_ModuleID + " INTEGER PRIMARY KEY, " + C_FIELD_CompanyID + " INTEGER, " + C_FIELD_ModuleName + " TEXT, " + C_FIELD_IsView + " BOOL, " + C_FIELD_IsRead + " BOOL, " + C_FIELD_IsEdit + " BOOL, " + C_FIELD_IsCreate + " BOOL, " + C_FIELD_IsDelete + " BOOL);";
+            // ModuleID and CompanyID together are the primary key, so each company keeps its own
+            // row per module. A table made earlier keeps its ModuleID-only key.
+            String query = "CREATE TABLE IF NOT EXISTS " + C_TABLE_USERSECURITYS + "(" + C_FIELD_ModuleID + " INTEGER, " + C_FIELD_CompanyID + " INTEGER, " + C_FIELD_ModuleName + " TEXT, " + C_FIELD_IsView + " BOOL, " + C_FIELD_IsRead + " BOOL, " + C_FIELD_IsEdit + " BOOL, " + C_FIELD_IsCreate + " BOOL, " + C_FIELD_IsDelete + " BOOL, PRIMARY KEY (" + C_FIELD_ModuleID + ", " + C_FIELD_CompanyID + "));";
 
             m_D.m_objDB.execSQL(query);
         }
@@ -185,11 +185,10 @@ public class ClassUserSecuritys
                 args.put(C_FIELD_IsDelete, m_D.m_H.CNBool(pobjItem.blnIsDelete));
             }
 
-            // ModuleID is an INTEGER PRIMARY KEY, so the row id returned by insert equals the
-            // ModuleID and can be used to read the row back. A failed insert returns -1, and no
-            // row has that id.
+            // The row is read back by its ModuleID in the current company. A failed insert
+            // returns -1 and reads nothing back.
             long lngRowID = m_D.m_objDB.insert(C_TABLE_USERSECURITYS, null, args);
-            returnValue = GetUserSecurity((int) lngRowID);
+            if (lngRowID != -1) returnValue = GetUserSecurity(args.getAsInteger(C_FIELD_ModuleID));
             // A row stored under another company is not read back, so the item itself is returned.
             if (returnValue == null && lngRowID != -1) returnValue = pobjItem;
         }
@@ -221,9 +220,10 @@ public class ClassUserSecuritys
                 args.put(C_FIELD_IsCreate, m_D.m_H.CNBool(pobjItem.blnIsCreate));
                 args.put(C_FIELD_IsDelete, m_D.m_H.CNBool(pobjItem.blnIsDelete));
 
-                // The update matches on ModuleID alone, but the reread below also filters on the
-                // current company. The result is null when the row belongs to another company.
-                m_D.m_objDB.update(C_TABLE_USERSECURITYS, args, C_FIELD_ModuleID + " = " + m_D.m_H.CNE(pobjItem.intModuleID), null);
+                // The update matches the item's ModuleID and CompanyID, but the reread below
+                // filters on the current company. The result is null when the row belongs to
+                // another company.
+                m_D.m_objDB.update(C_TABLE_USERSECURITYS, args, C_FIELD_ModuleID + " = " + m_D.m_H.CNE(pobjItem.intModuleID) + " AND " + C_FIELD_CompanyID + " = ?", new String[] {m_D.m_H.CNE(pobjItem.intCompanyID)});
 
                 _ClassUserSecurity = GetUserSecurity(m_D.m_H.CNZ(pobjItem.intModuleID));
             }
@@ -284,8 +284,7 @@ public class ClassUserSecuritys
                     Boolean blnIsNew = false;
 
                     // Looks the row up in the current company only. A ModuleID stored under
-                    // another company counts as new, and the insert then clashes with the primary
-                    // key.
+                    // another company counts as new and gets its own row.
                     m_D.m_objUserSecuritys = GetUserSecurity(m_D.m_H.CNZ(_Table.Item(i, C_FIELD_ModuleID)));
 
                     if (m_D.m_objUserSecuritys == null) {
