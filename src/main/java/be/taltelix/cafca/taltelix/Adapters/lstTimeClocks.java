@@ -178,12 +178,12 @@ public class lstTimeClocks extends ArrayAdapter<ClassTimeClocks.ClassLastTimeClo
         txtDelivery.setVisibility(View.VISIBLE);
         if (strDelivery.length() == 0) txtDelivery.setVisibility(View.GONE);
         if (blnIsFinished) {
+            btnEdit.setVisibility(View.VISIBLE);
             if(!intKind.equals(ClassTimeClocks.C_CODE_TIMECLOCK_KIND_OTHER))
             {btnEdit.setVisibility(View.GONE);}
 
-            // A finished entry cannot be stopped. The edit and detail buttons end up visible.
+            // A finished entry cannot be stopped. Only a finished "other" entry keeps its edit button.
             btnStop.setVisibility(View.GONE);
-            btnEdit.setVisibility(View.VISIBLE);
             btnDetail.setVisibility(View.VISIBLE);
         }
 

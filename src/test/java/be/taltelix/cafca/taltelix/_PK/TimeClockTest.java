@@ -262,6 +262,22 @@ public class TimeClockTest
         }
     }
 
+    // Once its work is stopped, the row is finished: it can no longer be stopped or edited, only looked at.
+    @Test
+    public void stoppedWorkRowHasNoEditButton() throws Exception
+    {
+        Start(R.id.btnWork, R.id.btnWorkDesk);
+        assertEquals(View.VISIBLE, Row(0).findViewById(R.id.btnEdit).getVisibility());
+
+        Row(0).findViewById(R.id.btnStop).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View objRow = Row(0);
+        assertEquals(View.GONE, objRow.findViewById(R.id.btnStop).getVisibility());
+        assertEquals(View.GONE, objRow.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.VISIBLE, objRow.findViewById(R.id.btnDetail).getVisibility());
+    }
+
     // A running record opens in frmTimeClockDetail; the labor and remark chosen there are stored.
     @Test
     public void editTimeClockRecord() throws Exception
