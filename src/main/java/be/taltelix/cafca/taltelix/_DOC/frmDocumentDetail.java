@@ -635,6 +635,8 @@ public class frmDocumentDetail extends AppCompatActivity {
             // The fragment and its level and sub level are stored before the transaction, because
             // SaveFragment and LoadNextFragment read them later. The level is kept on the
             // application object, not on this activity.
+            // The page being left is saved first, as the drawer buttons come here directly.
+            SaveFragment();
             m_objFragment = objFragment;
             m_objApp.m_intFragment = intLevel;
             m_objApp.m_intSubFragment = intSubLevel;

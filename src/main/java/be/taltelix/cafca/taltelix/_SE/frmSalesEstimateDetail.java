@@ -665,6 +665,8 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
         try {
             // State is recorded before the transaction, so a failing commit still leaves the new
             // fragment and numbers in place. Only an Exception makes the result false.
+            // The screen being left is saved first, as the drawer buttons come here directly.
+            SaveFragment();
             m_objFragment = objFragment;
             m_objApp.m_intFragment = intFragment;
             m_objApp.m_intSubFragment = intSubFragment;

@@ -1027,6 +1027,8 @@ public class frmWorkDocDetail extends AppCompatActivity {
         Boolean l_blnResult = true;
         try {
             try {
+                // The screen being left is saved first, as the drawer buttons come here directly.
+                if (!m_blnReadOnly) SaveFragment();
                 m_objFragment = vobjFragment;
                 m_objApp.m_intFragment = vintFragment;
                 m_objApp.m_intSubFragment = vintSubFragment;

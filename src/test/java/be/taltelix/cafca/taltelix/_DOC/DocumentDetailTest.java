@@ -225,6 +225,22 @@ public class DocumentDetailTest
         assertEquals(m_D.m_objClassAddresses.GetLIDFromID(1), objRow.intDocumentAddresseID);
     }
 
+    // A drawer section button saves the page it leaves: the street typed for the client is stored.
+    @Test
+    public void drawerButtonSavesThePageItLeaves() throws Exception
+    {
+        Integer intRelationID = m_D.m_objClassRelations.GetLIDFromID(1);
+        ActivityController<frmDocumentDetail> objController = AddAndOpen(intRelationID);
+        objController.get().findViewById(R.id.btnRelation).performClick();
+        Fragment objPage = Page(objController);
+        assertTrue(objPage instanceof frmDocumentDetailRelationDetail);
+        ((EditText) objPage.getView().findViewById(R.id.txtRelationStreet)).setText("Kouter 7");
+
+        objController.get().findViewById(R.id.btnDelivery).performClick();
+        assertTrue(Page(objController) instanceof frmDocumentDetailDeliveryDetail);
+        assertEquals("Kouter 7", m_D.m_objClassRelations.GetRelation(intRelationID, true).strRelationStreet);
+    }
+
     // Saving the addressee page keeps the addressee's currency and payment term when
     // the user did not pick them.
     @Test
