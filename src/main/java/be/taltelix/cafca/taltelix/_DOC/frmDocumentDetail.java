@@ -172,6 +172,10 @@ public class frmDocumentDetail extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A recreated activity (e.g. after rotation) takes back the page the system restored when
+        // it is the page the numbers name; after Back they still name the page that was left.
+        Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+        if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
         SetSecurity();
         // Security is applied before the page is chosen, because the button states and the DoStart
         // checks read the same rights.
@@ -590,8 +594,8 @@ public class frmDocumentDetail extends AppCompatActivity {
     /**
      * The cast is chosen by m_intFragment and m_intSubFragment. These must match the class of
      * m_objFragment, which holds because LoadFragment sets all three together. Search pages (sub
-     * level 1) have nothing to save. When no fragment has been loaded in this activity, nothing is
-     * saved.
+     * level 1) have nothing to save. When no fragment has been loaded or restored in this activity,
+     * nothing is saved.
      */
     private void SaveFragment() {
         if (m_objFragment!=null) {
@@ -642,7 +646,7 @@ public class frmDocumentDetail extends AppCompatActivity {
             m_objApp.m_intSubFragment = intSubLevel;
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.frmFragment, m_objFragment);
+            fragmentTransaction.replace(R.id.frmFragment, m_objFragment, m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment);
             // Each page switch adds a back stack entry, so the back button returns through earlier
             // pages.
             fragmentTransaction.addToBackStack(null);

@@ -162,6 +162,10 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A recreated activity (e.g. after rotation) takes back the page the system restored when
+        // it is the page the numbers name; after Back they still name the page that was left.
+        Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+        if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
 
         SetSecurity();
         // Rights are read again on every resume, before a screen is chosen.
@@ -610,7 +614,7 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
         // The casts rely on m_intFragment and m_intSubFragment describing m_objFragment, and
         // LoadFragment sets all three together. Search screens (sub 1) and materials (8) have
         // nothing saved. m_objFragment belongs to this activity while the numbers live on the
-        // application object, so a new activity has a null fragment and saves nothing.
+        // application object; a recreated activity takes the restored fragment back in onResume.
         if (m_objFragment != null) {
             if (m_objApp.m_intFragment == 1)
             {
@@ -672,7 +676,7 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
             m_objApp.m_intSubFragment = intSubFragment;
             fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.frmFragment, m_objFragment);
+            fragmentTransaction.replace(R.id.frmFragment, m_objFragment, m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment);
             // Each switch is pushed on the back stack, so Back first undoes the last screen
             // switch.
             fragmentTransaction.addToBackStack(null);

@@ -352,6 +352,10 @@ public class frmWorkDocDetail extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // A recreated activity (e.g. after rotation) takes back the page the system restored when
+        // it is the page the numbers name; after Back they still name the page that was left.
+        Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+        if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
 
         SetSecurity();
         // Passes the remembered fragment number. Any nonzero value is taken as already shown, and
@@ -1033,7 +1037,7 @@ public class frmWorkDocDetail extends AppCompatActivity {
                 m_objApp.m_intFragment = vintFragment;
                 m_objApp.m_intSubFragment = vintSubFragment;
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id.frmFragment, m_objFragment);
+                fragmentTransaction.replace(R.id.frmFragment, m_objFragment, m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 layDrawer.closeDrawer(Gravity.START);

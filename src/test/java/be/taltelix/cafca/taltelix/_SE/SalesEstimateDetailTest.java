@@ -337,6 +337,21 @@ public class SalesEstimateDetailTest
         assertEquals(Double.valueOf(1.0), objLines.get(2).dblSalesEstimateProductQty);
     }
 
+    // After the screen is recreated (e.g. rotated), what is typed on the restored page is still saved.
+    @Test
+    public void aRemarkTypedAfterRecreationIsStored()
+    {
+        Click(R.id.btnRemarks);
+        assertTrue(Shown() instanceof frmSalesEstimateDetailRemarks);
+        m_objController.recreate();
+        m_objDetail = m_objController.get();
+        assertTrue(Shown() instanceof frmSalesEstimateDetailRemarks);
+        Type(R.id.txtRemark3, "Na het draaien getypt");
+        Close();
+
+        assertEquals("Na het draaien getypt", Stored().strSalesEstimateRemark);
+    }
+
     @Test
     public void remarksReferencesAndStateAreStored()
     {
