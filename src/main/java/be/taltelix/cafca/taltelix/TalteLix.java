@@ -422,10 +422,10 @@ public class TalteLix extends Application implements Application.ActivityLifecyc
                                                         @Override
                                                         public void onReceive(Context vobjContext, Intent vobjIntent)
                                                         {
-                                                            unregisterReceiver(this);
                                                             long lngDownloadID_ = vobjIntent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                                                             if (lngDownloadID == lngDownloadID_)
                                                             {
+                                                                unregisterReceiver(this);
                                                                 String strType = objDownloadManager.getMimeTypeForDownloadedFile(lngDownloadID);
                                                                 Intent objIntent = new Intent(Intent.ACTION_VIEW);
                                                                 objIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

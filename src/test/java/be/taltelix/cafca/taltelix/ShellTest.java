@@ -385,6 +385,28 @@ public class ShellTest
         StartMain();
         assertTrue(objApp.m_blnNewVersionAvailable);
     }
+
+    // Another download that completes first leaves the update waiting for its own download.
+    @Test
+    public void updateKeepsWaitingWhenAnotherDownloadCompletesFirst() throws Exception
+    {
+        m_objService = TestSession.StartService();
+        m_objService.getTable("VersionInfos").m_objRows.get(0).put("NAME", "9.9");
+        TalteLix objApp = TestSession.App();
+        TestSession.SignIn(objApp.DB(), m_objService, TestSession.C_PASSWORD);
+        shadowOf(objApp).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartMain();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager objDownloads = (DownloadManager) objApp.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertNotNull(shadowOf(objDownloads).getRequest(0));
+
+        Intent objComplete = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        assertTrue(shadowOf(objApp).hasReceiverForIntent(objComplete));
+        objApp.sendBroadcast(new Intent(objComplete).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 5L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the update no longer waits for its download", shadowOf(objApp).hasReceiverForIntent(objComplete));
+    }
     //endregion
 
     //region Full selective sync
