@@ -436,8 +436,9 @@ public class frmDocumentDetailQuestions extends Fragment {
                 });
             }
 
-            // Type 2 stores "2" for the NOK button and "1" for the OK button. The preselect
-            // compares against CNE(FI), and FI is 1, so it matches the OK value.
+            // Type 2 stores "2" for the NOK button, "1" for the OK button and "4" for the
+            // Finished button. The preselect compares against CNE(FI), and FI is 1, so it matches
+            // the OK value.
             if(intFieldType.equals(2)) {
                 RadioGroup RG = new RadioGroup(m_objActivity);
                 RadioButton FinishedButton = new RadioButton(m_objActivity);
@@ -459,6 +460,7 @@ public class frmDocumentDetailQuestions extends Fragment {
                 if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NVT))) {NvtButton.setChecked(true);}
                 else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_NOK))) {OKNOKButton.setChecked(true);}
                 else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(FI))) {OKButton.setChecked(true);}
+                else if(strDocumentValueValue.equals(m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_FINISHED))) {FinishedButton.setChecked(true);}
                 RG.setOrientation(LinearLayout.HORIZONTAL);
                 RG.addView(NvtButton);
                 RG.addView(OKNOKButton);
@@ -477,6 +479,9 @@ public class frmDocumentDetailQuestions extends Fragment {
                 });
                 OKButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_OK));}
+                });
+                FinishedButton.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v){SetDocumentValue(intFinalDocumentID, intFinalDocumentKindPartGroupDivFieldOrFlowID, blnFinalIsFlow, m_objApp.DB().m_H.CNE(m_objApp.DB().m_C.C_CODE_FINISHED));}
                 });
             }
 

@@ -299,6 +299,23 @@ public class DocumentDetailTest
         assertEquals(m_objService.getTable("Documents").m_objRows.get(0).get("DocumentID"), objValues.get(0).get("DocumentValueDocumentID"));
     }
 
+    // Finished on a two-choice question is stored and shown again when the page comes back.
+    @Test
+    public void finishedAnswerIsStoredAndShownAgain() throws Exception
+    {
+        ActivityController<frmDocumentDetail> objController = AddAndOpen(m_D.m_objClassRelations.GetLIDFromID(1));
+        LinearLayout layQuestions = (LinearLayout) Page(objController).getView().findViewById(R.id.layQuestions);
+        String strFinished = objController.get().getString(R.string.keyFinished);
+        Radio(layQuestions, 1, strFinished).performClick();
+        assertEquals(m_D.m_H.CNE(ModuleConstants.C_CODE_FINISHED), Value(m_D.m_objClassDocumentKindPartGroupDivFields.GetLIDFromID(2)));
+
+        objController.get().findViewById(R.id.btnRemarks).performClick();
+        assertTrue(Page(objController) instanceof frmDocumentDetailRemarks);
+        objController.get().findViewById(R.id.btnQuestions).performClick();
+        layQuestions = (LinearLayout) Page(objController).getView().findViewById(R.id.layQuestions);
+        assertTrue(Radio(layQuestions, 1, strFinished).isChecked());
+    }
+
     // Flow logic: a flow question shows its group's questions only after Yes.
     @Test
     public void flowAnswerShowsGroupQuestions() throws Exception
