@@ -1,6 +1,7 @@
 package be.taltelix.cafca.taltelix._WS;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -200,13 +201,13 @@ public class frmWebShop extends AppCompatActivity {
                 if (m_strURL.contains("?")) m_strPost = m_strURL + "&OCI_VERSION=4.0&";
                 else m_strPost = m_strURL + "?OCI_VERSION=4.0&";
                 if (m_strParamCustomer.length() > 0) {
-                    m_strPost += m_strParamCustomer + "=" + m_strCustomer + "&";
+                    m_strPost += m_strParamCustomer + "=" + Uri.encode(m_strCustomer) + "&";
                 }
                 if (m_strParamUser.length() > 0) {
-                    m_strPost += m_strParamUser + "=" + m_strLogin+ "&";
+                    m_strPost += m_strParamUser + "=" + Uri.encode(m_strLogin)+ "&";
                 }
                 if (m_strParamPassword.length() > 0) {
-                    m_strPost += m_strParamPassword + "=" + m_strPassword + "&";
+                    m_strPost += m_strParamPassword + "=" + Uri.encode(m_strPassword) + "&";
                 }
                 if (m_strParamType.length() > 0) {
                     m_strPost += m_strParamType + "=" + m_strType+ "&";

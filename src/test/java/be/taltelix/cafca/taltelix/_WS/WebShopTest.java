@@ -200,6 +200,17 @@ public class WebShopTest
         assertEquals(2, List(R.id.grdMain).getAdapter().getCount());
     }
 
+    // A password with an ampersand or a plus reaches the supplier's page as it was typed.
+    @Test
+    public void ociLoginSendsPasswordSignsEncoded() throws Exception
+    {
+        ClassOCIUsers.ClassOCIUser objUser = m_D.m_objClassOCIUsers.GetOCIUserBySupplierName("CEBEO");
+        objUser.strOCIUserPassword = "a&b+c";
+        m_D.m_objClassOCIUsers.Edit(objUser);
+        String strUrl = shadowOf((WebView) Shop(0).findViewById(R.id.wvMain)).getLastLoadedUrl();
+        assertTrue(strUrl, strUrl.contains("&PASSWORD=a%26b%2Bc&TYPE=OCI&"));
+    }
+
     // The OCI item index is read in decimal, so a basket of nine lines keeps all nine.
     @Test
     public void ociBasketOfNineLines() throws Exception
