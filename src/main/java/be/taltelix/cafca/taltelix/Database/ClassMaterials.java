@@ -503,7 +503,7 @@ public class ClassMaterials {
     }
 
     /**
-     * Splits the filter into words and merges the matches for each word, keeping each object once.
+     * Splits the filter into words and merges the matches for each word, keeping each material once.
      * Returns null when no word matched or on error, including a null filter. An empty filter is
      * passed straight to the single-word search.
      */
@@ -513,6 +513,7 @@ public class ClassMaterials {
         try {
             if (strFilter.length() > 0) {
                 Boolean blnCreated = false;
+                List<Integer> lstLIDs = new ArrayList<Integer>();
 
                 String[] aryWords = m_D.m_H.PermuteString(strFilter, "").split("_");
                 for(String strWord : aryWords) {
@@ -526,7 +527,11 @@ public class ClassMaterials {
                                 lstResult = new ArrayList<ClassMaterial>();
                             }
                             for(ClassMaterial objRecord : lstMaterialsList) {
-                                if (! lstResult.contains(objRecord)) lstResult.add(objRecord);
+                                // Each word reads fresh objects, so a material is recognised by its LID.
+                                if (! lstLIDs.contains(objRecord.intLID)) {
+                                    lstLIDs.add(objRecord.intLID);
+                                    lstResult.add(objRecord);
+                                }
                             }
                         }
                     }

@@ -31,6 +31,7 @@ import java.util.List;
 import be.taltelix.cafca.taltelix.Database.ClassBaskets;
 import be.taltelix.cafca.taltelix.Database.ClassDatabase;
 import be.taltelix.cafca.taltelix.Database.ClassMaintenanceHUnits;
+import be.taltelix.cafca.taltelix.Database.ClassMaterials;
 import be.taltelix.cafca.taltelix.Database.ClassWorkDocProducts;
 import be.taltelix.cafca.taltelix.Database.ModuleConstants;
 import be.taltelix.cafca.taltelix.R;
@@ -193,6 +194,19 @@ public class WorkDocMaterialsTest
         List<ClassWorkDocProducts.ClassWorkDocProduct> objLines = Lines();
         assertEquals(1, objLines.size());
         assertEquals("Dichting 15 mm", objLines.get(0).strWorkDocProductName);
+    }
+
+    // Words typed in another order than the material's search text still list that material once.
+    @Test
+    public void searchOfSeveralWordsListsEachMaterialOnce()
+    {
+        ClassMaterials.ClassMaterial objMaterial = m_D.m_objClassMaterials.GetMaterial(1, false);
+        objMaterial.strMaterialSearch = "FILTER OLIE";
+        m_D.m_objClassMaterials.Edit(objMaterial);
+        frmWorkDocDetail objDetail = OpenMaterials(true);
+        ((EditText) objDetail.findViewById(R.id.txtSearch)).setText("olie filter");
+        Click(objDetail, R.id.btnSearch);
+        assertEquals(1, Choose(objDetail, "FILT-01"));
     }
 
     // With an empty basket the web shop button opens the web shops; a filled basket is
