@@ -196,6 +196,26 @@ public class ShellTest
         assertEquals(Integer.valueOf(1), D.m_intCompanyID);
         assertTrue(objMain.findViewById(R.id.btnWorkDocs).isEnabled());
     }
+
+    /**
+     * An upgrade whose table step fails (the columns step 62 adds are already there) keeps the
+     * old database version, so the next start runs the steps again, and asks nothing.
+     */
+    @Test
+    public void failedUpgradeKeepsTheOldVersion() throws Exception
+    {
+        m_objService = TestSession.StartService();
+        ClassDatabase D = TestSession.App().DB();
+        TestSession.SignIn(D, m_objService, TestSession.C_PASSWORD);
+        D.m_objClassApplicationSettings.SetSetting("LASTDBVERSION", "61");
+        D.m_intDBVersion = 61;
+
+        StartMain();
+
+        assertEquals("61", Setting("LASTDBVERSION"));
+        assertEquals(Integer.valueOf(61), D.m_intDBVersion);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
     //endregion
 
     //region Settings

@@ -1499,12 +1499,6 @@ public class ClassDatabase extends SQLiteOpenHelper {
         Boolean blnResult = false;
 
         try {
-            m_intDBVersion=intDBVersionTo;
-
-            // The target version is saved before any step runs, so the setting already holds
-            // intDBVersionTo even when a later UpdateTable call throws.
-            m_objClassApplicationSettings.SetSetting("LASTDBVERSION",m_intDBVersion.toString());
-
             // A start version of 0 runs no steps and leaves the result false; only a non-zero
             // start can return true.
             if (!intDBVersionFrom.equals(0)) {
@@ -1607,6 +1601,11 @@ public class ClassDatabase extends SQLiteOpenHelper {
 
                 blnResult=true;
             }
+
+            // The target version is saved only after every step ran, so when an UpdateTable call
+            // throws the setting keeps the old version and the next start runs the steps again.
+            m_intDBVersion=intDBVersionTo;
+            m_objClassApplicationSettings.SetSetting("LASTDBVERSION",m_intDBVersion.toString());
         } catch (Exception ex) {
             // Any exception from a table stops the remaining steps and tables. A null
             // intDBVersionFrom also ends up here, through the equals call.
