@@ -187,6 +187,20 @@ public class SyncTest
     }
 
     @Test
+    public void unreachableServerKeepsTheProductGroupsSyncAgainFlag()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        m_D.m_blnSyncAgainProductGroups = true;
+        m_D.m_objClassApplicationSettings.SetSetting("SYNCAGAIN_PRODUCTGROUPS", m_D.m_H.CNE(true));
+        m_objService.stop();
+
+        assertNotEquals("", m_D.m_objClassProductGroups.SyncFromCloud(null, false));
+
+        assertTrue(m_D.m_blnSyncAgainProductGroups);
+        assertEquals(m_D.m_H.CNE(true), m_D.m_objClassApplicationSettings.GetSetting("SYNCAGAIN_PRODUCTGROUPS", m_D.m_H.CNE(false)));
+    }
+
+    @Test
     public void logBookSyncReturnsTheServerRemarkAndKeepsItsSyncAgainFlag()
     {
         m_D.m_blnSyncAgainMaintenanceLogBooks = true;
