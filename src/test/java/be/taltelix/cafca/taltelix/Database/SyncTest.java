@@ -201,6 +201,18 @@ public class SyncTest
     }
 
     @Test
+    public void unreachableServerFailsTheSecurityUnitsUpload()
+    {
+        assertEquals("", m_D.SyncFromCloud(null, false));
+        ClassMaintenanceSUnits.ClassMaintenanceSUnit objUnit = m_D.m_objClassMaintenanceSUnits.Append(null);
+        objUnit.intMaintenanceSUnitMaintenanceID = 1;
+        m_D.m_objClassMaintenanceSUnits.Edit(objUnit);
+        m_objService.stop();
+
+        assertNotEquals("", m_D.m_objClassMaintenanceSUnits.SyncToCloud(null, 1));
+    }
+
+    @Test
     public void logBookSyncReturnsTheServerRemarkAndKeepsItsSyncAgainFlag()
     {
         m_D.m_blnSyncAgainMaintenanceLogBooks = true;
