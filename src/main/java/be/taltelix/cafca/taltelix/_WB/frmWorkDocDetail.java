@@ -1162,6 +1162,9 @@ public class frmWorkDocDetail extends AppCompatActivity {
                 @Override
                 public void run()
                 {
+                    // Reset on every run so the dismiss listener does not rebind from an earlier
+                    // run's outcome.
+                    m_intCheckInAtWorkNoneTransportWork = 0;
                     // Only result 2 performs the call. Results 1 and 0 just fill m_strResult with
                     // the matching message, and any other value sends only the final message.
                     Integer l_intResult = m_objApp.DB().CheckConnection(frmWorkDocDetail.this);
@@ -1171,9 +1174,6 @@ public class frmWorkDocDetail extends AppCompatActivity {
                         // if the call throws.
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                         try {
-                            // Reset so the dismiss listener does not rebind from an earlier run's
-                            // outcome.
-                            m_intCheckInAtWorkNoneTransportWork = 0;
                             List<ClassEmployees.ClassCheckInatWork> l_objResults = m_objApp.DB().DoCheckInAtWork(l_strValues, m_intCheckInAtWorkProjectID);
                             if (l_objResults != null) {
                                 for (ClassEmployees.ClassCheckInatWork lRec : l_objResults) {

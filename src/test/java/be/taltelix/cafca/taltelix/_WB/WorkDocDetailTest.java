@@ -337,6 +337,31 @@ public class WorkDocDetailTest
         assertEquals(2, m_D.m_objClassWorkDocJobs.GetWorkDocJobsList(m_intWorkDocLID, 2, true).size());
     }
 
+    // On a project with check-in at work, a transport check-in goes through; a later work
+    // check-in without a usable connection only warns and leaves the work screen as it is.
+    @Test
+    public void workCheckInWithoutConnectionOnlyWarns() throws Exception
+    {
+        ClassWorkDocs.ClassWorkDoc objWorkDoc = Stored();
+        objWorkDoc.intWorkDocProjectID = m_D.m_objClassProjects.GetLIDFromID(1);
+        m_D.m_objClassWorkDocs.Edit(objWorkDoc);
+        m_D.m_blnWorkDocTransportCW = true;
+        m_D.m_blnWorkDocWorkCW = true;
+        FinishSeededJob();
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnTransport).get();
+        Click(objDetail, R.id.btnTransportStartNow);
+        TestSession.WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(m_objService.getRequests().toString(), m_objService.getRequests().stream().anyMatch(s -> s.startsWith("CheckInAtWork")));
+
+        Click(objDetail, R.id.btnWork);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailWork);
+        m_D.m_blnSync3G = false;
+        Click(objDetail, R.id.btnWorkStartNow);
+        TestSession.WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(objDetail.getString(R.string.keyNo3GInternet), ShadowToast.getTextOfLatestToast());
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailWork);
+    }
+
     // A finished local job (17/12/2026 22:00 to 23:00), entered in the work screen's time dialog.
     private Integer AddJob(Activity objDetail)
     {
