@@ -220,11 +220,6 @@ public class frmWorkDocDetail extends AppCompatActivity {
 
         Boolean l_blnNew = false;
         Bundle l_objBundle = getIntent().getExtras();
-        if (l_objBundle != null) {
-            // getInt returns 0 when "NAME" is absent, so 0 means no start screen is requested.
-            Integer l_intFragment = l_objBundle.getInt("NAME");
-            if (!l_intFragment.equals(0)) StartFragment(l_intFragment);
-        }
         if (m_objApp.DB().m_objWorkDocs != null) {
             Integer l_intWorkDocID = m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intLID);
             // A work doc whose intWorkDocID is 0 counts as new, and SetWorkDocID then skips the
@@ -233,6 +228,11 @@ public class frmWorkDocDetail extends AppCompatActivity {
 
             SetWorkDocID(l_intWorkDocID, l_blnNew);
             GetCheckInAtWorkProjectID();
+        }
+        if (l_objBundle != null) {
+            // getInt returns 0 when "NAME" is absent, so 0 means no start screen is requested.
+            Integer l_intFragment = l_objBundle.getInt("NAME");
+            if (!l_intFragment.equals(0)) StartFragment(l_intFragment);
         }
 
         btnDrawer.setOnClickListener(new View.OnClickListener() {
