@@ -1583,10 +1583,10 @@ public class frmWorkDocs extends AppCompatActivity
                                 dtmFrom = objWorkDocJob.dtmWorkDocJobHourFrom;
                                 dtmUntil = objWorkDocJob.dtmWorkDocJobHourTo;
                                 dblHours = m_objApp.DB().m_H.HoursBetween(dtmFrom, dtmUntil);
-                                // Transport uses the KM price but still multiplies it by the hours
-                                // between from and until.
+                                // Transport uses the KM price times the kilometres, KM until minus
+                                // KM from, as the work doc prices do.
                                 dblPrice = m_objApp.DB().m_H.CNDouble(objWorkDocJob.dblWorkDocJobKMPrice);
-                                dblTotal = dblHours * dblPrice;
+                                dblTotal = (m_objApp.DB().m_H.CNDouble(objWorkDocJob.dblWorkDocJobKMUntil) - m_objApp.DB().m_H.CNDouble(objWorkDocJob.dblWorkDocJobKMFrom)) * dblPrice;
 
                                 /* Print Values */
                                 strValue1 = m_objApp.DB().m_H.CDE(dtmWork, true, false, false);

@@ -422,4 +422,31 @@ public class WorkDocsTest
         List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.trim().equals("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": " + strOverview)));
     }
+
+    // A sent document's priced ticket totals a transport line as its kilometres (24) times
+    // the price per kilometre (0.50), as the document's prices do.
+    @Test
+    public void ticketTotalsTransportByKilometres()
+    {
+        ClassWorkDocJobs.ClassWorkDocJob objSeeded = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
+        ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.Append(null);
+        objJob.intWorkDocJobWorkDocID = m_intWorkDocLID;
+        objJob.intWorkDocJobEmployeeID = objSeeded.intWorkDocJobEmployeeID;
+        objJob.dtmWorkDocJobDate = objSeeded.dtmWorkDocJobDate;
+        objJob.dtmWorkDocJobHourFrom = objSeeded.dtmWorkDocJobHourFrom;
+        objJob.dtmWorkDocJobHourTo = objSeeded.dtmWorkDocJobHourTo;
+        objJob.blnWorkDocJobIsTransport = true;
+        objJob.blnWorkDocJobIsFinished = true;
+        objJob.dblWorkDocJobKMUntil = 24.0;
+        objJob.dblWorkDocJobKMPrice = 0.5;
+        m_D.m_objClassWorkDocJobs.Edit(objJob, false);
+        PairPrinter();
+        MakeSent();
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+
+        List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
+        assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches("text 0[.,]50 +12[.,]00")));
+    }
 }
