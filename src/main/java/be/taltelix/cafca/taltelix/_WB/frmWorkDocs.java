@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -1116,10 +1117,10 @@ public class frmWorkDocs extends AppCompatActivity
 
     /**
      * Locks orientation so a rotation cannot recreate the activity while discovery, pairing or
-     * printing is in progress; DisconnectPrinter unlocks it. C_BLUETOOTH_CONNECT prints on the
-     * calling thread and disconnects at once, so its dialog is already gone and the final show is
-     * skipped. Discovery and pairing leave the dialog visible until a bond broadcast leads to a
-     * connect.
+     * printing is in progress; DisconnectPrinter unlocks it. C_BLUETOOTH_CONNECT prints on a
+     * thread behind the dialog, which cannot be cancelled; the handler closes it once the ticket is
+     * printed, and closing it disconnects. Discovery and pairing leave the dialog visible until a
+     * bond broadcast leads to a connect.
      */
     private void ConnectPrinter(BluetoothDevice vobjBluetoothDevice, Integer vintAction)
     {
@@ -1143,10 +1144,30 @@ public class frmWorkDocs extends AppCompatActivity
         /* Connect To Device */
         if (vintAction.equals(m_objApp.DB().m_C.C_BLUETOOTH_CONNECT))
         {
-            PrintWorkDoc();
+            /* Print On A Thread, The Handler Closes The Dialog */
+            m_objPrintDialog.setCancelable(false);
+            final Handler objHandler = m_objApp.InitializeHandler(m_objPrintDialog);
+            m_objPrintDialog.setOnDismissListener(new DialogInterface.OnDismissListener()
+            {
+                public void onDismiss(DialogInterface dialogInterface)
+                {
+                    /* Disconnect */
+                    DisconnectPrinter();
+                }
+            });
+            new Thread(new Runnable()
+            {
+                public void run()
+                {
+                    Message msg;
 
-            /* Disconnect */
-            DisconnectPrinter();
+                    PrintWorkDoc();
+
+                    msg = Message.obtain();
+                    msg.what = m_objApp.DB().m_C.C_OK;
+                    objHandler.sendMessage(msg);
+                }
+            }).start();
         }
         /* Binding Listener Has Started */
         else if (vintAction.equals(m_objApp.DB().m_C.C_BLUETOOTH_DISCOVER))

@@ -2,6 +2,7 @@ package be.taltelix.cafca.taltelix._WB;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
@@ -27,6 +28,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -379,13 +381,14 @@ public class WorkDocsTest
 
     // In PDF mode the row's ticket button prints the document on the paired receipt printer.
     @Test
-    public void ticketIsPrintedOnPairedPrinter()
+    public void ticketIsPrintedOnPairedPrinter() throws Exception
     {
         PairPrinter();
         MakeSent();
         frmWorkDocs objForm = OpenList();
         objForm.findViewById(R.id.btnPDF).performClick();
         Row(objForm).findViewById(R.id.btnFinished).performClick();
+        WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.contains("WB000001")));
@@ -395,10 +398,27 @@ public class WorkDocsTest
         assertEquals("close", strPrinted.get(strPrinted.size() - 1));
     }
 
+    // The ticket prints behind a progress dialog, which closes once the ticket is printed.
+    @Test
+    public void ticketPrintsBehindProgressDialog() throws Exception
+    {
+        PairPrinter();
+        MakeSent();
+        frmWorkDocs objForm = OpenList();
+        objForm.findViewById(R.id.btnPDF).performClick();
+        Row(objForm).findViewById(R.id.btnFinished).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
+        assertEquals(strPrinted.toString(), "close", strPrinted.get(strPrinted.size() - 1));
+    }
+
     // A sent document's priced ticket totals the lines it prints: the total the overview
     // showed before sending (the seeded 1.5 h of work and a material line of 2 x 4.20).
     @Test
-    public void sentTicketTotalsItsPrintedLines()
+    public void sentTicketTotalsItsPrintedLines() throws Exception
     {
         ClassWorkDocProducts.ClassWorkDocProduct objProduct = m_D.m_objClassWorkDocProducts.Append(null);
         objProduct.intWorkDocProductWorkDocID = m_intWorkDocLID;
@@ -418,6 +438,7 @@ public class WorkDocsTest
         MakeSent();
         objForm.findViewById(R.id.btnPDF).performClick();
         Row(objForm).findViewById(R.id.btnFinished).performClick();
+        WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.trim().equals("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": " + strOverview)));
@@ -426,7 +447,7 @@ public class WorkDocsTest
     // A sent document's priced ticket totals a transport line as its kilometres (24) times
     // the price per kilometre (0.50), as the document's prices do.
     @Test
-    public void ticketTotalsTransportByKilometres()
+    public void ticketTotalsTransportByKilometres() throws Exception
     {
         ClassWorkDocJobs.ClassWorkDocJob objSeeded = m_D.m_objClassWorkDocJobs.GetWorkDocJob(1, false);
         ClassWorkDocJobs.ClassWorkDocJob objJob = m_D.m_objClassWorkDocJobs.Append(null);
@@ -445,6 +466,7 @@ public class WorkDocsTest
         frmWorkDocs objForm = OpenList();
         objForm.findViewById(R.id.btnPDF).performClick();
         Row(objForm).findViewById(R.id.btnFinished).performClick();
+        WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches("text 0[.,]50 +12[.,]00")));
