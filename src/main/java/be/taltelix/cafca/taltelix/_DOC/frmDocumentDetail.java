@@ -3,6 +3,7 @@ package be.taltelix.cafca.taltelix._DOC;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -162,6 +163,21 @@ public class frmDocumentDetail extends AppCompatActivity {
                 }
             }
         });
+        // After Back the earlier page is shown again. The page that was left is saved first, then
+        // the shown page becomes the current one and its tag gives back its two numbers.
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+                if (objShown != null && objShown != m_objFragment) {
+                    SaveFragment();
+                    m_objFragment = objShown;
+                    String[] strNumbers = objShown.getTag().split("_");
+                    m_objApp.m_intFragment = Integer.valueOf(strNumbers[0]);
+                    m_objApp.m_intSubFragment = Integer.valueOf(strNumbers[1]);
+                }
+            }
+        });
     }
     private void SetDocumentID(Integer intDocumentID) {
         m_intDocumentID = intDocumentID;
@@ -173,7 +189,7 @@ public class frmDocumentDetail extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A recreated activity (e.g. after rotation) takes back the page the system restored when
-        // it is the page the numbers name; after Back they still name the page that was left.
+        // it is the page the numbers name.
         Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
         if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
         SetSecurity();
@@ -593,9 +609,9 @@ public class frmDocumentDetail extends AppCompatActivity {
     }
     /**
      * The cast is chosen by m_intFragment and m_intSubFragment. These must match the class of
-     * m_objFragment, which holds because LoadFragment sets all three together. Search pages (sub
-     * level 1) have nothing to save. When no fragment has been loaded or restored in this activity,
-     * nothing is saved.
+     * m_objFragment, which holds because LoadFragment, and after Back the back stack listener,
+     * set all three together. Search pages (sub level 1) have nothing to save. When no fragment
+     * has been loaded or restored in this activity, nothing is saved.
      */
     private void SaveFragment() {
         if (m_objFragment!=null) {

@@ -157,13 +157,28 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
                     DoStartRelation();
             }
         });
+        // After Back the earlier page is shown again. The page that was left is saved first, then
+        // the shown page becomes the current one and its tag gives back its two numbers.
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+                if (objShown != null && objShown != m_objFragment) {
+                    SaveFragment();
+                    m_objFragment = objShown;
+                    String[] strNumbers = objShown.getTag().split("_");
+                    m_objApp.m_intFragment = Integer.valueOf(strNumbers[0]);
+                    m_objApp.m_intSubFragment = Integer.valueOf(strNumbers[1]);
+                }
+            }
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // A recreated activity (e.g. after rotation) takes back the page the system restored when
-        // it is the page the numbers name; after Back they still name the page that was left.
+        // it is the page the numbers name.
         Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
         if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
 
@@ -612,9 +627,10 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
     }
     private void SaveFragment() {
         // The casts rely on m_intFragment and m_intSubFragment describing m_objFragment, and
-        // LoadFragment sets all three together. Search screens (sub 1) and materials (8) have
-        // nothing saved. m_objFragment belongs to this activity while the numbers live on the
-        // application object; a recreated activity takes the restored fragment back in onResume.
+        // LoadFragment, and after Back the back stack listener, set all three together. Search
+        // screens (sub 1) and materials (8) have nothing saved. m_objFragment belongs to this
+        // activity while the numbers live on the application object; a recreated activity takes
+        // the restored fragment back in onResume.
         if (m_objFragment != null) {
             if (m_objApp.m_intFragment == 1)
             {

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -347,13 +348,28 @@ public class frmWorkDocDetail extends AppCompatActivity {
                 }
             }
         });
+        // After Back the earlier page is shown again. The page that was left is saved first, then
+        // the shown page becomes the current one and its tag gives back its two numbers.
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
+                if (objShown != null && objShown != m_objFragment) {
+                    if (!m_blnReadOnly) SaveFragment();
+                    m_objFragment = objShown;
+                    String[] strNumbers = objShown.getTag().split("_");
+                    m_objApp.m_intFragment = Integer.valueOf(strNumbers[0]);
+                    m_objApp.m_intSubFragment = Integer.valueOf(strNumbers[1]);
+                }
+            }
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // A recreated activity (e.g. after rotation) takes back the page the system restored when
-        // it is the page the numbers name; after Back they still name the page that was left.
+        // it is the page the numbers name.
         Fragment objShown = getSupportFragmentManager().findFragmentById(R.id.frmFragment);
         if (m_objFragment == null && objShown != null && (m_objApp.m_intFragment + "_" + m_objApp.m_intSubFragment).equals(objShown.getTag())) m_objFragment = objShown;
 

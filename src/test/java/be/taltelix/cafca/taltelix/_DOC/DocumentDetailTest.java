@@ -241,6 +241,28 @@ public class DocumentDetailTest
         assertEquals("Kouter 7", m_D.m_objClassRelations.GetRelation(intRelationID, true).strRelationStreet);
     }
 
+    // Back returns to the earlier page: the page left is saved, what is typed on the page shown
+    // again is saved too, and Next steps on from that page.
+    @Test
+    public void backReturnsToTheEarlierPageWhichIsSavedAndSteppedFrom() throws Exception
+    {
+        Integer intRelationID = m_D.m_objClassRelations.GetLIDFromID(1);
+        ActivityController<frmDocumentDetail> objController = AddAndOpen(intRelationID);
+        objController.get().findViewById(R.id.btnRelation).performClick();
+        assertTrue(Page(objController) instanceof frmDocumentDetailRelationDetail);
+        objController.get().findViewById(R.id.btnRemarks).performClick();
+        ((EditText) Page(objController).getView().findViewById(R.id.txtRemark3)).setText("Stelling niet verankerd");
+
+        objController.get().onBackPressed();
+        Fragment objPage = Page(objController);
+        assertTrue(objPage instanceof frmDocumentDetailRelationDetail);
+        ((EditText) objPage.getView().findViewById(R.id.txtRelationStreet)).setText("Kouter 7");
+        objController.get().findViewById(R.id.btnNext).performClick();
+        assertTrue(Page(objController) instanceof frmDocumentDetailDeliveryDetail);
+        assertEquals("Kouter 7", m_D.m_objClassRelations.GetRelation(intRelationID, true).strRelationStreet);
+        assertEquals("Stelling niet verankerd", Close(objController).strDocumentRemark);
+    }
+
     // Saving the addressee page keeps the addressee's currency and payment term when
     // the user did not pick them.
     @Test

@@ -352,6 +352,21 @@ public class SalesEstimateDetailTest
         assertEquals("Na het draaien getypt", Stored().strSalesEstimateRemark);
     }
 
+    // Back returns to the earlier screen, and what is typed there is saved.
+    @Test
+    public void aRemarkTypedAfterBackIsStored()
+    {
+        Click(R.id.btnRemarks);
+        Click(R.id.btnOverview);
+        assertTrue(Shown() instanceof frmSalesEstimateDetailOverview);
+        m_objDetail.onBackPressed();
+        assertTrue(Shown() instanceof frmSalesEstimateDetailRemarks);
+        Type(R.id.txtRemark3, "Na terug getypt");
+        Close();
+
+        assertEquals("Na terug getypt", Stored().strSalesEstimateRemark);
+    }
+
     @Test
     public void remarksReferencesAndStateAreStored()
     {

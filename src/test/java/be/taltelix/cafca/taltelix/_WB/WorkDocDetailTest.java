@@ -480,6 +480,23 @@ public class WorkDocDetailTest
         assertTrue(objWorkDoc.blnWorkDocNeedInvoiced);
     }
 
+    // Back returns to the earlier screen; what is typed there is saved when Next steps on from it.
+    @Test
+    public void remarkTypedAfterBackIsStored()
+    {
+        frmWorkDocDetail objDetail = OpenFromRow(R.id.btnWork).get();
+        Click(objDetail, R.id.btnRemarks);
+        Click(objDetail, R.id.btnOverview);
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailOverview);
+        objDetail.onBackPressed();
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailRemarks);
+        ((EditText) objDetail.findViewById(R.id.txtRemark3)).setText("Na terug getypt");
+        Click(objDetail, R.id.btnNext);
+
+        assertTrue(Shown(objDetail) instanceof frmWorkDocDetailOverview);
+        assertEquals("Na terug getypt", Stored().strWorkDocRemark3);
+    }
+
     // The overview shows the total and lets paid be set; finishing is refused while work
     // runs; once it is stopped the document is signed, finished and marked for sync.
     @Test
