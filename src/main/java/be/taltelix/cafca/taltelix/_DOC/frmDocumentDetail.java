@@ -260,9 +260,9 @@ public class frmDocumentDetail extends AppCompatActivity {
             btnRemarks.setEnabled(blnEdit);
             btnOverview.setEnabled(true);
 
-            // The addresse button stays disabled while no relation is set, which matches
-            // DoStartAddresse.
-            if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentRelationID)!=0) {
+            // The addresse button stays disabled while no document or no relation is set, which
+            // matches DoStartAddresse.
+            if (m_objApp.DB().m_objDocuments!=null && m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objDocuments.intDocumentRelationID)!=0) {
                 btnAddresse.setEnabled(blnAddresse);
             }
         }

@@ -258,9 +258,9 @@ public class frmSalesEstimateDetail extends AppCompatActivity {
             // Overview needs only the estimate-detail right, matching DoStartOverview.
             btnOverview.setEnabled(true);
 
-            // The addresse button stays disabled until the relation ID is nonzero. Without one,
-            // DoStartAddresse opens the materials instead.
-            if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateRelationID) != 0) {
+            // The addresse button stays disabled while there is no estimate or its relation ID is 0.
+            // Without a relation, DoStartAddresse opens the materials instead.
+            if (m_objApp.DB().m_objSalesEstimates != null && m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objSalesEstimates.intSalesEstimateRelationID) != 0) {
                 btnAddresse.setEnabled(blnSec4);
             }
         }

@@ -352,6 +352,17 @@ public class SalesEstimateDetailTest
         assertEquals("Na het draaien getypt", Stored().strSalesEstimateRemark);
     }
 
+    // Opened without a current estimate, the screen still comes up, with the addressee button off.
+    @Test
+    public void theScreenOpensWithoutACurrentEstimate()
+    {
+        m_D.m_objSalesEstimates = null;
+        frmSalesEstimateDetail objDetail = Robolectric.buildActivity(frmSalesEstimateDetail.class).setup().get();
+        Idle();
+        assertTrue(objDetail.findViewById(R.id.btnOverview).isEnabled());
+        assertTrue(!objDetail.findViewById(R.id.btnAddresse).isEnabled());
+    }
+
     // Back returns to the earlier screen, and what is typed there is saved.
     @Test
     public void aRemarkTypedAfterBackIsStored()
