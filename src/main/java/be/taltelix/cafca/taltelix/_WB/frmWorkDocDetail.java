@@ -507,9 +507,9 @@ public class frmWorkDocDetail extends AppCompatActivity {
             // Overview needs no right beyond the detail right.
             btnOverview.setEnabled(true);
 
-            // Address requires a relation, and fiche requires both a relation and a delivery,
-            // matching the checks in DoStartFiche.
-            if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocRelationID) != 0) {
+            // Address requires a work doc with a relation, and fiche requires both a relation and
+            // a delivery, matching the checks in DoStartFiche.
+            if (m_objApp.DB().m_objWorkDocs != null && m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocRelationID) != 0) {
                 btnAddresse.setEnabled(l_blnAddresse);
                 if (m_objApp.DB().m_H.CNZ(m_objApp.DB().m_objWorkDocs.intWorkDocDeliveryID) != 0) {
                     btnFiche.setEnabled(l_blnFiche);

@@ -165,6 +165,18 @@ public class WorkDocDetailTest
         assertEquals(2, m_D.m_objClassWorkDocEmployees.GetWorkDocEmployeesList(m_intWorkDocLID).size());
     }
 
+    // Opened without a current work doc, the screen still comes up, with the address button off.
+    @Test
+    public void screenOpensWithoutACurrentWorkDoc()
+    {
+        frmWorkDocs objList = OpenList();
+        m_D.m_objWorkDocs = null;
+        frmWorkDocDetail objDetail = Robolectric.buildActivity(frmWorkDocDetail.class, new Intent(objList, frmWorkDocDetail.class)).setup().get();
+        Idle();
+        assertTrue(objDetail.findViewById(R.id.btnOverview).isEnabled());
+        assertFalse(objDetail.findViewById(R.id.btnAddresse).isEnabled());
+    }
+
     // On a new document the planning screen takes a project, which brings its client, site
     // and first addressee, and a start date; both are stored when the user moves on. (A document
     // that has a client keeps it: the project only fills what is empty.)
