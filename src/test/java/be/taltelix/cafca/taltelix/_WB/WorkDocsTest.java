@@ -379,7 +379,8 @@ public class WorkDocsTest
         assertTrue(CustomPrinter.s_strPrinted.isEmpty());
     }
 
-    // In PDF mode the row's ticket button prints the document on the paired receipt printer.
+    // In PDF mode the row's ticket button prints the document on the paired receipt printer,
+    // behind a progress dialog that closes once the ticket is printed.
     @Test
     public void ticketIsPrintedOnPairedPrinter() throws Exception
     {
@@ -388,6 +389,8 @@ public class WorkDocsTest
         frmWorkDocs objForm = OpenList();
         objForm.findViewById(R.id.btnPDF).performClick();
         Row(objForm).findViewById(R.id.btnFinished).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
@@ -396,23 +399,6 @@ public class WorkDocsTest
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.matches(".*1[.,]50 u.*")));
         assertTrue(strPrinted.toString(), strPrinted.stream().anyMatch(s -> s.startsWith("text " + objForm.getString(R.string.keyPriceTotalIncl) + ": 278")));
         assertEquals("close", strPrinted.get(strPrinted.size() - 1));
-    }
-
-    // The ticket prints behind a progress dialog, which closes once the ticket is printed.
-    @Test
-    public void ticketPrintsBehindProgressDialog() throws Exception
-    {
-        PairPrinter();
-        MakeSent();
-        frmWorkDocs objForm = OpenList();
-        objForm.findViewById(R.id.btnPDF).performClick();
-        Row(objForm).findViewById(R.id.btnFinished).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-
-        WaitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        List<String> strPrinted = new ArrayList<>(CustomPrinter.s_strPrinted);
-        assertEquals(strPrinted.toString(), "close", strPrinted.get(strPrinted.size() - 1));
     }
 
     // A sent document's priced ticket totals the lines it prints: the total the overview
